@@ -1,0 +1,7 @@
+package com.zalmetix.app;
+
+/**
+ * Empty type with no members.
+ */
+class AppApplication_ComponentTreeDeps {
+}

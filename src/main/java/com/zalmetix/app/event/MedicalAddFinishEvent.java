@@ -1,0 +1,6 @@
+package com.zalmetix.app.event;
+
+public class MedicalAddFinishEvent {
+    public MedicalAddFinishEvent(){
+    }
+}

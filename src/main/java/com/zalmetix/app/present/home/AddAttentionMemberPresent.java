@@ -1,0 +1,61 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.InsertOftenCallBackBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.AddAttentionMemberActivity;
+
+/**
+ * Each request goes through the API transformer, then the scheduler, then lifecycle binding.
+ * Results stop reaching the activity once it is destroyed.
+ */
+public class AddAttentionMemberPresent extends XPresent<AddAttentionMemberActivity> {
+    /**
+     * The argument order differs from AddMemberPresent.insertOftenPerson even though every
+     * argument is a String, so check positions when calling.
+     */
+    public void insertOftenPersonRelation(String userId, String nickname, String familyRelation, String phone, String idCard, String gender, String birthday) {
+        Api.getMineModelService().insertOftenPersonRelation(userId, nickname, familyRelation, phone, idCard, gender, birthday)
+                .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
+                .compose(XApi.<InsertOftenCallBackBean>getScheduler())
+                .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<InsertOftenCallBackBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // By convention the view gets (success, result, error). On failure result
+                        // is null and error is set.
+                        getV().insertOftenPersonRelation(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(InsertOftenCallBackBean result) {
+                        getV().insertOftenPersonRelation(true, result, null);
+                    }
+                });
+    }
+
+    /**
+     * source is a primitive int, so it is always sent, whereas the String arguments may be null.
+     */
+    public void isOftenPersonRelation(String userId,String phone,String idCard,String name,int source){
+        Api.getMineModelService().isOftenPersonRelation(userId,phone,idCard,name,source)
+                .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
+                .compose(XApi.<InsertOftenCallBackBean>getScheduler())
+                .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<InsertOftenCallBackBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().isOftenPersonRelation(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(InsertOftenCallBackBean result) {
+                        getV().isOftenPersonRelation(true, result, null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.UserDrugsInfoBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.drug.AddDrugActivity;
+
+/**
+ * The three calls share the same first four arguments, but each maps to a separate home-service
+ * endpoint with its own view callback.
+ */
+public class AddDrugPresent extends XPresent<AddDrugActivity> {
+
+    /**
+     * drugName and drugId are both passed through unchanged. This presenter does no check that
+     * they agree.
+     */
+    public void selectUserDrugsInfo(String userId, String drugName, String drugId, String frequency) {
+        Api.getHomeModelService().selectUserDrugsInfo(userId, drugName, drugId, frequency)
+                .compose(XApi.<UserDrugsInfoBean>getApiTransformer())
+                .compose(XApi.<UserDrugsInfoBean>getScheduler())
+                .compose(getV().<UserDrugsInfoBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UserDrugsInfoBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectUserDrugsInfo(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(UserDrugsInfoBean result) {
+                        getV().selectUserDrugsInfo(true, result, null);
+                    }
+                });
+    }
+
+    /**
+     * This has the same argument list as selectUserDrugsInfo, so a swapped call would still
+     * compile. Only the endpoint and the callback differ.
+     */
+    public void updateUserDrugsRemindType(String userId, String drugName, String drugId, String frequency) {
+        Api.getHomeModelService().updateUserDrugsRemindType(userId, drugName, drugId, frequency)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserDrugsRemindType(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel result) {
+                        getV().updateUserDrugsRemindType(true, result, null);
+                    }
+                });
+    }
+
+    /**
+     * The four taboo values are positional Strings forwarded in order, so taboo1 to taboo4 must
+     * line up with the service signature.
+     */
+    public void insertUserDrugsNew(String userId, String drugName, String drugId, String frequency, String taboo1, String taboo2, String taboo3, String taboo4) {
+        Api.getHomeModelService().insertUserDrugsNew(userId, drugName, drugId, frequency, taboo1, taboo2, taboo3, taboo4)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserDrugsNew(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel result) {
+                        getV().insertUserDrugsNew(true, result, null);
+                    }
+                });
+    }
+
+}

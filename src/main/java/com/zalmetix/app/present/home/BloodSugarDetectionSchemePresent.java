@@ -1,0 +1,82 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.UserMeasureRemindBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.bloodsugar.BloodSugarDetectionSchemeActivity;
+
+/**
+ * Presenter for the blood sugar detection scheme screen. Each request reports to a view method of
+ * the same name, passing (success, result, error).
+ */
+public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetectionSchemeActivity> {
+    public void selectUserMeasureRemind(String s1,String s2,String s3) {
+        // The lifecycle binding is composed after the transformer and scheduler steps, so it is
+        // the last step before results reach the view.
+        Api.getHomeModelService().selectUserMeasureRemind(s1,s2,s3)
+                .compose(XApi.<UserMeasureRemindBean>getApiTransformer())
+                .compose(XApi.<UserMeasureRemindBean>getScheduler())
+                .compose(getV().<UserMeasureRemindBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UserMeasureRemindBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // On failure the result is always null and the error is set, so the view
+                        // has to check the flag before reading either one.
+                        getV().selectUserMeasureRemind(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(UserMeasureRemindBean verificationBean) {
+                        getV().selectUserMeasureRemind(true, verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * Creates a reminder. The seven strings pass to the service by position, so their order must
+     * match its signature.
+     */
+    public void insertUserMeasureRemind(String s1,String s2,String s3,String s4,String s5,String s6,String s7) {
+        Api.getHomeModelService().insertUserMeasureRemind(s1,s2,s3,s4,s5,s6,s7)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserMeasureRemind(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel verificationBean) {
+                        getV().insertUserMeasureRemind(true, verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * Changes a reminder's time using five positional strings, passed in the same order they
+     * arrive.
+     */
+    public void updateUserMeasureRemindTime(String s1,String s2,String s3, String s4, String s5) {
+        Api.getHomeModelService().updateUserMeasureRemindTime(s1,s2,s3,s4,s5)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserMeasureRemindTime(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel verificationBean) {
+                        getV().updateUserMeasureRemindTime(true, verificationBean, null);
+                    }
+                });
+    }
+
+}

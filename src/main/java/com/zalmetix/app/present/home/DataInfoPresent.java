@@ -1,0 +1,38 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.DataInfoBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.MeasuringDataInfoActivity;
+
+/**
+ * Presenter for the measuring data detail screen.
+ */
+public class DataInfoPresent extends XPresent<MeasuringDataInfoActivity> {
+    /**
+     * id and iD are separate parameters whose names differ only in case, so swapping them changes
+     * the request. type goes to the service as an int.
+     */
+    public void getPhysicalContentResult(String id,String iD, String userID,int type) {
+        Api.getHomeModelService().getPhysicalContentResult(id,iD,userID,type)
+                .compose(XApi.<DataInfoBean>getApiTransformer())
+                .compose(XApi.<DataInfoBean>getScheduler())
+                .compose(getV().<DataInfoBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<DataInfoBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().getPhysicalContentResult(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(DataInfoBean verificationBean) {
+                        getV().getPhysicalContentResult(true, verificationBean, null);
+                    }
+                });
+    }
+
+}

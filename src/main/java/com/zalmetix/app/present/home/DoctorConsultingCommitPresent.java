@@ -1,0 +1,153 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.ConsultationInfoBean;
+import com.zalmetix.app.mobel.DoctorHelpTimeBean;
+import com.zalmetix.app.mobel.InsertConsultationBean;
+import com.zalmetix.app.mobel.OftenPersonBean;
+import com.zalmetix.app.mobel.UploadImgBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.consulting.DoctorConsultingCommitActivity;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for submitting a doctor consultation. It picks the person, loads existing info and
+ * available dates, uploads images and creates the consultation.
+ */
+public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingCommitActivity> {
+    public void selectOftenPerson(String s1, String s2, String s3) {
+        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+                .compose(XApi.<OftenPersonBean>getApiTransformer())
+                .compose(XApi.<OftenPersonBean>getScheduler())
+                .compose(getV().<OftenPersonBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<OftenPersonBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectOftenPerson(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(OftenPersonBean verificationBean) {
+                        getV().selectOftenPerson(true, verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * Same request and arguments as selectOftenPerson, but results go to selectOftenPersonUser.
+     * This lets the view give two loads of the same list different handling.
+     */
+    public void selectOftenPersonUser(String s1, String s2, String s3) {
+        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+                .compose(XApi.<OftenPersonBean>getApiTransformer())
+                .compose(XApi.<OftenPersonBean>getScheduler())
+                .compose(getV().<OftenPersonBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<OftenPersonBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // A failure here is reported only to selectOftenPersonUser, not to
+                        // selectOftenPerson.
+                        getV().selectOftenPersonUser(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(OftenPersonBean verificationBean) {
+                        getV().selectOftenPersonUser(true, verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * id and iD are distinct positional parameters whose names differ only in case. Their order
+     * must match the service.
+     */
+    public void selectConsultationInfo(String id,String iD){
+        Api.getHomeModelService().selectConsultationInfo(id,iD)
+                .compose(XApi.<ConsultationInfoBean>getApiTransformer())
+                .compose(XApi.<ConsultationInfoBean>getScheduler())
+                .compose(getV().<ConsultationInfoBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<ConsultationInfoBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectConsultationInfo(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(ConsultationInfoBean verificationBean) {
+                        getV().selectConsultationInfo(true,verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * Creates the consultation from eleven positional strings. Nothing here checks their order, so
+     * it must match the service signature exactly.
+     */
+    public void insertConsultationInfo(String s1, String s2, String s3, String s4, String s5,String s6,
+                                       String s7, String s8, String s9,String s10, String s11){
+        Api.getHomeModelService().insertConsultationInfo(s1, s2, s3, s4, s5,s6,s7,s8,s9,s10,s11)
+                .compose(XApi.<InsertConsultationBean>getApiTransformer())
+                .compose(XApi.<InsertConsultationBean>getScheduler())
+                .compose(getV().<InsertConsultationBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<InsertConsultationBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertConsultationInfo(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(InsertConsultationBean verificationBean) {
+                        getV().insertConsultationInfo(true, verificationBean, null);
+                    }
+                });
+
+    }
+    /**
+     * Loads the doctor's available dates from three positional strings.
+     */
+    public void selectDoctorHelpDate(String s1,String s2,String s3){
+        Api.getHomeModelService().selectDoctorHelpDate(s1, s2, s3)
+                .compose(XApi.<DoctorHelpTimeBean>getApiTransformer())
+                .compose(XApi.<DoctorHelpTimeBean>getScheduler())
+                .compose(getV().<DoctorHelpTimeBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<DoctorHelpTimeBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectDoctorHelpDate(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(DoctorHelpTimeBean verificationBean) {
+                        getV().selectDoctorHelpDate(true, verificationBean,null);
+                    }
+                });
+    }
+    /**
+     * Uploads images as multipart parts keyed by name. The map is passed on as given.
+     */
+    public void uploadImage(Map<String, RequestBody> lists){
+        Api.getMineModelService().uploadImage(lists)
+                .compose(XApi.<UploadImgBean>getApiTransformer())
+                .compose(XApi.<UploadImgBean>getScheduler())
+                .compose(getV().<UploadImgBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UploadImgBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().uploadImage(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(UploadImgBean verificationBean) {
+                        // Only a success call carries the upload result. On failure the bean is
+                        // null and just the error is set.
+                        getV().uploadImage(true, verificationBean,null);
+                    }
+                });
+
+    }
+
+}

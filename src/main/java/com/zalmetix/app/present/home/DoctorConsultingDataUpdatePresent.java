@@ -1,0 +1,88 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.OftenPersonBean;
+import com.zalmetix.app.mobel.UploadImgBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.consulting.DoctorConsultingDataUpdateActivity;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for updating a consultation's data. It repeats the person lookup and image upload of
+ * DoctorConsultingCommitPresent but reports to this screen's view.
+ */
+public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsultingDataUpdateActivity> {
+    public void selectOftenPerson(String s1, String s2, String s3) {
+        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+                .compose(XApi.<OftenPersonBean>getApiTransformer())
+                .compose(XApi.<OftenPersonBean>getScheduler())
+                .compose(getV().<OftenPersonBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<OftenPersonBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectOftenPerson(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(OftenPersonBean verificationBean) {
+                        getV().selectOftenPerson(true, verificationBean, null);
+                    }
+                });
+    }
+    /**
+     * Updates the order from seven positional strings, passed unchanged and in order.
+     */
+    public void updateConsultationOrder(String s1, String s2, String s3, String s4, String s5,String s6,
+                                       String s7){
+        Api.getHomeModelService().updateConsultationOrder(s1, s2, s3, s4, s5,s6,s7)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // On failure the view gets a null result and the error, so it must check
+                        // the flag first.
+                        getV().updateConsultationOrder(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel verificationBean) {
+                        getV().updateConsultationOrder(true, verificationBean, null);
+                    }
+                });
+
+    }
+
+    /**
+     * Same upload request as in DoctorConsultingCommitPresent. Results reach this screen's
+     * uploadImage callback only.
+     */
+    public void uploadImage(Map<String, RequestBody> lists){
+        Api.getMineModelService().uploadImage(lists)
+                .compose(XApi.<UploadImgBean>getApiTransformer())
+                .compose(XApi.<UploadImgBean>getScheduler())
+                .compose(getV().<UploadImgBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UploadImgBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().uploadImage(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(UploadImgBean verificationBean) {
+                        getV().uploadImage(true, verificationBean,null);
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.body.AddMedicalExaminationContentBody;
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.EditContentActivity;
+
+/**
+ * Presenter for the edit-content screen. Both updates report to the view callback of the same name
+ * with (success, result, error).
+ */
+public class EditContentPresent extends XPresent<EditContentActivity> {
+    /**
+     * content is sent both as its own argument and alongside body. Nothing here reconciles the
+     * two, so callers should keep them consistent.
+     */
+    public void updateUserReportContent(String content, String reportId, String userId, AddMedicalExaminationContentBody body) {
+        Api.getHomeModelService().updateUserReportContent(content,reportId,userId,body)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserReportContent(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().updateUserReportContent(true, baseModel, null);
+                    }
+                });
+    }
+
+    /**
+     * All six fields are positional strings. Swapping disease and diseaseDesc still compiles but
+     * sends each value to the other field.
+     */
+    public void updateUserRecordContent(String recordId, String userId, String disease, String diseaseDesc, String description, String state) {
+        Api.getHomeModelService().updateUserRecordContent(recordId,userId,disease,diseaseDesc,description,state)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserRecordContent(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().updateUserRecordContent(true, baseModel, null);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,87 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.UploadImgBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.EditTreatmentCasesCommitPicActivity;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for the picture-commit screen. Uploading an image and attaching its link to a report
+ * are separate requests, and each reports to the view on its own.
+ */
+public class EditTreatmentCasesCommitPicPresent extends XPresent<EditTreatmentCasesCommitPicActivity> {
+    /**
+     * Goes through the mine service rather than the home service. The multipart map is sent as
+     * given, and an empty map is not rejected here.
+     */
+    public void uploadImage(Map<String, RequestBody> file) {
+        Api.getMineModelService().uploadImage(file)
+                .compose(XApi.<UploadImgBean>getApiTransformer())
+                .compose(XApi.<UploadImgBean>getScheduler())
+                .compose(getV().<UploadImgBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UploadImgBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().uploadImage(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(UploadImgBean uploadImgBean) {
+                        getV().uploadImage(true, uploadImgBean, null);
+                    }
+                });
+    }
+
+    /**
+     * The parameter order differs from the six-argument insertUserReportPicList in the data-edit
+     * presenter: here token is included and url comes last.
+     */
+    public void insertUserReportPicList(String userId, String token, String reportId, String sort, String url) {
+        Api.getHomeModelService().insertUserReportPicList(userId,token,reportId,sort,url)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserReportPicList(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().insertUserReportPicList(true, baseModel, null);
+                    }
+                });
+    }
+
+    /**
+     * state and sort always travel together, so changing a picture's state also resends its sort
+     * value.
+     */
+    public void updateUserReportPicState(String picId, String reportId, String userId,String state,String sort) {
+        Api.getHomeModelService().updateUserReportPicState(picId,reportId,userId,state,sort)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserReportPicState(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().updateUserReportPicState(true, baseModel, null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,108 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.UploadImgBean;
+import com.zalmetix.app.mobel.UserReportBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.MedicalExaminationPicEditActivity;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for MedicalExaminationPicEditActivity. Each request binds to the activity's lifecycle,
+ * so getV() must be attached when it is called. Each outcome goes to the view method of the same
+ * name as (success, result, error), with result null on failure and error null on success.
+ */
+public class MedicalExaminationPicEditPresent extends XPresent<MedicalExaminationPicEditActivity> {
+    /**
+     * Looks up the report by report name ID, user and date, in that order.
+     */
+    public void selectUserReport(String reportNameID,String userID,String reportDate){
+        Api.getHomeModelService().selectUserReport(reportNameID,userID,reportDate)
+                .compose(XApi.<UserReportBean>getApiTransformer())
+                .compose(XApi.<UserReportBean>getScheduler())
+                .compose(getV().<UserReportBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UserReportBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectUserReport(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(UserReportBean userReportBean) {
+                        getV().selectUserReport(true,userReportBean,null);
+                    }
+                });
+    }
+
+    /**
+     * isSelect and date are sent exactly as given, as strings.
+     */
+    public void updateUserReportPicState(String userID,String reportID,String name,String isSelect,String date){
+        Api.getHomeModelService().updateUserReportPicState(userID,reportID,name,isSelect,date)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updateUserReportPicState(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        getV().updateUserReportPicState(true,model,null);
+                    }
+                });
+    }
+
+    /**
+     * Image data goes to the mine-model service as a multipart map of part names to bodies. The
+     * returned UploadImgBean is passed to the view's uploadImage.
+     */
+    public void uploadImage(Map<String, RequestBody> params){
+        Api.getMineModelService().uploadImage(params)
+                .compose(XApi.<UploadImgBean>getApiTransformer())
+                .compose(XApi.<UploadImgBean>getScheduler())
+                .compose(getV().<UploadImgBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<UploadImgBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().uploadImage(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(UploadImgBean baseModel) {
+                        getV().uploadImage(true,baseModel,null);
+                    }
+                });
+    }
+
+    /**
+     * This is the five-field form without headURL. The imaging-info presenter sends a sixth field.
+     */
+    public void insertUserReportPicList(String userID,String reportID,String name,String date,String url){
+        Api.getHomeModelService().insertUserReportPicList(userID,reportID,name,date,url)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserReportPicList(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().insertUserReportPicList(true,baseModel,null);
+                    }
+                });
+    }
+}

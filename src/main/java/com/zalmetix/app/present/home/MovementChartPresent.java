@@ -1,0 +1,38 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.MovementHisBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.movement.MovementHisChartActivity;
+
+/**
+ * Presenter for MovementHisChartActivity. Its one request matches
+ * MovementHisPresent.selectUserSport, and only the view that receives the result differs.
+ */
+public class MovementChartPresent extends XPresent<MovementHisChartActivity> {
+    /**
+     * The time range and type are sent as strings without parsing, so their format must match what
+     * the service expects.
+     */
+    public void selectUserSport(String userid,String beginTime,String endTime,String type){
+        Api.getHomeModelService().selectUserSport(userid,beginTime,endTime,type)
+                .compose(XApi.<MovementHisBean>getApiTransformer())
+                .compose(XApi.<MovementHisBean>getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<MovementHisBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectUserSport(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(MovementHisBean movementHisBean) {
+                        getV().selectUserSport(true,movementHisBean,null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.bodyweight.TargetWeightInfoActivity;
+
+/**
+ * Presenter for the target weight detail screen. Its two requests are independent and nothing here
+ * orders them. If both are fired together, their callbacks come back in whatever order the
+ * responses arrive.
+ */
+public class TargetWeightInfoPresent extends XPresent<TargetWeightInfoActivity> {
+    /**
+     * targetType and targetWeight are sent as strings exactly as given. No parsing or range check
+     * happens here.
+     */
+    public void updateUserTargetType(String userId, String targetType, String targetWeight) {
+        Api.getHomeModelService().updateUserTargetType(userId, targetType, targetWeight)
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // Failure always passes null data and a non-null error. Success passes the
+                        // reverse.
+                        getV().updateUserTargetType(false, null, error);
+                    }
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().updateUserTargetType(true, data, null);
+                    }
+                });
+    }
+
+    /**
+     * Links a plan to a target. Start this from the update callback if the target has to be saved
+     * first.
+     */
+    public void insertHealthPlan(String userId, String targetId, String planId) {
+        Api.getHomeModelService().insertHealthPlan(userId, targetId, planId)
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertHealthPlan(false, null, error);
+                    }
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().insertHealthPlan(true, data, null);
+                    }
+                });
+    }
+}

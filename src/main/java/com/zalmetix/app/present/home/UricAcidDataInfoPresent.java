@@ -1,0 +1,34 @@
+package com.zalmetix.app.present.home;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.DataInfoBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.uricacid.UricAcidResultDataInfoActivity;
+
+/**
+ * Presenter for uric acid result details. Here pageNo is an int, while the weight screen's call of
+ * the same service name takes a string and yields a different bean.
+ */
+public class UricAcidDataInfoPresent extends XPresent<UricAcidResultDataInfoActivity> {
+    public void getPhysicalContentResult(String reportCode, String mainReportCode, String healthyId, int pageNo) {
+        Api.getHomeModelService().getPhysicalContentResult(reportCode, mainReportCode, healthyId, pageNo)
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<DataInfoBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // On failure the view gets null data plus the error.
+                        getV().getPhysicalContentResult(false, null, error);
+                    }
+                    @Override
+                    public void onNext(DataInfoBean data) {
+                        getV().getPhysicalContentResult(true, data, null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalmetix.app.present.mall;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.GoodsBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.mall.activity.MallGoodsActivity;
+
+/**
+ * Presenter for the goods list screen. Results go to the view as (success flag, body, error), with
+ * a null body on failure.
+ */
+public class MallGoodsPresent extends XPresent<MallGoodsActivity> {
+
+    /**
+     * 商品列表
+     *
+     * @param classId
+     * @param companyId
+     * @param pageNum
+     * @param pageSize
+     * @param sort
+     */
+    public void selectCommodityGoodsList(String classId, String companyId, String pageNum, String pageSize, String sort) {
+
+        // Paging values are strings passed straight through, with pageNum before pageSize.
+        // MallPresent.selectCompany takes them in the opposite order.
+        Api.getMallModelService().selectCommodityGoodsList(classId,companyId, pageNum, pageSize, sort)
+                .compose(XApi.<GoodsBean>getApiTransformer())
+                .compose(XApi.<GoodsBean>getScheduler())
+                .compose(getV().<GoodsBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<GoodsBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectCommodityGoodsList(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(GoodsBean bean) {
+                        getV().selectCommodityGoodsList(true, bean, null);
+                    }
+                });
+
+    }
+
+}

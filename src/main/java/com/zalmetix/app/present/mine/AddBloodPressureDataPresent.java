@@ -1,0 +1,40 @@
+package com.zalmetix.app.present.mine;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.bloodpressure.AddBloodPressureDataActivity;
+
+/**
+ * This is manual blood pressure entry. It uses the eight-argument service call without systemTime.
+ */
+public class AddBloodPressureDataPresent extends XPresent<AddBloodPressureDataActivity> {
+    /**
+     * 建立用户成功连接血压设备的信息
+     */
+    public void insertBloodPressureResult(String userId, String userSbp,String
+            userDbp,String userHeartRate,String userBloodState,String state,String type,
+                                          String deviceId){
+        // Systolic comes first, then diastolic, then heart rate. All are strings, so the compiler
+        // does not catch a swap. The view gets a null model on failure.
+        Api.getHomeModelService().insertBloodPressureResult(userId,userSbp,userDbp,userHeartRate,userBloodState,state,type,deviceId)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertBloodPressureResult(false,null,error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().insertBloodPressureResult(true,baseModel,null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,42 @@
+package com.zalmetix.app.present.mine;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.bodytemperature.AddTemperatureDataActivity;
+
+/**
+ * Temperature goes through the same generic physical-data insert as heart rate; only the dataType
+ * and testUnit the caller passes set it apart.
+ */
+public class AddTemperatureDataPresent extends XPresent<AddTemperatureDataActivity> {
+
+    /**
+     * No value is validated here; empty or malformed strings reach the server unchanged.
+     */
+    public void insertUserPhysicalUser(String userId, String dataType, String testDate,String testTime, String testValue,
+                                       String testUnit, String source, String remark) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,remark)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserPhysicalUser(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        // Exactly one of model and error is non-null.
+                        getV().insertUserPhysicalUser(true, model, null);
+                    }
+                });
+
+    }
+
+}

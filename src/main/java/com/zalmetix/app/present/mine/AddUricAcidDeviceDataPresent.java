@@ -1,0 +1,42 @@
+package com.zalmetix.app.present.mine;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.home.activity.uricacid.AddUricAcidDeviceInsertActivity;
+
+/**
+ * Device uric acid entry; it uses the same nine-argument insert as the BOE variant and passes
+ * deviceId through.
+ */
+public class AddUricAcidDeviceDataPresent extends XPresent<AddUricAcidDeviceInsertActivity> {
+
+    /**
+     * Values are sent as given; nothing here checks deviceId or any other field.
+     */
+    public void insertUserPhysicalUser(String userId, String dataType, String testDate, String testTime,String testValue,
+                                       String testUnit, String source,String deviceId,String remark) {
+        // Lifecycle binding is last, so the view receives nothing after its lifecycle ends.
+        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,deviceId,remark)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().insertUserPhysicalUser(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        getV().insertUserPhysicalUser(true, model, null);
+                    }
+                });
+
+    }
+
+}

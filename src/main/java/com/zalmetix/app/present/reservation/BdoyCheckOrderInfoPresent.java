@@ -1,0 +1,56 @@
+package com.zalmetix.app.present.reservation;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.zalmetix.app.mobel.BaseModel;
+import com.zalmetix.app.mobel.BodyCheckListBean;
+import com.zalmetix.app.net.Api;
+import com.zalmetix.app.ui.mine.activity.CheckOrderInfoActivity;
+
+/**
+ * Order queries and state updates for CheckOrderInfoActivity. Every callback gets either data or
+ * an error, never both.
+ */
+public class BdoyCheckOrderInfoPresent extends XPresent<CheckOrderInfoActivity> {
+    public void selectPhysicalOrder(String token, String userId, String startDate, String endDate, int type) {
+        // startDate, endDate and type are passed to the service unchanged, with no range or format
+        // check here.
+        Api.getReservationModelService().selectPhysicalOrder(token, userId, startDate, endDate, type)
+                .compose(XApi.<BodyCheckListBean>getApiTransformer())
+                .compose(XApi.<BodyCheckListBean>getScheduler())
+                .compose(getV().<BodyCheckListBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BodyCheckListBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().selectPhysicalOrder(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BodyCheckListBean data) {
+                        getV().selectPhysicalOrder(true, data, null);
+                    }
+                });
+    }
+
+    public void updatePhysicalOrderState(String token, String userId) {
+        // This chain has no bindToLifecycle step, so the request is not disposed when the
+        // activity's lifecycle ends.
+        Api.getReservationModelService().updatePhysicalOrderState(token, userId)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .subscribe(new ApiSubscriber<BaseModel>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().updatePhysicalOrderState(false, null, error);
+                    }
+
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().updatePhysicalOrderState(true, data, null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalmetix.app.ui
+
+import android.content.Intent
+
+import com.zalmetix.app.bean.chat.UmengClickBean
+import com.zalmetix.app.ui.main.MainActivity
+import com.umeng.message.UmengNotifyClickActivity
+import com.umeng.message.entity.UMessage
+
+class UMengClickAt: UmengNotifyClickActivity() {
+    override fun onMessage(intent: UMessage?) {
+        super.onMessage(intent)
+        // On a null message nothing is launched and this activity stays open.
+        if (intent != null) {
+            val info = UmengClickBean()
+            info.setExtra(intent.extra)
+            // The last extra value wins
+            val textMessage = {var key=""
+                info.getExtra()?.forEach { it
+                    key=it.value
+                }
+               key}.invoke()
+            val intents = Intent(this, MainActivity::class.java)
+            intents.putExtra("key", textMessage)
+            startActivity(intents)
+            finish()
+        }
+    }
+}

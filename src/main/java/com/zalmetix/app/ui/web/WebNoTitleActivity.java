@@ -1,0 +1,155 @@
+package com.zalmetix.app.ui.web;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.zalmetix.app.R;
+import com.zalmetix.app.app.AppViewModelFactory;
+import com.zalmetix.app.databinding.ActivityWebNoTitleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import me.goldze.mvvmhabit.base.BaseMainActivity;
+
+public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBinding, WebNoTitleVM> {
+
+    private String url;
+
+    @Override
+    public WebNoTitleVM initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this,factory).get(WebNoTitleVM.class);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void initData() {
+        binding.ivFinish.setOnClickListener(view -> finish());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 取第一个extra中逗号后的部分作为url，失败时读取url参数
+        Bundle mBundle=getIntent().getExtras();
+        List<String> list=new ArrayList<String>();
+        if (mBundle!=null){
+            Set<String> keyset=mBundle.keySet();
+            for (String string : keyset) {
+                list.add(mBundle.getString(string));
+            }
+            try {
+                url=list.get(0).split(",")[1];
+            } catch (Exception e) {
+                e.printStackTrace();
+                url=getIntent().getStringExtra("url");
+            }
+        }else {
+            url=getIntent().getStringExtra("url");
+        }
+
+        initWeb();
+        if(url.contains("#/questionnaire")|| url.contains("#/Integrated")){
+            url = ""+url;
+        }else{
+            url = url+"&userId="+viewModel.getUserId();
+        }
+        binding.web.loadUrl(url);
+    }
+    private void initWeb() {
+        WebSettings settings = binding.web.getSettings();
+        settings.setUseWideViewPort(true);//设定支持viewport
+        settings.setLoadWithOverviewMode(true);   //自适应屏幕
+        settings.setDomStorageEnabled(true);//打开本地缓存提供JS调用
+        settings.setDefaultTextEncodingName("UTF-8");//设置默认编码格式
+        settings.setAllowContentAccess(true);// 设置允许在WebView使用ContentProvider
+        settings.setAllowFileAccess(true); //设置可以访问文件
+        settings.setAllowFileAccessFromFileURLs(false);//禁止file URL中的JS访问其他文件
+        settings.setAllowUniversalAccessFromFileURLs(false);//禁止file URL中的JS访问任意来源
+
+        settings.setJavaScriptEnabled(true); //启用JS脚本
+        settings.setSupportZoom(true);//设置支持缩放
+        //启用硬件加速
+        binding.web.setLayerType(View.LAYER_TYPE_HARDWARE,null);
+
+        binding.web.setWebViewClient(new WebViewClient(){
+            @Override
+
+            public boolean shouldOverrideUrlLoading(WebView view, String request) {
+                view.loadUrl(request);
+                Log.e("WebActivity",request);
+                return true;
+            }
+
+        });
+
+        binding.web.setWebChromeClient(new MyChromeWebClient());
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+
+    }
+
+
+    public class MyChromeWebClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            // 网页加载进度 回调
+            if(newProgress==100){
+                binding.progressBar.setVisibility(View.GONE);
+            }else{
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.progressBar.setProgress(newProgress);
+            }
+        }
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.web.canGoBack()) {
+            binding.web.goBack();
+            return true;
+        }else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding.web != null) {
+            binding.web.setWebViewClient(null);
+            binding.web.setWebChromeClient(null);
+            binding.web.loadDataWithBaseURL(null,"","text/html","utf-8",null);
+            binding.web.clearHistory();
+            binding.web.destroy();
+        }
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_web_no_title;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 301;
+    }
+}
