@@ -1,0 +1,14 @@
+/* Stand-in for BluetoothKit (com.inuker.bluetooth): the services a connected device offers. */
+package com.inuker.bluetooth.library.model;
+
+import android.bluetooth.BluetoothGattService;
+
+import java.util.List;
+
+public class BleGattProfile {
+    private final List<BluetoothGattService> services;
+
+    public BleGattProfile(List<BluetoothGattService> services) {
+        this.services = services;
+    }
+}
