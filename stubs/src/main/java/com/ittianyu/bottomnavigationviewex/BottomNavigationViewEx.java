@@ -1,0 +1,24 @@
+/*
+ * Stand-in for BottomNavigationViewEx (com.ittianyu.bottomnavigationviewex), which Maven Central
+ * doesn't serve: the app uses only what Material's BottomNavigationView already does.
+ */
+package com.ittianyu.bottomnavigationviewex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class BottomNavigationViewEx extends BottomNavigationView {
+    public BottomNavigationViewEx(Context context) {
+        super(context);
+    }
+
+    public BottomNavigationViewEx(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
