@@ -1,0 +1,18 @@
+/* Stand-in for the Yolanda QN scale SDK (com.yolanda.health.qnblesdk): a scale's connection states. */
+package com.yolanda.health.qnblesdk.listener;
+
+import com.yolanda.health.qnblesdk.out.QNBleDevice;
+
+public interface QNBleConnectionChangeListener {
+    void onConnecting(QNBleDevice device);
+
+    void onConnected(QNBleDevice device);
+
+    void onServiceSearchComplete(QNBleDevice device);
+
+    void onDisconnecting(QNBleDevice device);
+
+    void onDisconnected(QNBleDevice device);
+
+    void onConnectError(QNBleDevice device, int errorCode);
+}
