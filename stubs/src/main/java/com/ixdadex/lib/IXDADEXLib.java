@@ -93,10 +93,8 @@ public class IXDADEXLib {
 
     /** Registers the app by its id; false for an empty id. */
     public boolean registerApp(String appId, Context context) {
-        if (TextUtils.isEmpty(appId) || context == null) {
-            return false;
-        }
-        return true;
+        // the app id is the vendor's licence key; none can be checked here, so it is always refused
+        return false;
     }
 
     private static boolean bluetoothOn() {

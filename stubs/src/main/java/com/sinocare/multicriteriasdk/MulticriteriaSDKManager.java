@@ -59,8 +59,9 @@ public class MulticriteriaSDKManager {
     }
 
     public static void initAndAuthentication(Application app, AuthStatusListener listener) {
+        // the vendor's licence server can't be had here: the authentication is always refused
         init(app);
-        listener.onAuthStatus(new AuthStatusListener.AuthStatus(0, "init success"));
+        listener.onAuthStatus(new AuthStatusListener.AuthStatus(-1, "authentication refused"));
     }
 
     /** Scans for `seconds`; the meter in range is reported once, then complete() ends the scan. */

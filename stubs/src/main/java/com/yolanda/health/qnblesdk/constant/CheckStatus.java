@@ -4,7 +4,8 @@ package com.yolanda.health.qnblesdk.constant;
 public enum CheckStatus {
     OK(0),
     ERROR_BLUETOOTH_CLOSED(1),
-    ERROR_DEVICE_NULL(2);
+    ERROR_DEVICE_NULL(2),
+    ERROR_LICENCE(3);
 
     private final int code;
 

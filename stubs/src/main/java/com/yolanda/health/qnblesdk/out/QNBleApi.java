@@ -2,7 +2,8 @@
  * Stand-in for the Yolanda QN scale SDK (com.yolanda.health.qnblesdk), which Maven Central doesn't
  * serve. The scale is played by `simulated`: a test or a run sets its name, MAC and the
  * measurements it sends next. With Bluetooth off the calls answer an error code; with no scale
- * set a scan finds nothing.
+ * set a scan finds nothing. The SDK's licence check (app id against the vendor's key file) stays in
+ * force: no key file exists here, so initSdk always refuses and the SDK then refuses to scan.
  */
 package com.yolanda.health.qnblesdk.out;
 
@@ -75,13 +76,9 @@ public class QNBleApi {
 
     /** Takes the app id and the path of its configuration file. */
     public void initSdk(String appId, String configPath, QNResultCallback callback) {
-        initialized = !TextUtils.isEmpty(appId) && !TextUtils.isEmpty(configPath);
-        log("initSdk " + appId + " " + initialized);
-        if (initialized) {
-            callback.onResult(CheckStatus.OK.getCode(), "init success");
-        } else {
-            callback.onResult(CheckStatus.ERROR_DEVICE_NULL.getCode(), "app id or config file missing");
-        }
+        initialized = false;
+        log("initSdk " + appId + " refused");
+        callback.onResult(CheckStatus.ERROR_LICENCE.getCode(), "licence refused: " + configPath);
     }
 
     public void setLogListener(QNLogListener logListener) {
@@ -101,6 +98,10 @@ public class QNBleApi {
     }
 
     public void startBleDeviceDiscovery(QNResultCallback callback) {
+        if (!initialized) {
+            callback.onResult(CheckStatus.ERROR_LICENCE.getCode(), "sdk not initialised");
+            return;
+        }
         if (!bluetoothOn()) {
             callback.onResult(CheckStatus.ERROR_BLUETOOTH_CLOSED.getCode(), "bluetooth is off");
             return;
