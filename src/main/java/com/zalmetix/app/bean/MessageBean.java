@@ -1,0 +1,37 @@
+package com.zalmetix.app.bean;
+
+/**
+ * 消息
+ */
+public class MessageBean {
+
+    private String id;
+    private String title;
+    private String content;
+    private long createDate;
+    private String status;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateDate() {
+        return createDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

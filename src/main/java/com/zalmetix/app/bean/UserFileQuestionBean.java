@@ -1,0 +1,63 @@
+package com.zalmetix.app.bean;
+
+import java.util.List;
+
+/**
+ * 问卷的一道题
+ */
+public class UserFileQuestionBean {
+
+    private int id;
+    private String title;
+    private int type;
+    private List<QuestionnaireAnswerListBean> questionnaireAnswerList;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public List<QuestionnaireAnswerListBean> getQuestionnaireAnswerList() {
+        return questionnaireAnswerList;
+    }
+
+    public static class QuestionnaireAnswerListBean {
+
+        private int id;
+        private String content;
+        private int type;
+        private int nextProblemId;
+        private boolean selected;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getNextProblemId() {
+            return nextProblemId;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalmetix.app.bean.chat;
+
+/**
+ * 群成员
+ */
+public class MyUserBean {
+
+    private String headImg;
+    private String nickName;
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+}
