@@ -1,6 +1,5 @@
 package com.zalmetix.app.bean;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +44,7 @@ public class ConfirmPhysicalOrderBean {
         return catalogDateList;
     }
 
-    public static class CatalogDateList implements Serializable {
+    public static class CatalogDateList {
 
         private long catalogTime;
         private int num1;

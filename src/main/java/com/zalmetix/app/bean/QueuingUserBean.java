@@ -1,12 +1,11 @@
 package com.zalmetix.app.bean;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * 排队就诊的预约
  */
-public class QueuingUserBean implements Serializable {
+public class QueuingUserBean {
 
     private int state;
     private String score;
@@ -59,7 +58,7 @@ public class QueuingUserBean implements Serializable {
         return content3;
     }
 
-    public static class QueuingRoomList implements Serializable {
+    public static class QueuingRoomList {
 
         private String uuid;
         private String address;

@@ -1,11 +1,12 @@
 package com.zalmetix.app.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 预约表单的一项
  */
-public class ReservationDataBean {
+public class ReservationDataBean implements Serializable {
 
     private String type;
     private String inputType;
@@ -47,7 +48,7 @@ public class ReservationDataBean {
         return isMust;
     }
 
-    public static class ParamsContentBean {
+    public static class ParamsContentBean implements Serializable {
 
         private String paramsValue;
 

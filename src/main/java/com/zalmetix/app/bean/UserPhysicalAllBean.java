@@ -1,11 +1,9 @@
 package com.zalmetix.app.bean;
 
-import java.io.Serializable;
-
 /**
  * 一条体征测量记录
  */
-public class UserPhysicalAllBean implements Serializable {
+public class UserPhysicalAllBean {
 
     private int id;
     private String uuid;

@@ -1,11 +1,12 @@
 package com.zalmetix.app.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 体检报告里的一项
  */
-public class UserPhysicalBean {
+public class UserPhysicalBean implements Serializable {
 
     private String name;
     private String result;
@@ -58,7 +59,7 @@ public class UserPhysicalBean {
         return shortName;
     }
 
-    public static class UserReportPicList {
+    public static class UserReportPicList implements Serializable {
 
         private String id;
         private String picUrl;
