@@ -1,0 +1,32 @@
+/* Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting): easing curves for chart animations. */
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public class Easing {
+
+    public interface EasingFunction extends TimeInterpolator {
+    }
+
+    public static final EasingFunction Linear = input -> input;
+
+    public static final EasingFunction EaseInQuad = input -> input * input;
+
+    public static final EasingFunction EaseInOutQuad = input -> {
+        float t = input * 2f;
+        if (t < 1f) {
+            return 0.5f * t * t;
+        }
+        t -= 1f;
+        return -0.5f * (t * (t - 2f) - 1f);
+    };
+
+    public static final EasingFunction EaseInOutQuart = input -> {
+        float t = input * 2f;
+        if (t < 1f) {
+            return 0.5f * t * t * t * t;
+        }
+        t -= 2f;
+        return -0.5f * (t * t * t * t - 2f);
+    };
+}
