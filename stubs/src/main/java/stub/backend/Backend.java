@@ -1,0 +1,639 @@
+/*
+ * Stands in for the product's own REST server: the records it keeps and the table that says what
+ * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg.
+ * Tokens (all optional):
+ *   f         match: record field f equals the param f (a param that is absent or empty matches all)
+ *   f=p       match: record field f equals the param p
+ *   f:v       match: record field f equals the text v
+ *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f~p       match: record field f contains the text of the param p
+ *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
+ *             alone as an upper bound means its whole day)
+ *   page      one page (param page, from 1) of size=N (default 10) records;  limit: param limit caps
+ *   each=p    add: one record per element of the JSON array in the param p, with the other params
+ *   set:f=v set:f<s set:f<s.N   add/update/pay: field f gets the text v, the value of s (param or
+ *             field), or the N-th comma-separated part of it
+ *   show:...  the same on each record answered (stored records stay as they are)
+ *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
+ *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
+ *             (the distinct values of F), years:F (the distinct years of the time F)
+ * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
+ * createTime, and a time if the app sent none; sent times are kept as millis.
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Backend {
+
+    /** A file part of a multipart request. */
+    public static class Upload {
+        final String part;
+        final String name;
+        final byte[] bytes;
+
+        Upload(String part, String name, byte[] bytes) {
+            this.part = part;
+            this.name = name;
+            this.bytes = bytes;
+        }
+    }
+
+    static class Route {
+        String path;
+        String op;
+        String kind;
+        List<String> tokens = new ArrayList<>();
+
+        String option(String name, String otherwise) {
+            for (String t : tokens) {
+                if (t.startsWith(name + "=")) {
+                    return t.substring(name.length() + 1);
+                }
+            }
+            return otherwise;
+        }
+    }
+
+    final String baseUrl;
+    final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> kinds = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    Backend(String baseUrl) {
+        this.baseUrl = baseUrl;
+        try (BufferedReader in = reader("routes.txt")) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] words = line.trim().split("\\s+");
+                if (words.length < 3 || words[0].startsWith("#")) {
+                    continue;
+                }
+                Route r = new Route();
+                r.path = words[0];
+                r.op = words[1];
+                r.kind = words[2];
+                for (int i = 3; i < words.length; i++) {
+                    r.tokens.add(words[i]);
+                }
+                routes.put(r.path, r);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        try (Reader in = reader("seed.json")) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> kind : seed.entrySet()) {
+                List<JsonObject> list = records(kind.getKey());
+                for (JsonElement e : kind.getValue().getAsJsonArray()) {
+                    JsonObject rec = e.getAsJsonObject();
+                    if (!rec.has("id")) {
+                        rec.addProperty("id", nextId++);
+                    }
+                    list.add(rec);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static BufferedReader reader(String name) {
+        InputStream in = Backend.class.getResourceAsStream(name);
+        if (in == null) {
+            throw new IllegalStateException("stub/backend/" + name + " is not on the class path");
+        }
+        return new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+
+    static JsonObject envelope(int code, String message, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("result", result == null ? JsonNull.INSTANCE : result);
+        return o;
+    }
+
+    /** The stored records of a kind, oldest first (a live list). */
+    public synchronized List<JsonObject> records(String kind) {
+        return kinds.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    synchronized JsonObject call(String path, Map<String, String> params, List<Upload> uploads) {
+        Route r = routes.get(path);
+        if (r == null) {
+            return envelope(404, "unknown path: " + path, null);
+        }
+        switch (r.op) {
+            case "sms":
+                return sms(params);
+            case "login":
+            case "reg":
+                return login(r, params);
+            case "upload":
+                return upload(r, uploads);
+            case "add":
+                return add(r, params, false);
+            case "pay":
+                return add(r, params, true);
+            case "update":
+                return update(r, params);
+            case "delete":
+                List<JsonObject> gone = find(r, params);
+                records(r.kind).removeAll(gone);
+                return envelope(200, "删除成功", null);
+            case "count":
+                return envelope(200, "", new JsonPrimitive(find(r, params).size()));
+            case "counts": {
+                JsonArray counts = new JsonArray();
+                for (String kind : r.kind.split(",")) {
+                    int n = 0;
+                    for (JsonObject rec : records(kind)) {
+                        n += matches(rec, r.tokens, params) ? 1 : 0;
+                    }
+                    counts.add(n);
+                }
+                return envelope(200, "", counts);
+            }
+            case "exists":
+            case "absent":
+                // ok when such a record is there (exists) or is not (absent)
+                boolean there = !find(r, params).isEmpty();
+                return there == r.op.equals("exists") ? envelope(200, "", null)
+                        : envelope(500, r.option("msg", ""), null);
+            case "refuse":
+                // a service this stand-in has not got (recognition of pictures, the AI assistant)
+                return envelope(500, r.option("msg", "暂不可用"), null);
+            case "one":
+                return envelope(200, "", result(r, find(r, params), params, "one"));
+            default:
+                return envelope(200, "", result(r, find(r, params), params, "list"));
+        }
+    }
+
+    // ---- login
+
+    private JsonObject sms(Map<String, String> params) {
+        String phone = params.get("phone");
+        if (empty(phone)) {
+            return envelope(500, "请输入手机号", null);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        return envelope(200, "验证码已发送", null);
+    }
+
+    // Logs in (or registers) the phone with the code it was sent; the user is made on first login.
+    private JsonObject login(Route r, Map<String, String> params) {
+        String phone = params.get("phone");
+        String code = first(params, "passWord", "password", "code");
+        if (r.op.equals("reg") && params.containsKey("code")) {
+            code = params.get("code");
+        }
+        if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
+            return envelope(500, "验证码错误", null);
+        }
+        JsonObject user = null;
+        for (JsonObject u : records(r.kind)) {
+            if (phone.equals(text(u, "userPhone"))) {
+                user = u;
+            }
+        }
+        if (user == null) {
+            user = new JsonObject();
+            for (JsonObject template : records("newUser")) {
+                for (Map.Entry<String, JsonElement> e : template.entrySet()) {
+                    user.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            user.addProperty("id", nextId++);
+            user.addProperty("userPhone", phone);
+            user.addProperty("phone", phone);
+            user.addProperty("createTime", System.currentTimeMillis());
+            if (!empty(params.get("cardNo"))) {
+                user.addProperty("cardNo", params.get("cardNo"));
+            }
+            records(r.kind).add(user);
+            // the user's own person comes first in the persons list
+            JsonObject self = new JsonObject();
+            self.addProperty("id", nextId++);
+            self.add("userId", user.get("id"));
+            self.addProperty("phone", phone);
+            self.addProperty("relationShip", "本人");
+            self.addProperty("createTime", System.currentTimeMillis());
+            records("oftenPerson").add(self);
+        }
+        return envelope(200, "登录成功", result(r, Collections.singletonList(user), params, "list"));
+    }
+
+    // ---- writes
+
+    private JsonObject upload(Route r, List<Upload> uploads) {
+        if (uploads.isEmpty()) {
+            return envelope(500, "没有文件", null);
+        }
+        List<String> urls = new ArrayList<>();
+        for (Upload u : uploads) {
+            String path = "files/" + (nextId++) + "/" + u.name.replaceAll("[^\\w.-]", "_");
+            files.put(path, u.bytes);
+            urls.add(baseUrl + path);
+        }
+        return envelope(200, "上传成功", new JsonPrimitive(String.join(",", urls)));
+    }
+
+    private JsonObject add(Route r, Map<String, String> params, boolean pay) {
+        List<JsonObject> made = new ArrayList<>();
+        String each = r.option("each", null);
+        JsonArray items = null;
+        if (each != null && !empty(params.get(each))) {
+            items = JsonParser.parseString(params.get(each)).getAsJsonArray();
+        }
+        for (int i = 0; i < (items == null ? 1 : items.size()); i++) {
+            JsonObject rec = new JsonObject();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (!p.getKey().equals(each) && !p.getKey().equals("page")) {
+                    put(rec, p.getKey(), p.getValue());
+                }
+            }
+            if (items != null) {
+                for (Map.Entry<String, JsonElement> e : items.get(i).getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    if (v.isJsonPrimitive()) {
+                        put(rec, e.getKey(), v.getAsString());
+                    } else {
+                        rec.add(e.getKey(), v);
+                    }
+                }
+            }
+            assign(rec, r.tokens, "set:", params);
+            long now = System.currentTimeMillis();
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
+            if (!rec.has("time")) {
+                rec.addProperty("time", now);
+            }
+            records(r.kind).add(rec);
+            made.add(rec);
+        }
+        if (pay) {
+            // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
+            JsonObject prepay = new JsonObject();
+            prepay.addProperty("appid", "wx-stand-in");
+            prepay.addProperty("mch_id", "stand-in");
+            prepay.addProperty("prepay_id", "wx" + text(made.get(0), "id"));
+            prepay.addProperty("nonce_str", Long.toHexString(random.nextLong()));
+            prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            prepay.addProperty("sign2", Long.toHexString(random.nextLong()).toUpperCase());
+            prepay.add("orderId", made.get(0).get("id"));
+            return envelope(200, "", prepay);
+        }
+        return envelope(200, "保存成功", result(r, made, params, "id"));
+    }
+
+    // Sets the sent values (and set: tokens) on the matching records; with nothing matched and no
+    // id asked for, the values make a new record.
+    private JsonObject update(Route r, Map<String, String> params) {
+        List<JsonObject> found = find(r, params);
+        Set<String> keys = new LinkedHashSet<>();
+        for (String t : r.tokens) {
+            String[] m = match(t);
+            if (m != null && m[2] != null) {
+                keys.add(m[2]);
+            }
+        }
+        if (found.isEmpty()) {
+            if (keys.contains("id")) {
+                return envelope(500, "记录不存在", null);
+            }
+            JsonObject rec = new JsonObject();
+            for (String t : r.tokens) {
+                String[] m = match(t);
+                if (m != null && m[1].equals("=") && !empty(params.get(m[2]))) {
+                    put(rec, m[0], params.get(m[2]));
+                }
+            }
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", System.currentTimeMillis());
+            records(r.kind).add(rec);
+            found = Collections.singletonList(rec);
+        }
+        for (JsonObject rec : found) {
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (!keys.contains(p.getKey()) && !p.getKey().equals("page")) {
+                    put(rec, p.getKey(), p.getValue());
+                }
+            }
+            assign(rec, r.tokens, "set:", params);
+        }
+        return envelope(200, "修改成功", result(r, found, params, "ok"));
+    }
+
+    private static void put(JsonObject rec, String name, String value) {
+        if (empty(value) || value.equals("null")) {
+            return;
+        }
+        long millis = name.toLowerCase().endsWith("time") ? millis(value, false) : -1;
+        if (millis >= 0) {
+            rec.addProperty(name, millis);
+        } else {
+            rec.addProperty(name, value);
+        }
+    }
+
+    // set:/show: tokens: f=v, f<s, f<s.N
+    private static void assign(JsonObject rec, List<String> tokens, String prefix, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith(prefix)) {
+                continue;
+            }
+            String a = t.substring(prefix.length());
+            int eq = a.indexOf('=');
+            int from = a.indexOf('<');
+            if (eq > 0 && (from < 0 || eq < from)) {
+                rec.addProperty(a.substring(0, eq), a.substring(eq + 1));
+                continue;
+            }
+            String source = a.substring(from + 1);
+            int part = -1;
+            int dot = source.lastIndexOf('.');
+            if (dot > 0 && source.substring(dot + 1).matches("\\d+")) {
+                part = Integer.parseInt(source.substring(dot + 1));
+                source = source.substring(0, dot);
+            }
+            JsonElement v = rec.get(source);
+            if (v == null && params.get(source) != null) {
+                v = new JsonPrimitive(params.get(source));
+            }
+            if (v != null && part >= 0) {
+                String[] parts = v.getAsString().split(",");
+                v = part < parts.length ? new JsonPrimitive(parts[part].trim()) : null;
+            }
+            if (v != null) {
+                rec.add(a.substring(0, from), v);
+            }
+        }
+    }
+
+    // ---- reads
+
+    // A match token as {field, how, param or null, text or null}; null for other tokens.
+    private static String[] match(String t) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+            return null;
+        }
+        int colon = t.indexOf(':');
+        if (colon > 0) {
+            return new String[]{t.substring(0, colon), ":", null, t.substring(colon + 1)};
+        }
+        for (String how : new String[]{">=", "<=", ">", "@", "~", "="}) {
+            int at = t.indexOf(how);
+            if (at > 0) {
+                return new String[]{t.substring(0, at), how, t.substring(at + how.length()), null};
+            }
+        }
+        return new String[]{t, "=", t, null};
+    }
+
+    List<JsonObject> find(Route r, Map<String, String> params) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject rec : records(r.kind)) {
+            if (matches(rec, r.tokens, params)) {
+                found.add(rec);
+            }
+        }
+        if (r.tokens.contains("desc")) {
+            // newest first, by time, then by id
+            found.sort((a, b) -> {
+                long ta = a.has("time") ? millis(text(a, "time"), false) : 0;
+                long tb = b.has("time") ? millis(text(b, "time"), false) : 0;
+                return ta != tb ? Long.compare(tb, ta) : Long.compare(millis(text(b, "id"), false), millis(text(a, "id"), false));
+            });
+        }
+        if (r.tokens.contains("page")) {
+            int size = Integer.parseInt(r.option("size", "10"));
+            int page = Math.max(1, parseInt(params.get("page"), 1));
+            int from = Math.min(found.size(), (page - 1) * size);
+            found = found.subList(from, Math.min(found.size(), from + size));
+        }
+        int limit = r.tokens.contains("limit") ? parseInt(params.get("limit"), 0) : 0;
+        if (limit > 0 && found.size() > limit) {
+            found = found.subList(0, limit);
+        }
+        return found;
+    }
+
+    private static boolean matches(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            String[] m = match(t);
+            if (m == null) {
+                continue;
+            }
+            String want = m[3] != null ? m[3] : params.get(m[2]);
+            if (empty(want)) {
+                continue;
+            }
+            String have = text(rec, m[0]);
+            switch (m[1]) {
+                case ":":
+                case "=":
+                    if (!want.equals(have)) {
+                        return false;
+                    }
+                    break;
+                case "@":
+                    if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
+                        return false;
+                    }
+                    break;
+                case "~":
+                    if (have == null || !have.contains(want)) {
+                        return false;
+                    }
+                    break;
+                default:
+                    if (have == null) {
+                        return false;
+                    }
+                    long a = millis(have, false);
+                    long b = millis(want, m[1].equals("<="));
+                    if (m[1].equals(">=") ? a < b : m[1].equals("<=") ? a > b : a <= b) {
+                        return false;
+                    }
+            }
+        }
+        return true;
+    }
+
+    private JsonElement result(Route r, List<JsonObject> recs, Map<String, String> params, String otherwise) {
+        String out = r.option("out", otherwise);
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject rec : recs) {
+            JsonObject copy = rec.deepCopy();
+            assign(copy, r.tokens, "show:", params);
+            join(copy, r.tokens);
+            shown.add(copy);
+        }
+        String[] o = out.split(":");
+        switch (o[0]) {
+            case "ok":
+                return null;
+            case "id":
+                return shown.isEmpty() ? null : shown.get(0).get("id");
+            case "one":
+                return shown.isEmpty() ? null : shown.get(0);
+            case "count":
+                return new JsonPrimitive(shown.size());
+            case "field":
+                return shown.isEmpty() || !shown.get(0).has(o[1]) ? null : shown.get(0).get(o[1]);
+            case "map": {
+                JsonObject map = new JsonObject();
+                for (JsonObject rec : shown) {
+                    if (rec.has(o[1]) && rec.has(o[2])) {
+                        map.add(text(rec, o[1]), rec.get(o[2]));
+                    }
+                }
+                return map;
+            }
+            case "vals":
+            case "years": {
+                Set<String> vals = new LinkedHashSet<>();
+                for (JsonObject rec : shown) {
+                    String v = text(rec, o[1]);
+                    if (v != null && o[0].equals("years")) {
+                        Calendar c = Calendar.getInstance();
+                        c.setTimeInMillis(millis(v, false));
+                        v = String.valueOf(c.get(Calendar.YEAR));
+                    }
+                    if (v != null) {
+                        vals.add(v);
+                    }
+                }
+                JsonArray a = new JsonArray();
+                vals.forEach(a::add);
+                return a;
+            }
+            default: {
+                JsonArray a = new JsonArray();
+                shown.forEach(a::add);
+                return a;
+            }
+        }
+    }
+
+    // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
+    // (default f) are added, where this record has none of that name
+    private void join(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("join:")) {
+                continue;
+            }
+            String[] j = t.split(":");
+            String[] fields = j[2].split("=");
+            String want = text(rec, fields[fields.length - 1]);
+            for (JsonObject other : records(j[1])) {
+                if (want != null && want.equals(text(other, fields[0]))) {
+                    for (Map.Entry<String, JsonElement> e : other.entrySet()) {
+                        if (!rec.has(e.getKey())) {
+                            rec.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    // ---- values
+
+    static String text(JsonObject rec, String name) {
+        JsonElement v = rec.get(name);
+        return v == null || !v.isJsonPrimitive() ? null : v.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static String first(Map<String, String> params, String... names) {
+        for (String n : names) {
+            if (params.get(n) != null) {
+                return params.get(n);
+            }
+        }
+        return null;
+    }
+
+    private static int parseInt(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static final String[] DATES = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy-MM", "yyyy"};
+
+    /**
+     * Millis of a time: a number as it is (a year alone as that year), or a date as written; -1 if
+     * it is neither. endOfSpan: a date without time (or a month, a year) means its last moment.
+     */
+    static long millis(String s, boolean endOfSpan) {
+        s = s.trim().replace('/', '-').replace('T', ' ');
+        if (s.matches("-?\\d+(\\.\\d+)?") && !s.matches("\\d{4}")) {
+            return (long) Double.parseDouble(s);
+        }
+        for (String f : DATES) {
+            SimpleDateFormat format = new SimpleDateFormat(f);
+            format.setLenient(false);
+            try {
+                java.text.ParsePosition pos = new java.text.ParsePosition(0);
+                java.util.Date d = format.parse(s, pos);
+                if (d == null || pos.getIndex() != s.length()) {
+                    throw new ParseException(s, 0);
+                }
+                if (!endOfSpan || f.contains("HH")) {
+                    return d.getTime();
+                }
+                Calendar c = Calendar.getInstance();
+                c.setTime(d);
+                c.add(f.length() == 10 ? Calendar.DAY_OF_MONTH : f.length() == 7 ? Calendar.MONTH : Calendar.YEAR, 1);
+                return c.getTimeInMillis() - 1;
+            } catch (ParseException e) {
+                // next pattern
+            }
+        }
+        return -1;
+    }
+}
