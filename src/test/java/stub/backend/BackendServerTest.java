@@ -1,15 +1,22 @@
 package stub.backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zalmetix.app.bean.BloodPressureHisDataBean;
+import com.zalmetix.app.bean.OftenPersonBean;
+import com.zalmetix.app.bean.UserBean;
 
 import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.TreeMap;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,23 +33,23 @@ import retrofit2.http.Query;
 /**
  * The backend stand-in answers the app's requests: login by SMS code, a blood-pressure reading
  * kept and listed back, seeded mall goods. The requests are the ones ApiService declares (same
- * paths, form fields and query params), read here as the raw envelope while ApiService and its
- * beans are not yet in the build.
+ * paths, form fields, query params and answer types), copied here while ApiService is not yet in
+ * the build; GoodsBean isn't either, so the goods are read as JSON.
  */
 public class BackendServerTest {
 
     /** The ApiService declarations these requests use, as written there. */
     interface Api {
         @POST("findSMSValid")
-        Observable<JsonObject> findSMSValid(@Query("phone") String phone, @Query("type") String type);
+        Observable<BaseResponse<String>> findSMSValid(@Query("phone") String phone, @Query("type") String type);
 
         @FormUrlEncoded
         @POST("userLoginPhone")
-        Observable<JsonObject> userLoginPhone(@Field("passWord") String passWord, @Field("phone") String phone);
+        Observable<BaseResponse<List<UserBean>>> userLoginPhone(@Field("passWord") String passWord, @Field("phone") String phone);
 
         @POST("insertBloodPressureResult")
         @FormUrlEncoded
-        Observable<JsonObject> insertBloodPressureResult(@Field("userId") String userId,
+        Observable<BaseResponse> insertBloodPressureResult(@Field("userId") String userId,
                                                          @Field("oftenPersonId") String oftenPersonId,
                                                          @Field("physicalId") String physicalId,
                                                          @Field("type") String type,
@@ -54,7 +61,7 @@ public class BackendServerTest {
 
         @POST("selectUserBloodPressurePage")
         @FormUrlEncoded
-        Observable<JsonObject> selectUserBloodPressurePage(@Field("userId") String userId,
+        Observable<BaseResponse<List<BloodPressureHisDataBean>>> selectUserBloodPressurePage(@Field("userId") String userId,
                                                            @Field("oftenPersonId") String oftenPersonId,
                                                            @Field("type") String type,
                                                            @Field("beginTime") String beginTime,
@@ -64,12 +71,12 @@ public class BackendServerTest {
 
         @FormUrlEncoded
         @POST("selectUserPhysicalBloodPressureAll")
-        Observable<JsonObject> selectUserPhysicalBloodPressureAll(@Field("userId") String userId,
+        Observable<BaseResponse<TreeMap<String, String>>> selectUserPhysicalBloodPressureAll(@Field("userId") String userId,
                                                                   @Field("oftenPersonId") String oftenPersonId);
 
         @FormUrlEncoded
         @POST("selectOftenPersonRelation")
-        Observable<JsonObject> selectOftenPersonRelation(@Field("userId") String userId);
+        Observable<BaseResponse<List<OftenPersonBean>>> selectOftenPersonRelation(@Field("userId") String userId);
 
         @POST("selectCommodity")
         Observable<JsonObject> selectCommodityGoodsRecommend(@Query("isRecommend") String isRecommend);
@@ -92,60 +99,51 @@ public class BackendServerTest {
         BackendServer.stop();
     }
 
-    private static boolean ok(JsonObject response) {
-        return response.get("code").getAsInt() == 200;
-    }
-
     @Test
     public void loginWithTheSentCodeThenRecordBloodPressureAndReadItsHistory() {
         String phone = "13800000001";
-        assertTrue(ok(api.findSMSValid(phone, "1").blockingFirst()));
+        assertTrue(api.findSMSValid(phone, "1").blockingFirst().isOk());
         String code = BackendServer.smsCode(phone);
         String wrong = code.equals("000000") ? "111111" : "000000";
 
-        JsonObject refused = api.userLoginPhone(wrong, phone).blockingFirst();
-        assertFalse(ok(refused));
-        assertFalse(refused.get("message").getAsString().isEmpty());
+        BaseResponse<List<UserBean>> refused = api.userLoginPhone(wrong, phone).blockingFirst();
+        assertFalse(refused.isOk());
+        assertFalse(refused.getMessage().isEmpty());
 
-        JsonObject login = api.userLoginPhone(code, phone).blockingFirst();
-        assertTrue(ok(login));
-        JsonObject user = login.getAsJsonArray("result").get(0).getAsJsonObject();
-        assertEquals(phone, user.get("userPhone").getAsString());
-        String userId = user.get("id").getAsString();
+        BaseResponse<List<UserBean>> login = api.userLoginPhone(code, phone).blockingFirst();
+        assertTrue(login.isOk());
+        UserBean user = login.getResult().get(0);
+        assertEquals(phone, user.getUserPhone());
+        String userId = "" + user.getId();
         // the same phone logs in to the same user
-        assertEquals(userId, api.userLoginPhone(code, phone).blockingFirst()
-                .getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(user.getId(), api.userLoginPhone(code, phone).blockingFirst().getResult().get(0).getId());
 
         // the first of the user's persons is the user's own
-        JsonArray persons = api.selectOftenPersonRelation(userId).blockingFirst().getAsJsonArray("result");
-        String personId = persons.get(0).getAsJsonObject().get("id").getAsString();
+        String personId = api.selectOftenPersonRelation(userId).blockingFirst().getResult().get(0).getId();
 
-        assertTrue(ok(api.insertBloodPressureResult(userId, personId, "1", "3", "128,82", "mmHg", "",
-                "2024-05-01 08:30:00", 1).blockingFirst()));
+        assertTrue(api.insertBloodPressureResult(userId, personId, "1", "3", "128,82", "mmHg", "",
+                "2024-05-01 08:30:00", 1).blockingFirst().isOk());
 
-        JsonArray history = api.selectUserBloodPressurePage(userId, personId, "", "2024-01-01 00:00:00",
-                "2024-12-31 23:59:59", "", 1).blockingFirst().getAsJsonArray("result");
+        List<BloodPressureHisDataBean> history = api.selectUserBloodPressurePage(userId, personId, "",
+                "2024-01-01 00:00:00", "2024-12-31 23:59:59", "", 1).blockingFirst().getResult();
         assertEquals(1, history.size());
-        JsonObject reading = history.get(0).getAsJsonObject();
-        assertEquals("128", reading.get("gy").getAsString());
-        assertEquals("82", reading.get("dy").getAsString());
-        assertEquals(Backend.millis("2024-05-01 08:30:00", false), reading.get("time").getAsLong());
+        assertEquals("128", history.get(0).getGy());
+        assertEquals("82", history.get(0).getDy());
+        assertEquals(Backend.millis("2024-05-01 08:30:00", false), history.get(0).getTime());
         // another year's page is empty
         assertEquals(0, api.selectUserBloodPressurePage(userId, personId, "", "2023-01-01 00:00:00",
-                "2023-12-31 23:59:59", "", 1).blockingFirst().getAsJsonArray("result").size());
+                "2023-12-31 23:59:59", "", 1).blockingFirst().getResult().size());
 
-        JsonObject all = api.selectUserPhysicalBloodPressureAll(userId, personId).blockingFirst().getAsJsonObject("result");
-        assertEquals("128,82", all.get(reading.get("time").getAsString()).getAsString());
+        TreeMap<String, String> all = api.selectUserPhysicalBloodPressureAll(userId, personId).blockingFirst().getResult();
+        assertEquals("128,82", all.get("" + history.get(0).getTime()));
         // another user sees none of it
-        assertEquals(0, api.selectUserPhysicalBloodPressureAll("1", personId).blockingFirst()
-                .getAsJsonObject("result").size());
-        assertNotEquals("1", userId);
+        assertTrue(api.selectUserPhysicalBloodPressureAll("1", personId).blockingFirst().getResult().isEmpty());
     }
 
     @Test
     public void mallListsTheSeededRecommendedGoods() {
         JsonObject response = api.selectCommodityGoodsRecommend("1").blockingFirst();
-        assertTrue(ok(response));
+        assertEquals(200, response.get("code").getAsInt());
         JsonArray goods = response.getAsJsonArray("result");
         assertEquals(2, goods.size());
         for (JsonElement g : goods) {
