@@ -12,8 +12,8 @@
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
- *   set:f=v set:f<s set:f<s.N   add/update/pay: field f gets the text v, the value of s (param or
- *             field), or the N-th comma-separated part of it
+ *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
+ *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
@@ -392,9 +392,13 @@ public class Backend {
                 part = Integer.parseInt(source.substring(dot + 1));
                 source = source.substring(0, dot);
             }
-            JsonElement v = rec.get(source);
-            if (v == null && params.get(source) != null) {
-                v = new JsonPrimitive(params.get(source));
+            JsonElement v = null;
+            for (String one : source.split("\\+")) {
+                JsonElement w = rec.get(one);
+                if (w == null && params.get(one) != null) {
+                    w = new JsonPrimitive(params.get(one));
+                }
+                v = v == null || w == null ? w : new JsonPrimitive(v.getAsString() + "," + w.getAsString());
             }
             if (v != null && part >= 0) {
                 String[] parts = v.getAsString().split(",");
