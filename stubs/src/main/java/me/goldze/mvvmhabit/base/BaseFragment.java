@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.droidlover.xstatecontroller.XStateController;
+
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -145,6 +147,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      */
     public PopupWindow showPopDialog(View contentView, View parent) {
         return MvvmActivity.showPopup(new PopupWindow(contentView.getContext()), requireActivity(), contentView, parent);
+    }
+
+    public void showContent(XStateController controller) {
+        controller.showContent();
+    }
+
+    public void showEmpty(XStateController controller) {
+        controller.showEmpty();
     }
 
     /**

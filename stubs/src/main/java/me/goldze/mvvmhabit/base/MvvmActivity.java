@@ -31,6 +31,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.droidlover.xstatecontroller.XStateController;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -290,6 +292,14 @@ abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public void showContent(XStateController controller) {
+        controller.showContent();
+    }
+
+    public void showEmpty(XStateController controller) {
+        controller.showEmpty();
     }
 
     /**
