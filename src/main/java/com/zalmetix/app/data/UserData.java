@@ -2,6 +2,7 @@ package com.zalmetix.app.data;
 
 import android.content.Context;
 
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UserBean;
 
 public class UserData

@@ -368,4 +368,143 @@ public class PreManager {
     public String getCanteenData(){
         return mShare.getString("canteenData","");
     }
+
+    /**
+     * 保存登录用户的信息（UserData.saveUserData），每项都存为文本
+     */
+    public void saveUserId(String userId) {
+        mShare.edit().putString("userId", userId).apply();
+    }
+
+    /**
+     * An empty string means nobody is logged in.
+     */
+    public String getUserId() {
+        return mShare.getString("userId", "");
+    }
+
+    public void saveName(String name) {
+        mShare.edit().putString("name", name).apply();
+    }
+
+    public String getName() {
+        return mShare.getString("name", "");
+    }
+
+    public void savePhone(String phone) {
+        mShare.edit().putString("phone", phone).apply();
+    }
+
+    public String getPhone() {
+        return mShare.getString("phone", "");
+    }
+
+    public void saveAge(String age) {
+        mShare.edit().putString("age", age).apply();
+    }
+
+    public void saveBirth(String birth) {
+        mShare.edit().putString("birth", birth).apply();
+    }
+
+    public void saveHight(String hight) {
+        mShare.edit().putString("hight", hight).apply();
+    }
+
+    public void saveWeight(String weight) {
+        mShare.edit().putString("weight", weight).apply();
+    }
+
+    public void saveIdCard(String idCard) {
+        mShare.edit().putString("idCard", idCard).apply();
+    }
+
+    public void saveSex(String sex) {
+        mShare.edit().putString("sex", sex).apply();
+    }
+
+    public void saveToken(String token) {
+        mShare.edit().putString("token", token).apply();
+    }
+
+    /**
+     * 已绑定的设备名，逗号分隔
+     */
+    public void saveDeviceName(String deviceName) {
+        mShare.edit().putString("deviceName", deviceName).apply();
+    }
+
+    public String getDeviceName() {
+        return mShare.getString("deviceName", "");
+    }
+
+    /**
+     * 发票抬头和税号，逗号分隔
+     */
+    public void saveInvoiceData(String invoiceData) {
+        mShare.edit().putString("invoiceData", invoiceData).apply();
+    }
+
+    public String getInvoiceData() {
+        return mShare.getString("invoiceData", "");
+    }
+
+    public void saveEmail(String email) {
+        mShare.edit().putString("email", email).apply();
+    }
+
+    public String getEmail() {
+        return mShare.getString("email", "");
+    }
+
+    /**
+     * 是否第一次打开应用，未保存过时为true
+     */
+    public void saveFristApp(boolean isFirst) {
+        mShare.edit().putBoolean("fristApp", isFirst).apply();
+    }
+
+    public boolean getFristApp() {
+        return mShare.getBoolean("fristApp", true);
+    }
+
+    /**
+     * 体检录入引导是否已显示
+     */
+    public void saveIsShowMedicalExaminationDialog(boolean isShow) {
+        mShare.edit().putBoolean("isShowMedicalExaminationDialog", isShow).apply();
+    }
+
+    public boolean getIsShowMedicalExaminationDialog() {
+        return mShare.getBoolean("isShowMedicalExaminationDialog", false);
+    }
+
+    /**
+     * 首页高亮引导是否已显示
+     */
+    public void saveIsShowHighLight(boolean isShow) {
+        mShare.edit().putBoolean("isShowHighLight", isShow).apply();
+    }
+
+    public boolean getIsShowHighLight() {
+        return mShare.getBoolean("isShowHighLight", false);
+    }
+
+    /**
+     * 上次使用的体重秤，-1表示还没有用过
+     */
+    public void saveLastWeightEquipmentUsed(int type) {
+        mShare.edit().putInt("lastWeightEquipmentUsed", type).apply();
+    }
+
+    public int getLastWeightEquipmentUsed() {
+        return mShare.getInt("lastWeightEquipmentUsed", -1);
+    }
+
+    /**
+     * 融云IM是否已连接
+     */
+    public void saveIsConnectIM(boolean isConnect) {
+        mShare.edit().putBoolean("isConnectIM", isConnect).apply();
+    }
 }

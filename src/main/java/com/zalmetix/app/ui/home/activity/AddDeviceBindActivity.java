@@ -25,7 +25,7 @@ import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.sinocare.multicriteriasdk.db.SharedPreferencesUtils;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedBlueToothEvent;
 import com.zalmetix.app.event.UnBindDeviceEvent;
 import com.zalmetix.app.mobel.GoodsBean;

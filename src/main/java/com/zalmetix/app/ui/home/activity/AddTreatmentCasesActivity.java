@@ -35,7 +35,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedMemberEvent;
 import com.zalmetix.app.mobel.HospitalBean;
 import com.zalmetix.app.mobel.UserRecordBean;

@@ -31,7 +31,7 @@ import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.AddDrugSaveTempArrayEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.DrugBean;

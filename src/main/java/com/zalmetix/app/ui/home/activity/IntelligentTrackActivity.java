@@ -26,7 +26,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateMemberDataEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.OftenPersonBean;

@@ -34,7 +34,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.ClickReportClassEvent;
 import com.zalmetix.app.mobel.ManualClassBean;
 import com.zalmetix.app.mobel.ManualProjectBean;

@@ -17,7 +17,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.SelectNewsBean;
 import com.zalmetix.app.present.home.NewsMoreVideoPresent;
 import com.zalmetix.app.ui.home.adapter.NewsVideoMoreAdapter;

@@ -27,7 +27,7 @@ import com.baidu.ocr.sdk.model.AccessToken;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.TextRecognitionCallBackEvent;
 import com.zalmetix.app.mobel.ImageRecognitionResultBean;
 import com.zalmetix.app.mobel.ManualProjectBean;

@@ -34,7 +34,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.HomeCouponGoEvent;
 import com.zalmetix.app.event.HomeScanECGEvent;
 import com.zalmetix.app.mobel.AdvertisementBean;

@@ -34,7 +34,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.DelImageEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ManualClassBean;

@@ -20,7 +20,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.google.common.base.Joiner;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.CartGoodsOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.CartBean;

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.event.CommitOrderGoodsOptionsEvent;
 import com.zalmetix.app.event.CommitOrderNewAddressEvent;

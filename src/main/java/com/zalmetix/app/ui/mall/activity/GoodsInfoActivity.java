@@ -32,7 +32,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateCartNumEvent;
 import com.zalmetix.app.event.UpdateGoodsSpacEvent;
 import com.zalmetix.app.mobel.BaseModel;

@@ -12,7 +12,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.InvoiceEditEvent;
 import com.zalmetix.app.util.StringUtils;
 

@@ -23,7 +23,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.CartNumBean;
 import com.zalmetix.app.mobel.MallClassBean;
 import com.zalmetix.app.present.mall.MallClassPresent;

@@ -45,7 +45,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.InvitePosterOptionEvent;
 import com.zalmetix.app.event.ScanInviteUserEvent;
 import com.zalmetix.app.mobel.BaseModel;

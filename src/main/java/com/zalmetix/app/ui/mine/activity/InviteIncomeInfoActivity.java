@@ -17,7 +17,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.InviteIncomeBean;
 import com.zalmetix.app.present.mine.IIncomeView;
 import com.zalmetix.app.present.mine.InviteIncomePresent;

@@ -20,7 +20,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.InviteUserListBean;
 import com.zalmetix.app.mobel.VipListBean;
 import com.zalmetix.app.present.mine.InviteUserListPresent;

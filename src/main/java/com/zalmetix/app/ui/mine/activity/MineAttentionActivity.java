@@ -21,7 +21,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.AttentionOptionEvent;
 import com.zalmetix.app.mobel.AttentionMemberBean;
 import com.zalmetix.app.mobel.BaseModel;

@@ -17,7 +17,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.OrderBean;
 import com.zalmetix.app.mobel.TabEntity;

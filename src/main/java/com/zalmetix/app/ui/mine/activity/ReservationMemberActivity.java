@@ -15,7 +15,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.present.mine.ReservationMemberPresent;
 import com.zalmetix.app.ui.home.activity.AddMemberActivity;

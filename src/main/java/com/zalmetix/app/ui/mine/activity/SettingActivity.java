@@ -22,7 +22,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UpdateApkBean;
 import com.zalmetix.app.present.mine.SettingPresent;
 import com.zalmetix.app.ui.AgreementActivity;

@@ -22,7 +22,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PayResultEvent;
 import com.zalmetix.app.mobel.SpaceListBean;
 import com.zalmetix.app.mobel.UserBean;

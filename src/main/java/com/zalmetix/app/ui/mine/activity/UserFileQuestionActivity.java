@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.common.base.Joiner;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedQuestionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.UserFileQuestionBean;

@@ -12,7 +12,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.VipDataBean;
 import com.zalmetix.app.present.mine.VipDataPresent;
 import com.zalmetix.app.util.StringUtils;

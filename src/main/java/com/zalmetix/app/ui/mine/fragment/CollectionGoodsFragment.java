@@ -13,7 +13,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.CollectionGoodsBean;
 import com.zalmetix.app.present.mine.CollectionGoodsPresent;
 import com.zalmetix.app.ui.mall.activity.GoodsInfoActivity;

@@ -13,7 +13,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.CollectionNewsBean;
 import com.zalmetix.app.present.mine.CollectionNewsPresent;
 import com.zalmetix.app.present.mine.IConnectionView;

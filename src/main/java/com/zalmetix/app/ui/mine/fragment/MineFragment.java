@@ -19,7 +19,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.AllOrderNumBean;
 import com.zalmetix.app.mobel.BaseModel;

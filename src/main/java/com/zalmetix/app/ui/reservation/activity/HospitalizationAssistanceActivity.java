@@ -15,7 +15,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.MedicalOwnByUserBean;
 import com.zalmetix.app.mobel.ReservationProjectBean;
 import com.zalmetix.app.present.reservation.ReservationCheck2Present;

@@ -39,7 +39,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.InputReservationEditHosEvent;
 import com.zalmetix.app.event.PicOptionEvent;
 import com.zalmetix.app.event.ReservationDataClickViewEvent;

@@ -13,7 +13,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.reservation.ReservationDataScorePresent;
 

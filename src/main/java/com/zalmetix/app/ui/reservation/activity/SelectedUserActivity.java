@@ -16,7 +16,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedUserEvent;
 import com.zalmetix.app.event.SelectedUserOptionEvent;
 import com.zalmetix.app.mobel.OftenPersonBean;

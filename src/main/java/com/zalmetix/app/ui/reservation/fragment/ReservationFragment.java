@@ -24,7 +24,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.AdvertisementBean;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ReservationProjectBean;

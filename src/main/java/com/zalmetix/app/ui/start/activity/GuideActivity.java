@@ -12,7 +12,7 @@ import cn.bingoogolapple.bgabanner.BGALocalImageSize;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.ui.MainActivity;
 import com.zalmetix.app.util.StringUtils;
 

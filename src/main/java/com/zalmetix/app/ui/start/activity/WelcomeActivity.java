@@ -14,7 +14,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UpdateApkBean;
 import com.zalmetix.app.present.mine.WelcomePresent;
 import com.zalmetix.app.ui.AgreementActivity;

@@ -31,7 +31,7 @@ import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.ClickChatRowEvent;
 import com.zalmetix.app.mobel.chat.MessageInfo;
 import com.zalmetix.app.mobel.chat.QuestionAnswerBean;

@@ -37,7 +37,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateSelectDateEvent;
 import com.zalmetix.app.mobel.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.DrugDataBean;

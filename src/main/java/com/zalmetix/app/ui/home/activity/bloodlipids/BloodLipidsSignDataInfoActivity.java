@@ -13,7 +13,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BloodLipidsHisBean;
 import com.zalmetix.app.mobel.DataInfoBean;
 import com.zalmetix.app.present.home.BloodLipidsSignDataInfoPresent;

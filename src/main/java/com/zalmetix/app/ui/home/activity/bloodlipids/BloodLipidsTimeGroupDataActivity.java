@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BloodLipidsHisBean;
 import com.zalmetix.app.mobel.OneListDataBean;
 import com.zalmetix.app.present.mine.IntelligentTrackBloodLipidsMoreDataInfoPresent;

@@ -18,7 +18,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.FoodBean;
 import com.zalmetix.app.present.home.ZFSearchPresent;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.mine.AddBloodPressureDeviceDataPresent;
 import com.zalmetix.app.util.StringUtils;

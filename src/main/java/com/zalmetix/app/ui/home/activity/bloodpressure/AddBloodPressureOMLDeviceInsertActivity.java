@@ -29,7 +29,7 @@ import com.ixdadex.lib.common.OMRONBLEErrMsg;
 import com.ixdadex.lib.device.DeviceType;
 import com.ixdadex.lib.model.BPData;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.oml.BpDataInfo;
 import com.zalmetix.app.mobel.oml.DeviceInfo;

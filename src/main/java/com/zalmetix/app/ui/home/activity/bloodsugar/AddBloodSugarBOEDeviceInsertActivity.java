@@ -23,7 +23,7 @@ import com.galmelix.triad.TriadHelper;
 import com.galmelix.triad.listener.ConnectListener;
 import com.galmelix.triad.listener.ScanListener;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.OneDataBean;
 import com.zalmetix.app.present.mine.AddBloodSugarBOEDeviceDataPresent;

@@ -46,7 +46,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.BetNumClickEvent;
 import com.zalmetix.app.event.BloodSugarTendayShowDataEvent;
 import com.zalmetix.app.event.UpdateMemberDataEvent;

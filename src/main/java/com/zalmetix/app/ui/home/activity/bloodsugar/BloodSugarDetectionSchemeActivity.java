@@ -16,7 +16,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.BloodSugarDetectionSchemeTableClickEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.BloodSugarDetectionSchemeTableBean;

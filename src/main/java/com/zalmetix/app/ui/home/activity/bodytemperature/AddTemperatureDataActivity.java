@@ -14,7 +14,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.mine.AddTemperatureDataPresent;
 import com.zalmetix.app.util.StringUtils;

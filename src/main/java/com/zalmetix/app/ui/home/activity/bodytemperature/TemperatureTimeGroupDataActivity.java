@@ -19,7 +19,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.GroupDataBean;
 import com.zalmetix.app.mobel.OneListDataBean;

@@ -43,7 +43,7 @@ import cn.icomon.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UserWeightTargetBean;
 import com.zalmetix.app.present.mine.AddBodyWeightBOEDeviceDataPresent;

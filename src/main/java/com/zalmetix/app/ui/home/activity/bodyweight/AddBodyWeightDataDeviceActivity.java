@@ -14,7 +14,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UserManage;
 import com.zalmetix.app.mobel.UserWeightTargetBean;

@@ -20,7 +20,7 @@ import com.ixdadex.lib.common.OMRONBLEErrMsg;
 import com.ixdadex.lib.device.DeviceType;
 import com.ixdadex.lib.model.BodyfatData;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UserManage;
 import com.zalmetix.app.mobel.UserWeightTargetBean;

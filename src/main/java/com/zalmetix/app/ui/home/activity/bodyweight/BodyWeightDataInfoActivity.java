@@ -50,7 +50,7 @@ import com.ixdadex.lib.IXDADEXLib;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateSelectDateEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.GoodsBean;

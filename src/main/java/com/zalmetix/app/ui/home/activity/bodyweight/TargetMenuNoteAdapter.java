@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.TargetVipBean;
 import com.zalmetix.app.ui.WebContentActivity;
 

@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.common.base.Joiner;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.WeightPushListBean;
 import com.zalmetix.app.mobel.WeightPushWeekBean;

@@ -23,7 +23,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.DoctorOfficeSelectedEvent;
 import com.zalmetix.app.mobel.ConsultationHospitalBean;
 import com.zalmetix.app.mobel.ConsultationOfficeBean;

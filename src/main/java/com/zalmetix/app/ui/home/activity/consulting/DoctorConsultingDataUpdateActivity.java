@@ -45,7 +45,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ConsultingOrderBean;

@@ -24,7 +24,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.event.PayResultEvent;
 import com.zalmetix.app.mobel.CouponBean;

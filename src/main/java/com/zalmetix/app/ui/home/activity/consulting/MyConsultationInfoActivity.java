@@ -24,7 +24,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ConsultingOrderBean;

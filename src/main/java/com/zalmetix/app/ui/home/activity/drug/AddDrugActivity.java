@@ -24,7 +24,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.AddDrugSaveTempArrayEvent;
 import com.zalmetix.app.event.DrugUseOptionEvent;
 import com.zalmetix.app.event.UpdateDrugDataEvent;

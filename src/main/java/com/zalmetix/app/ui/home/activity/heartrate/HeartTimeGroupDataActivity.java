@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.GroupDataBean;
 import com.zalmetix.app.mobel.OneListDataBean;

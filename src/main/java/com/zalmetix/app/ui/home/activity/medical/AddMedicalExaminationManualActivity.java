@@ -36,7 +36,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
 import com.zalmetix.app.body.AddMedicalExaminationContentBody;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedMemberEvent;
 import com.zalmetix.app.mobel.HospitalBean;
 import com.zalmetix.app.mobel.TextRecognitionBean;

@@ -22,7 +22,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateMemberDataEvent;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UserReportBean;

@@ -53,7 +53,7 @@ import com.google.gson.Gson;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.body.MovementRecordBody;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.home.MovementRecordingFinishPresent;
 import com.zalmetix.app.util.GeoHasher;

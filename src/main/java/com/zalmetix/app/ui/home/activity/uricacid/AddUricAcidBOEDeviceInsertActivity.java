@@ -20,7 +20,7 @@ import com.galmelix.triad.TriadHelper;
 import com.galmelix.triad.listener.ConnectListener;
 import com.galmelix.triad.listener.ScanListener;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.mine.AddUricAcidBOEDeviceDataPresent;
 import com.zalmetix.app.util.StringUtils;

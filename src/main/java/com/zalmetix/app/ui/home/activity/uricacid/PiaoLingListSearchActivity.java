@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.FoodBean;
 import com.zalmetix.app.present.home.PiaoLingSearchPresent;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;

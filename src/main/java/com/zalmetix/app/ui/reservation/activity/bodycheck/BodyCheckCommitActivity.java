@@ -24,7 +24,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedUserEvent;
 import com.zalmetix.app.mobel.BodyCheckListBean;
 import com.zalmetix.app.mobel.SelectHospitalAllBean;

@@ -29,7 +29,7 @@ import com.necer.calendar.Miui10Calendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.painter.InnerPainter;
 import com.zalmetix.app.R;
-import com.zalmetix.app.data.PreManager;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.ConfirmPhysicalOrderBean;
 import com.zalmetix.app.mobel.ReservationCommitBean;
 import com.zalmetix.app.mobel.SubmitPhysicalOrderBean;

@@ -1,4 +1,4 @@
-package com.zalmetix.app.service;
+package com.zalmetix.app.service.listener;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
