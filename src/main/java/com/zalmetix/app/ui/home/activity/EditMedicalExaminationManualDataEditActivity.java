@@ -40,7 +40,7 @@ import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ImgBean;
 import com.zalmetix.app.mobel.ManualClassBean;
 import com.zalmetix.app.mobel.ManualProjectBean;
-import com.zalmetix.app.mobel.TextRecognitionDataResultTempBean;
+import com.zalmetix.app.event.TextRecognitionDataResultTempBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.mobel.UserPhysicalBean;
 import com.zalmetix.app.present.home.EditmedicalExaminationManualDataEditPresent;

@@ -32,7 +32,7 @@ import com.zalmetix.app.event.TextRecognitionCallBackEvent;
 import com.zalmetix.app.mobel.ImageRecognitionResultBean;
 import com.zalmetix.app.mobel.ManualProjectBean;
 import com.zalmetix.app.mobel.TextRecognitionBean;
-import com.zalmetix.app.mobel.TextRecognitionDataResultTempBean;
+import com.zalmetix.app.event.TextRecognitionDataResultTempBean;
 import com.zalmetix.app.mobel.TextRecognitionPublicBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.present.home.TextRecognitionDataConfigPresent;

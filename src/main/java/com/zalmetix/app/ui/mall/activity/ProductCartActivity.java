@@ -13,7 +13,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CartBean;
 import com.zalmetix.app.bean.CartCompanyBean;
-import com.zalmetix.app.bean.CartGoodsOptionEvent;
+import com.zalmetix.app.event.CartGoodsOptionEvent;
 import com.zalmetix.app.databinding.ActivityProductCartBinding;
 import com.zalmetix.app.ui.mall.adapter.CartGoodsAdapter;
 import com.zalmetix.app.ui.mall.vm.ProductCartVM;

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
 import com.zalmetix.app.bean.CartBean;
 import com.zalmetix.app.bean.CartCompanyBean;
-import com.zalmetix.app.bean.CartGoodsOptionEvent;
+import com.zalmetix.app.event.CartGoodsOptionEvent;
 import com.zalmetix.app.ui.mall.activity.ProductCartActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.weight.SlidingButtonView;
