@@ -1,9 +1,13 @@
 package com.zalmetix.app.bean;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Public fields with no accessors. Most metrics are Strings, so parse them before doing
  * arithmetic.
  */
+@Entity(tableName = "user")
 public class StepBean {
     public long startTime;
     public long endTime;
@@ -15,5 +19,6 @@ public class StepBean {
     public String stepSum;
     public double userWeight;
     public int sportMode;//1走路 2跑步 3徒步
+    @PrimaryKey
     public int id;
 }
