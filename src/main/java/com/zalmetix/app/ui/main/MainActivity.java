@@ -126,7 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bluetooth device flows. Registered on EventBus from onCreate to onDestroy.
  */
 @AndroidEntryPoint
-public class MainActivity extends BaseActivity<ActivityMainBinding,MainViewModel> {
+public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainViewModel> {
 
     Home2Fragment homeFragment;
     NewHealthFragment healthFragment;
