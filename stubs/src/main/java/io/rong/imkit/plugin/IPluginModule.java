@@ -1,0 +1,5 @@
+/* Stand-in for RongCloud IM (io.rong): a plugin of the chat input bar. */
+package io.rong.imkit.plugin;
+
+public interface IPluginModule {
+}
