@@ -33,6 +33,14 @@ public class ImageRecognitionBean {
         this.abbreviation = abbreviation;
     }
 
+    public ImageRecognitionBean(String physicalId, String physicalName, String result, String unit, String abbreviation) {
+        this.physicalId = physicalId;
+        this.physicalName = physicalName;
+        this.result = result;
+        this.unit = unit;
+        this.abbreviation = abbreviation;
+    }
+
     public ImageRecognitionBean(boolean isSelected, String physicalId, String physicalName, String result, String unit, String abbreviation) {
         this.isSelected = isSelected;
         this.physicalId = physicalId;

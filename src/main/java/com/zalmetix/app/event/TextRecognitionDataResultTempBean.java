@@ -20,6 +20,15 @@ public class TextRecognitionDataResultTempBean {
         this.scope = scope;
     }
 
+    public TextRecognitionDataResultTempBean(String id, String name, String name2, String shortName, String result, String unit) {
+        this.id = id;
+        this.name = name;
+        this.name2 = name2;
+        this.shortName = shortName;
+        this.result = result;
+        this.unit = unit;
+    }
+
     public TextRecognitionDataResultTempBean(String id, String name, String name2, String shortName, String result, String unit, String scope) {
         this.id = id;
         this.name = name;

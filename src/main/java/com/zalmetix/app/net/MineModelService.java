@@ -77,6 +77,11 @@ public interface MineModelService {
     @GET("findSMSValid")
     Flowable<InsertOftenCallBackBean> findSMSValid(@Query("phone") String phone, @Query("type") String type);
 
+    @POST("isOftenPersonRelation")
+    Flowable<InsertOftenCallBackBean> isOftenPersonRelation(@Query("userId") String userId, @Query("type") String type,
+                                                            @Query("phone") String phone, @Query("code") String code,
+                                                            @Query("state") int state);
+
     @GET("regUserByPhone")
     Flowable<UserBean> regUserByPhone(@Query("phone") String phone,
                                       @Query("password") String password,

@@ -32,7 +32,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.UpdateMemberDataEvent;
 import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
-import com.zalmetix.app.mobel.UserTagBean;
+import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.home.AddAttentionMemberPresent;
 import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;

@@ -33,7 +33,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.mobel.UserReportBean;
 import com.zalmetix.app.present.home.AddmedicalExaminationManualCommitPicPresent;

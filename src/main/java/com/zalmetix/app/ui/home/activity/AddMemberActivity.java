@@ -24,7 +24,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
-import com.zalmetix.app.mobel.UserTagBean;
+import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.home.AddMemberPresent;
 import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;

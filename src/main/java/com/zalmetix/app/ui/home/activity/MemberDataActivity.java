@@ -25,7 +25,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.UserTagBean;
+import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.mine.MemberDataPresent;
 import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.BloodPressureDataTempBean;
+import com.zalmetix.app.bean.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.UserPhysicalAllBean;
 import com.zalmetix.app.ui.home.activity.bmi.BMIResultDataInfoActivity;
 import com.zalmetix.app.util.StringUtils;

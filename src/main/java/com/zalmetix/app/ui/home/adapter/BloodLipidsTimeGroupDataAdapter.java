@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.GroupDataBean;
+import com.zalmetix.app.bean.GroupDataBean;
 
 import java.util.List;
 

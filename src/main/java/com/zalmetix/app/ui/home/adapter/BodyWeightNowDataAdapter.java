@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.BloodPressureDataTempBean;
+import com.zalmetix.app.bean.BloodPressureDataTempBean;
 import com.zalmetix.app.util.TimeUtils;
 
 import java.util.List;

@@ -45,7 +45,7 @@ import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.PhysicalIntelligentBean;
 import com.zalmetix.app.mobel.ReservationProjectBean;
 import com.zalmetix.app.mobel.SelectNewsBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.mobel.UserPhysicalAllBean;
 import com.zalmetix.app.present.home.HomePresent;
 import com.zalmetix.app.ui.MainActivity;

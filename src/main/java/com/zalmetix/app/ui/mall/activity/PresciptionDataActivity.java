@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.event.PrescriptionValEvent;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.mobel.UserDrugListBean;
 import com.zalmetix.app.present.mine.CreateUserDrugCFPresent;

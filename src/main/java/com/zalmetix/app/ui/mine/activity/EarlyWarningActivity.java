@@ -27,7 +27,7 @@ import com.zalmetix.app.event.MessageClickEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.MessageBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.mobel.UserMessageNumBean;
 import com.zalmetix.app.present.mine.EarlyWarningPresent;
 import com.zalmetix.app.ui.mine.adapter.EarlyWarningAdapter;

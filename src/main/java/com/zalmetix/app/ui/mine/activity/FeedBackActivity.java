@@ -36,7 +36,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.DepartmentBean;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.present.mine.FeedBackPresent;
 import com.zalmetix.app.ui.home.adapter.MedicalExaminationInfoTagAdapter;

@@ -26,7 +26,7 @@ import com.zalmetix.app.event.AttentionOptionEvent;
 import com.zalmetix.app.mobel.AttentionMemberBean;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.MsgCountBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.present.mine.MineAttentionPresent;
 import com.zalmetix.app.ui.home.activity.AddAttentionMemberActivity;
 import com.zalmetix.app.ui.mine.adapter.MineAttentionAdapter;

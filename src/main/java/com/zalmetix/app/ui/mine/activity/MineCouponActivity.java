@@ -21,7 +21,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.HomeCouponGoEvent;
 import com.zalmetix.app.mobel.CouponBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.present.mine.MineCouponPresent;
 import com.zalmetix.app.ui.home.activity.consulting.SpeedConsultingActivity;
 import com.zalmetix.app.ui.mall.adapter.MineCouponAdapter;

@@ -20,7 +20,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.OrderBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.OrderPresent;
 import com.zalmetix.app.ui.mine.adapter.OrderAdapter;

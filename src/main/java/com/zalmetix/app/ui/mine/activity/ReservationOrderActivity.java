@@ -23,7 +23,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.ReservationOrderBtnClickEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ReservationOrderBean;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.present.mine.ReservationOrderPresent;
 import com.zalmetix.app.ui.mine.adapter.ReservationOrderAdapter;
 import com.zalmetix.app.ui.reservation.activity.ReservationOrderInfoActivity;

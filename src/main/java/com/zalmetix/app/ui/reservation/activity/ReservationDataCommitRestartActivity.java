@@ -54,7 +54,7 @@ import com.zalmetix.app.event.ReservationDataClickViewEvent;
 import com.zalmetix.app.event.SelectedUserEvent;
 import com.zalmetix.app.mobel.CityBean;
 import com.zalmetix.app.mobel.HospitalBean;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.ReservationCommitBean;
 import com.zalmetix.app.mobel.ReservationDataBean;
 import com.zalmetix.app.mobel.ReservationOrderBean;

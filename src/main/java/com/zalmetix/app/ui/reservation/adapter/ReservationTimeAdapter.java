@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.ReservationTimeBean;
+import com.zalmetix.app.bean.ReservationTimeBean;
 
 import java.util.List;
 

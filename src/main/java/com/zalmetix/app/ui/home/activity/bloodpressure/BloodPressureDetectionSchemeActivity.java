@@ -24,7 +24,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.BloodSugarDetectionSchemeTableClickEvent;
 import com.zalmetix.app.mobel.BaseModel;
-import com.zalmetix.app.mobel.BloodSugarDetectionSchemeTableBean;
+import com.zalmetix.app.bean.BloodSugarDetectionSchemeTableBean;
 import com.zalmetix.app.mobel.UserMeasureRemindBean;
 import com.zalmetix.app.present.home.BloodPressureDetectionSchemePresent;
 import com.zalmetix.app.util.StringUtils;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
 import com.zalmetix.app.event.BloodSugarDetectionSchemeTableClickEvent;
-import com.zalmetix.app.mobel.BloodSugarDetectionSchemeTableBean;
+import com.zalmetix.app.bean.BloodSugarDetectionSchemeTableBean;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.BloodPressureDataTempBean;
+import com.zalmetix.app.bean.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.DataInfoBean;
 import com.zalmetix.app.present.home.BMIDataInfoPresent;
 import com.zalmetix.app.util.StringUtils;

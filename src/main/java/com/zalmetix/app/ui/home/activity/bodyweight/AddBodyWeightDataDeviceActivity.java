@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.UserManage;
+import com.zalmetix.app.bean.UserManage;
 import com.zalmetix.app.mobel.UserWeightTargetBean;
 import com.zalmetix.app.present.mine.AddBodyWeightDeviceDataPresent;
 import com.zalmetix.app.util.StringUtils;

@@ -22,7 +22,7 @@ import com.ixdadex.lib.model.BodyfatData;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.UserManage;
+import com.zalmetix.app.bean.UserManage;
 import com.zalmetix.app.mobel.UserWeightTargetBean;
 import com.zalmetix.app.mobel.oml.BodyfatDataInfo;
 import com.zalmetix.app.mobel.oml.BodyfatDeviceInfo;

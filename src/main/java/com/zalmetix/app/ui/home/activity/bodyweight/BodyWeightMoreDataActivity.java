@@ -32,7 +32,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
-import com.zalmetix.app.mobel.TabEntity;
+import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.mobel.UserPhysicalWeightBean;
 import com.zalmetix.app.present.mine.IntelligentTrackBodyWeightMoreDataPresent;
 import com.zalmetix.app.util.IFlyTabLayout;

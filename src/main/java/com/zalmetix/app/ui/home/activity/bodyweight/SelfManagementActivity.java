@@ -21,7 +21,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.UserManage;
+import com.zalmetix.app.bean.UserManage;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;

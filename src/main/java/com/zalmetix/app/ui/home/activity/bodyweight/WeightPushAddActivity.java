@@ -20,7 +20,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.WeightPushListBean;
-import com.zalmetix.app.mobel.WeightPushWeekBean;
+import com.zalmetix.app.bean.WeightPushWeekBean;
 import com.zalmetix.app.present.home.WeightPushAddPresent;
 import com.zalmetix.app.util.StringUtils;
 

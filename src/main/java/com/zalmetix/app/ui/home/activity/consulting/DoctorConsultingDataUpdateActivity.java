@@ -49,7 +49,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ConsultingOrderBean;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.present.home.DoctorConsultingDataUpdatePresent;

@@ -54,7 +54,7 @@ import com.zalmetix.app.event.PicFileOptionEvent;
 import com.zalmetix.app.mobel.ConsultationInfoBean;
 import com.zalmetix.app.mobel.ConsultationOfficeBean;
 import com.zalmetix.app.mobel.ConsultingOrderBean;
-import com.zalmetix.app.mobel.ImgFileBean;
+import com.zalmetix.app.bean.ImgFileBean;
 import com.zalmetix.app.mobel.InsertConsultationBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.OneDataBean;

@@ -55,7 +55,7 @@ import com.baidu.tts.client.SpeechSynthesizerListener;
 import com.baidu.tts.client.TtsMode;
 import com.zalmetix.app.App;
 import com.zalmetix.app.R;
-import com.zalmetix.app.mobel.CurrentLocation;
+import com.zalmetix.app.bean.CurrentLocation;
 import com.zalmetix.app.receiver.LocationChangBroadcastReceiver;
 import com.zalmetix.app.service.GetLocationService;
 import com.zalmetix.app.util.MapUtil;

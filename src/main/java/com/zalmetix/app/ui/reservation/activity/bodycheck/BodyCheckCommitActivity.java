@@ -28,7 +28,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.SelectedUserEvent;
 import com.zalmetix.app.mobel.BodyCheckListBean;
 import com.zalmetix.app.mobel.SelectHospitalAllBean;
-import com.zalmetix.app.mobel.SubmitPhysicalOrderBean;
+import com.zalmetix.app.bean.SubmitPhysicalOrderBean;
 import com.zalmetix.app.present.reservation.BodyCheckCommitPresent;
 import com.zalmetix.app.ui.reservation.activity.SelectedUserActivity;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;

@@ -32,7 +32,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.ConfirmPhysicalOrderBean;
 import com.zalmetix.app.mobel.ReservationCommitBean;
-import com.zalmetix.app.mobel.SubmitPhysicalOrderBean;
+import com.zalmetix.app.bean.SubmitPhysicalOrderBean;
 import com.zalmetix.app.present.reservation.BodyCheckCommitConfigPresent;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;
 import com.zalmetix.app.ui.reservation.adapter.bodycheck.BodyCheckProjectAdapter;

@@ -23,7 +23,7 @@ import com.ixdadex.lib.device.DeviceType;
 import com.ixdadex.lib.model.BodyfatData;
 import com.zalmetix.app.R;
 import com.zalmetix.app.mobel.OftenPersonBean;
-import com.zalmetix.app.mobel.UserManage;
+import com.zalmetix.app.bean.UserManage;
 import com.zalmetix.app.mobel.oml.BodyfatDeviceInfo;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;

@@ -1,0 +1,26 @@
+package com.zalmetix.app.mobel;
+
+public class DocumentTypeBean {
+
+    public static class DocumentType {
+        private boolean selected;
+        private String name;
+
+        public DocumentType(boolean selected, String name) {
+            this.selected = selected;
+            this.name = name;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalmetix.app.mobel;
+
+public class ECGDeviceCodeBean {
+    private String sn;
+
+    public String getSn() {
+        return sn;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalmetix.app.mobel;
+
+public class IndexUserInfoBean extends BaseModel {
+}

@@ -1,0 +1,70 @@
+package com.zalmetix.app.mobel;
+
+import java.util.List;
+
+public class ReservationCountBean extends BaseModel {
+    private List<ReservationCount> data;
+
+    public List<ReservationCount> getData() {
+        return data;
+    }
+
+    public static class ReservationCount {
+        private String id;
+        private String helpName;
+        private String price;
+        private String exchange;
+        private int tjCount;
+        private List<Result> result;
+        private List<BodyCheckListBean.BodyCheckList> bodyCheckLists;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getHelpName() {
+            return helpName;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getExchange() {
+            return exchange;
+        }
+
+        public int getTjCount() {
+            return tjCount;
+        }
+
+        public void setTjCount(int tjCount) {
+            this.tjCount = tjCount;
+        }
+
+        public List<Result> getResult() {
+            return result;
+        }
+
+        public List<BodyCheckListBean.BodyCheckList> getBodyCheckLists() {
+            return bodyCheckLists;
+        }
+
+        public void setBodyCheckLists(List<BodyCheckListBean.BodyCheckList> bodyCheckLists) {
+            this.bodyCheckLists = bodyCheckLists;
+        }
+
+        public static class Result {
+            private int count;
+            private long validateDateEnd;
+
+            public int getCount() {
+                return count;
+            }
+
+            public long getValidateDateEnd() {
+                return validateDateEnd;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalmetix.app.mobel;
+
+public class UserFollowBean extends BaseModel {
+}
