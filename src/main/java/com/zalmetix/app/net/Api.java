@@ -9,6 +9,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.zalmetix.app.data.source.http.RetrofitClient;
 import com.zalmetix.app.mobel.BaseModel;
 
 import java.io.IOException;
@@ -20,8 +21,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The other version's services, on the app's server. The base URL is the one RetrofitClient uses:
- * the system property zalmetix.baseUrl, else https://app.example/, read on first use.
+ * The other version's services, on the app's server, at RetrofitClient's base URL (its system
+ * property, else its default), read on first use.
  */
 public class Api {
     private static Retrofit retrofit;
@@ -78,7 +79,7 @@ public class Api {
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(System.getProperty("zalmetix.baseUrl", "https://app.example/"))
+                    .baseUrl(System.getProperty(RetrofitClient.BASE_URL_PROPERTY, RetrofitClient.DEFAULT_BASE_URL))
                     .build();
         }
         return retrofit;
