@@ -10,10 +10,10 @@ public class CartGoodsOptionEvent {
     private int index;
     private boolean type;
     private int count;
-    private CartBean cart;
+    private CartBean.OrderDetailedListBean cart;
     private int position;
 
-    public CartGoodsOptionEvent(int index, boolean type, int count, CartBean cart, int position) {
+    public CartGoodsOptionEvent(int index, boolean type, int count, CartBean.OrderDetailedListBean cart, int position) {
         this.index = index;
         this.type = type;
         this.count = count;
@@ -33,7 +33,7 @@ public class CartGoodsOptionEvent {
         return count;
     }
 
-    public CartBean getCart() {
+    public CartBean.OrderDetailedListBean getCart() {
         return cart;
     }
 

@@ -5,14 +5,14 @@ package com.zalmetix.app.event;
  */
 public class DelImageEvent {
     private int index;
-    private int picId;
+    private String picId;
 
-    public DelImageEvent(int index, int picId) {
+    public DelImageEvent(int index, String picId) {
         this.index = index;
         this.picId = picId;
     }
 
-    public int getPicId() {
+    public String getPicId() {
         return picId;
     }
 }

@@ -5,7 +5,7 @@ package com.zalmetix.app.event;
  * the drug-user list, the id of the user picked.
  */
 public class DrugUseOptionEvent {
-    public String id;
+    public int id;
     private int type;
     private int index;
     private boolean push;
@@ -21,7 +21,7 @@ public class DrugUseOptionEvent {
         this.push = push;
     }
 
-    public DrugUseOptionEvent(String id) {
+    public DrugUseOptionEvent(int id) {
         this.id = id;
     }
 
