@@ -17,6 +17,10 @@ public class MessageInfo {
     private int sendState;
     private List<QuestionBean> serviceContent;
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

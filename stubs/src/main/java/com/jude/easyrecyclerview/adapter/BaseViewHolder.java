@@ -27,4 +27,11 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
     protected Context getContext() {
         return itemView.getContext();
     }
+
+    /**
+     * The position of this holder's item in the adapter's data.
+     */
+    protected int getDataPosition() {
+        return getAdapterPosition();
+    }
 }
