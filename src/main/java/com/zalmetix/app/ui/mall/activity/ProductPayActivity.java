@@ -85,7 +85,7 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
         viewModel.totalAllMoney = getIntent().getDoubleExtra("totlePrice",0);
         //购物车里面details的id集合
         viewModel.orderDetailedIdList = getIntent().getStringExtra("cartId");
-        viewModel.beans = (List<CartBean>) getIntent().getSerializableExtra("beans");
+        viewModel.beans = (List<CartBean.OrderDetailedListBean>) getIntent().getSerializableExtra("beans");
         viewModel.tempGoodsData = (GoodsBean.CommodityList2Bean) getIntent().getSerializableExtra("tempGoodsData");
         // With cart beans, their ids are joined with commas, for example ids 12 and 15 give
         // "12,15". Without them, tempGoodsData must be present, since it supplies the order type
