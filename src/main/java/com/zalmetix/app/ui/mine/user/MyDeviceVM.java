@@ -33,8 +33,8 @@ public class MyDeviceVM extends ToolbarViewModel<UserRepository> {
 
     public class UIChangeEvent {
         /**
-         * Option codes posted to the view: 0 from iWatch cancel, 2 from either bind button, 3 from
-         * blood-pressure cancel.
+         * Option codes posted to the view: 0 from iWatch cancel, 2 from either bind button (both
+         * then open the bind list), 3 from blood-pressure cancel.
          */
         public SingleLiveEvent<Integer> optionEvent = new SingleLiveEvent<>();
     }
@@ -72,6 +72,7 @@ public class MyDeviceVM extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
             uc.optionEvent.setValue(2);
+            goDevice();
         }
     });
 
