@@ -5,12 +5,17 @@ package com.zalmetix.app.bean;
  */
 public class FoodCanteenBean {
 
+    private String uuid;
     private String name;
     private String cityName;
     private String areaName;
     private String address;
     private double distance;
     private boolean selected;
+
+    public String getUuid() {
+        return uuid;
+    }
 
     public String getName() {
         return name;
@@ -34,5 +39,9 @@ public class FoodCanteenBean {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

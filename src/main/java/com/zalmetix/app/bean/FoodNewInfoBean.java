@@ -53,6 +53,10 @@ public class FoodNewInfoBean {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public List<FoodsElementListDTO> getFoodsElementList() {
         return foodsElementList;
     }
