@@ -38,7 +38,7 @@ import com.zalmetix.app.mobel.DrugBean;
 import com.zalmetix.app.mobel.ManualClassBean;
 import com.zalmetix.app.mobel.UserPhysicalBean;
 import com.zalmetix.app.present.home.AddTreatmentCasesDataPresent;
-import com.zalmetix.app.ui.home.activity.drug.SelectDrugActivity;
+import com.zalmetix.app.ui.home.activity.DrugSelectActivity;
 import com.zalmetix.app.ui.home.adapter.ClassTagAdapter;
 import com.zalmetix.app.ui.home.adapter.DrugUseDataAdapter;
 import com.zalmetix.app.ui.home.adapter.ImageGridAdapter;
@@ -221,14 +221,14 @@ public class AddTreatmentCasesDataActivity extends XActivity<AddTreatmentCasesDa
                 bundle.putString("reportId", reportId);
                 bundle.putString("oftenPersonId", oftenPersonId);
                 bundle.putBoolean("isUpdate", true);
-                readyGo(SelectDrugActivity.class, bundle);
+                readyGo(DrugSelectActivity.class, bundle);
                 break;
             case R.id.rl_check_project://添加检查项目数据
                 bundle = new Bundle();
                 bundle.putString("oftenPersonId", oftenPersonId);
                 bundle.putString("oftenPersonSex", oftenPersonSex);
                 bundle.putString("reportId", reportId);
-                readyGo(AddTreatmentCasesDataManualClassActivity.class, bundle);
+                readyGo(TreatmentCasesDataManualClassAddActivity.class, bundle);
                 break;
             case R.id.iv_title_back:
                 finish();

@@ -35,6 +35,7 @@ import com.zalmetix.app.mobel.ScanDrugBean;
 import com.zalmetix.app.mobel.UserDrugsInfoBean;
 import com.zalmetix.app.present.home.AddDrugPresent;
 import com.zalmetix.app.ui.home.activity.drug.adapter.AddDrugUseAdapter;
+import com.zalmetix.app.ui.home.activity.DrugInfoActivity;
 import com.zalmetix.app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -273,7 +274,7 @@ public class AddDrugActivity extends XActivity<AddDrugPresent> {
                 Bundle bundle = new Bundle();
                 bundle.putString("code", code);
                 bundle.putString("name", editDrugName.getText().toString());
-                readyGo(ScanDrugInfoActivity.class, bundle);
+                readyGo(DrugInfoActivity.class, bundle);
                 break;
         }
     }

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.home.activity.DrugScanActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
@@ -78,7 +79,7 @@ public class AddDrugMenuActivity extends XActivity {
                         bundle.putString("oftenPersonId", oftenPersonId);
                         bundle.putString("reportId", reportId);
                         bundle.putString("illnessName", illnessName);
-                        readyGo(ScanDrugActivity.class, bundle);
+                        readyGo(DrugScanActivity.class, bundle);
                         finish();
                     } else {
                         showToast(context,"请开启相机权限",1);
