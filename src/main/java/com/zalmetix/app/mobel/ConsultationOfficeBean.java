@@ -10,8 +10,13 @@ public class ConsultationOfficeBean extends BaseModel {
     }
 
     public static class ConsultationOffice {
+        private String id;
         private String name;
         private String picPath;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

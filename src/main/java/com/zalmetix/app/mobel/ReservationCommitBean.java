@@ -6,4 +6,9 @@ public class ReservationCommitBean extends BaseModel {
     public String getData() {
         return data;
     }
+
+    //提交失败时服务器给的说明
+    public String getErrorMsg() {
+        return getMessage();
+    }
 }
