@@ -34,7 +34,7 @@ import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
 import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.home.AddAttentionMemberPresent;
-import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
+import com.zalmetix.app.ui.mine.user.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;
 import com.zalmetix.app.util.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;

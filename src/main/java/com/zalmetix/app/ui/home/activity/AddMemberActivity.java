@@ -26,7 +26,7 @@ import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
 import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.home.AddMemberPresent;
-import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
+import com.zalmetix.app.ui.mine.user.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;
 import com.zalmetix.app.util.StringUtils;
 

@@ -27,7 +27,7 @@ import com.zalmetix.app.mobel.DocumentTypeBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.mine.MemberDataPresent;
-import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
+import com.zalmetix.app.ui.mine.user.adapter.UserTagAdapter;
 import com.zalmetix.app.ui.mall.adapter.CreatePresciptionUserSelectedDocumentAdapter;
 import com.zalmetix.app.ui.mine.activity.HealthHisActivity;
 import com.zalmetix.app.util.StringUtils;

@@ -39,7 +39,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.SelectNewsBean;
 import com.zalmetix.app.present.home.NewsInfoPresent;
-import com.zalmetix.app.ui.WebActivity;
+import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
 import com.zalmetix.app.weight.ScrollWebView;

@@ -32,7 +32,7 @@ import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
 import com.zalmetix.app.bean.UserTagBean;
 import com.zalmetix.app.present.home.AddAttentionMemberScanPresent;
-import com.zalmetix.app.ui.home.adapter.UserTagAdapter;
+import com.zalmetix.app.ui.mine.user.adapter.UserTagAdapter;
 import com.zalmetix.app.util.StringUtils;
 
 import java.util.ArrayList;

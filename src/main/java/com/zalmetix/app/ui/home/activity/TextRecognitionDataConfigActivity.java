@@ -117,7 +117,7 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
                         }
                     }
                 }
-                tableAdapter = new TextRecognitionDataAdapter(tempBeans);
+                tableAdapter = new TextRecognitionDataAdapter(context, tempBeans);
                 recycler.setAdapter(tableAdapter);
                 tableAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (StringUtils.equals("初步意见", tempBeans.get(position).getName())) {

@@ -27,6 +27,8 @@ import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.bean.BloodSugarDetectionSchemeTableBean;
 import com.zalmetix.app.mobel.UserMeasureRemindBean;
 import com.zalmetix.app.present.home.BloodPressureDetectionSchemePresent;
+import com.zalmetix.app.ui.device.bp.activity.BloodPressureMoreDetectionSchemeActivity;
+import com.zalmetix.app.ui.device.bp.adapter.BloodPressureDetectionSchemeTableAdapter;
 import com.zalmetix.app.util.StringUtils;
 import com.suke.widget.SwitchButton;
 

@@ -17,7 +17,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.present.home.SetGoalsWeightSuccessPresent;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.util.AppManager;
 import com.zalmetix.app.util.StringUtils;
 

@@ -17,7 +17,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.TargetVipBean;
 import com.zalmetix.app.present.home.TargetMenuPresent;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.TargetVipBean;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UserWeightTargetBean;
 import com.zalmetix.app.present.mine.TargetWeightHisPresent;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.ui.home.adapter.TargetWeightHisAdapter;
 import com.zalmetix.app.util.AppManager;
 

@@ -57,7 +57,7 @@ import com.zalmetix.app.mobel.InsertConsultationBean;
 import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.present.home.DoctorConsultingCommitPresent;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.ui.home.adapter.DoctorHelpTimeAdapter;
 import com.zalmetix.app.ui.mine.adapter.ImgFileAdapter;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;

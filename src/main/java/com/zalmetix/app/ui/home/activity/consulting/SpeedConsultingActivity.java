@@ -60,7 +60,7 @@ import com.zalmetix.app.mobel.OftenPersonBean;
 import com.zalmetix.app.mobel.OneDataBean;
 import com.zalmetix.app.mobel.UploadImgBean;
 import com.zalmetix.app.present.home.SpeedConsultingPresent;
-import com.zalmetix.app.ui.WebContentActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.ui.mine.adapter.ImgFileAdapter;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;
 import com.zalmetix.app.util.GlideSimpleLoader;

@@ -26,6 +26,7 @@ import com.zalmetix.app.bean.GroupDataBean;
 import com.zalmetix.app.mobel.OneListDataBean;
 import com.zalmetix.app.mobel.UserPhysicalAllBean;
 import com.zalmetix.app.present.mine.UricAcidGroupDataPresent;
+import com.zalmetix.app.ui.device.ua.adapter.TimeGroupUricAcidDataAdapter;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;
 import com.zalmetix.app.util.TimeUtils;
 
