@@ -35,6 +35,7 @@ public class UserFileQuestionBean extends BaseModel {
             private int id;
             private String content;
             private int nextProblemId;
+            private int type;
             private boolean selected;
 
             public int getId() {
@@ -47,6 +48,10 @@ public class UserFileQuestionBean extends BaseModel {
 
             public int getNextProblemId() {
                 return nextProblemId;
+            }
+
+            public int getType() {
+                return type;
             }
 
             public boolean isSelected() {

@@ -144,6 +144,13 @@ public abstract class XActivity<P> extends AppCompatActivity implements IView<P>
     }
 
     /**
+     * Shows contentView in a dialog; the buttons inside it decide what happens next.
+     */
+    public void showDialog(View contentView) {
+        new AlertDialog.Builder(this).setView(contentView).show();
+    }
+
+    /**
      * Whether the phone has Bluetooth and it is switched on.
      */
     public boolean isBlueToothOpen() {

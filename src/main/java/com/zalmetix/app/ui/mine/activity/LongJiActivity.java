@@ -22,10 +22,10 @@ import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.LongjiBean;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.LongjiPresent;
-import com.zalmetix.app.ui.WebActivity;
-import com.zalmetix.app.ui.WebContentActivity;
-import com.zalmetix.app.ui.home.activity.bloodpressure.IntelligentTrackBloodPressureDataInfoActivity;
-import com.zalmetix.app.ui.mall.activity.GoodsInfoActivity;
+import com.zalmetix.app.ui.web.WebActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
+import com.zalmetix.app.ui.device.bp.activity.BloodPressureDataActivity;
+import com.zalmetix.app.ui.mall.activity.ProductInfoActivity;
 import com.zalmetix.app.ui.triage.activity.ManualConsultationActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
@@ -173,7 +173,7 @@ public class LongJiActivity extends XActivity<LongjiPresent> {
                 bundle = new Bundle();
                 // The data screen reads the unit under the key "unit".
                 bundle.putString("unit","mmHg");
-                readyGo(IntelligentTrackBloodPressureDataInfoActivity.class,bundle);
+                readyGo(BloodPressureDataActivity.class,bundle);
                 break;
             case R.id.iv_measureQuestion:
 
@@ -184,7 +184,7 @@ public class LongJiActivity extends XActivity<LongjiPresent> {
                 bundle = new Bundle();
                 // Fixed product number, passed to the goods screen under "commodityNo".
                 bundle.putString("commodityNo","22222222234");
-                readyGo(GoodsInfoActivity.class,bundle);
+                readyGo(ProductInfoActivity.class,bundle);
                 break;
             case R.id.rl_goJd:
                 bundle = new Bundle();

@@ -29,7 +29,7 @@ import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.OrderBean;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.OrderInfoPresent;
-import com.zalmetix.app.ui.WebActivity;
+import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.ui.mall.activity.PayActivity;
 import com.zalmetix.app.ui.mine.adapter.OrderGoodsAdapter;
 import com.zalmetix.app.util.StringUtils;

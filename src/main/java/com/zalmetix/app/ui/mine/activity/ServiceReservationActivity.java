@@ -31,7 +31,7 @@ import com.zalmetix.app.ui.mine.adapter.ServiceReservationAdapter;
 import com.zalmetix.app.ui.reservation.activity.ECGDeviceScanActivity;
 import com.zalmetix.app.ui.reservation.activity.ECGUserScanActivity;
 import com.zalmetix.app.ui.reservation.activity.ReservationDataCommitActivity;
-import com.zalmetix.app.ui.reservation.activity.bodycheck.BodyCheckListActivity;
+import com.zalmetix.app.ui.reservation.activity.PhysicalExaminationActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
 
@@ -229,7 +229,7 @@ public class ServiceReservationActivity extends XActivity<ReservationCountPresen
             bundle.putString("exchange", datas.get(serviceOptionClickEvent.getPosition()).getExchange());
             readyGo(ServiceExchangeActivity.class, bundle);
         } else if (serviceOptionClickEvent.getIndex() == -1) {
-            readyGo(BodyCheckListActivity.class);
+            readyGo(PhysicalExaminationActivity.class);
         } else if (serviceOptionClickEvent.getIndex() == 2) {
             getP().getMedicalOwnByUserId(PreManager.instance(context).getUserId(), datas.get(serviceOptionClickEvent.getPosition()).getId());
         }

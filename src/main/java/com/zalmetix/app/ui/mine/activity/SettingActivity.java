@@ -26,9 +26,9 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UpdateApkBean;
 import com.zalmetix.app.present.mine.SettingPresent;
 import com.zalmetix.app.ui.AgreementActivity;
-import com.zalmetix.app.ui.WebActivity;
-import com.zalmetix.app.ui.WebContentActivity;
-import com.zalmetix.app.ui.mall.activity.GoodsInfoActivity;
+import com.zalmetix.app.ui.web.WebActivity;
+import com.zalmetix.app.ui.welcome.WebContentActivity;
+import com.zalmetix.app.ui.mall.vm.ProductInfoVM;
 import com.zalmetix.app.ui.start.activity.LoginActivity;
 import com.zalmetix.app.util.DataCleanManager;
 import com.zalmetix.app.util.StringUtils;
@@ -174,13 +174,13 @@ public class SettingActivity extends XActivity<SettingPresent> {
             } else if (type == 1) {
                 // The shared selection is reset to empty only when it is non-null, so a null value
                 // stays null.
-                if (GoodsInfoActivity.SELECTED_GOODS_IDS != null) GoodsInfoActivity.SELECTED_GOODS_IDS = "";
+                if (ProductInfoVM.SELECTED_GOODS_IDS != null) ProductInfoVM.SELECTED_GOODS_IDS = "";
                 DataCleanManager.clearAllCache(context);
                 // The label is set to "0KB" directly instead of measuring the cache again.
                 tvCache.setText("0KB");
             } else if (type == 2) {
 
-                if (GoodsInfoActivity.SELECTED_GOODS_IDS != null) GoodsInfoActivity.SELECTED_GOODS_IDS = "";
+                if (ProductInfoVM.SELECTED_GOODS_IDS != null) ProductInfoVM.SELECTED_GOODS_IDS = "";
                 PreManager.instance(context).saveUserId("");
 
                 PushAgent mPushAgent = PushAgent.getInstance(this);

@@ -16,7 +16,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.CollectionGoodsBean;
 import com.zalmetix.app.present.mine.CollectionGoodsPresent;
-import com.zalmetix.app.ui.mall.activity.GoodsInfoActivity;
+import com.zalmetix.app.ui.mall.activity.ProductInfoActivity;
 import com.zalmetix.app.ui.mine.adapter.CollectionGoodsAdapter;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class CollectionGoodsFragment extends XFragment<CollectionGoodsPresent> {
                     Bundle bundle = new Bundle();
                     // position indexes the filtered list, not model.getData().
                     bundle.putString("commodityNo", list.get(position).getCommodityList().get(0).getCommodityNo());
-                    readyGo(GoodsInfoActivity.class, bundle);
+                    readyGo(ProductInfoActivity.class, bundle);
                 });
             }
         } else {

@@ -17,7 +17,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.CollectionNewsBean;
 import com.zalmetix.app.present.mine.CollectionNewsPresent;
 import com.zalmetix.app.present.mine.IConnectionView;
-import com.zalmetix.app.ui.WebActivity;
+import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.ui.mine.adapter.CollectionNewsMoreAdapter;
 
 import java.util.ArrayList;
