@@ -1,0 +1,103 @@
+package com.zalmetix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.web.WebNoTitleVM;
+
+/**
+ * Binding for the activity_web_no_title layout: its views with an id and the bound WebNoTitleVM.
+ */
+public abstract class ActivityWebNoTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivFinish;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final WebView web;
+
+  @Bindable
+  protected WebNoTitleVM mWebNoTitleVM;
+
+  protected ActivityWebNoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFinish, ProgressBar progressBar, WebView web) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFinish = ivFinish;
+    this.progressBar = progressBar;
+    this.web = web;
+  }
+
+  public abstract void setWebNoTitleVM(@Nullable WebNoTitleVM webNoTitleVM);
+
+  @Nullable
+  public WebNoTitleVM getWebNoTitleVM() {
+    return mWebNoTitleVM;
+  }
+
+  @NonNull
+  public static ActivityWebNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_web_no_title, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityWebNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebNoTitleBinding>inflateInternal(inflater, R.layout.activity_web_no_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebNoTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_web_no_title, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityWebNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebNoTitleBinding>inflateInternal(inflater, R.layout.activity_web_no_title, null, false, component);
+  }
+
+  public static ActivityWebNoTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityWebNoTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebNoTitleBinding)bind(component, view, R.layout.activity_web_no_title);
+  }
+}
