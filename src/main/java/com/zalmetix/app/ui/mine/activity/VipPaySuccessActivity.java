@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 
 public class VipPaySuccessActivity extends XActivity {
 
