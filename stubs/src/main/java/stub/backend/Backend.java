@@ -10,7 +10,8 @@
  *   f~p       match: record field f contains the text of the param p
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
- *   page      one page (param page, from 1) of size=N (default 10) records;  limit: param limit caps
+ *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
+ *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
@@ -197,8 +198,18 @@ public class Backend {
                 return envelope(500, r.option("msg", "暂不可用"), null);
             case "one":
                 return envelope(200, "", result(r, find(r, params), params, "one"));
-            default:
-                return envelope(200, "", result(r, find(r, params), params, "list"));
+            default: {
+                JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
+                if (r.tokens.contains("page")) {
+                    // a paged list also tells how many records there are in all
+                    int total = 0;
+                    for (JsonObject rec : records(r.kind)) {
+                        total += matches(rec, r.tokens, params) ? 1 : 0;
+                    }
+                    answer.addProperty("totalList", total);
+                }
+                return answer;
+            }
         }
     }
 

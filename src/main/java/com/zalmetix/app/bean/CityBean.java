@@ -5,10 +5,10 @@ package com.zalmetix.app.bean;
  */
 public class CityBean {
 
-    private String addressId;
+    private int addressId;
     private String addressName;
 
-    public String getAddressId() {
+    public int getAddressId() {
         return addressId;
     }
 

@@ -10,6 +10,7 @@ public class ReservationCountBean {
     private String id;
     private String helpName;
     private String price;
+    private String exchange;
     private int tjCount;
     private List<Result> result;
     private List<BodyCheckListBean> bodyCheckLists;
@@ -24,6 +25,10 @@ public class ReservationCountBean {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getExchange() {
+        return exchange;
     }
 
     public int getTjCount() {

@@ -25,4 +25,8 @@ public class UserFollowBean {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

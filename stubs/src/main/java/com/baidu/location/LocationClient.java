@@ -8,6 +8,8 @@
  */
 package com.baidu.location;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,8 +24,10 @@ public class LocationClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new CopyOnWriteArrayList<>();
+    private final Context context;
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
+    private int foregroundId;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -47,6 +51,7 @@ public class LocationClient {
         if (!agreePrivacy) {
             throw new Exception("502: setAgreePrivacy(true) must come first");
         }
+        this.context = context.getApplicationContext();
     }
 
     public void registerLocationListener(BDLocationListener listener) {
@@ -86,7 +91,17 @@ public class LocationClient {
         }
     }
 
+    /** Locating in the foreground: the app's notification shows until it is disabled. */
+    public void enableLocInForeground(int id, Notification notification) {
+        foregroundId = id;
+        context.getSystemService(NotificationManager.class).notify(id, notification);
+    }
+
     public void disableLocInForeground(boolean removeNotification) {
+        if (removeNotification && foregroundId != 0) {
+            context.getSystemService(NotificationManager.class).cancel(foregroundId);
+        }
+        foregroundId = 0;
     }
 
     private void report() {

@@ -12,4 +12,8 @@ public class UmengClickBean {
     public Map<String, String> getExtra() {
         return extra;
     }
+
+    public void setExtra(Map<String, String> extra) {
+        this.extra = extra;
+    }
 }

@@ -572,9 +572,9 @@ public class Home2VM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new Consumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse<String> response) throws Exception {
+                    public void accept(BaseResponse response) throws Exception {
                         if (response.isOk()) {
                             // The height is saved locally only after the server accepted it. The
                             // physical record is written only after that, so a rejected update
@@ -597,9 +597,9 @@ public class Home2VM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new Consumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse<String> response) throws Exception {
+                    public void accept(BaseResponse response) throws Exception {
                         if (response.isOk()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("oftenPersonId", model.getOftenPersonId());

@@ -461,7 +461,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
         popupWindow.setFocusable(true);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.showAtLocation(findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //设置pop设置点击事件
         popupWindow.setTouchable(true);
         popupWindow.setTouchInterceptor((v, event) -> {
@@ -586,7 +586,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
             req.path = "/pages/weChatStepDisplay/weChatStepDisplay?userId=" + viewModel.getUserId() + "&oftenPersonId=" + MainActivity.oftenPersonId;  // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
 
             isMiniWx = true;

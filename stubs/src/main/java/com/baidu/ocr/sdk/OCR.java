@@ -3,7 +3,9 @@
  * is no recognition service here: initAccessToken hands out a token made from the app's package
  * name, and an ID card is "read" only when a run sets the system property "stubs.ocr.idcard" to
  * "name,id number"; otherwise the listener hears that no result is available. Results go to the
- * listener on the main thread.
+ * listener on the main thread. Text in a picture (recognizeAccurateBasic) is likewise the system
+ * property "stubs.ocr.text", its lines split by "|", answered as the service's JSON
+ * ({"words_result": [{"words": line}, ...], "words_result_num": n}).
  */
 package com.baidu.ocr.sdk;
 
@@ -13,13 +15,20 @@ import android.os.Looper;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
+import com.baidu.ocr.sdk.model.GeneralBasicParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.UUID;
 
 public class OCR {
     public static final String ID_CARD_PROPERTY = "stubs.ocr.idcard";
+    public static final String TEXT_PROPERTY = "stubs.ocr.text";
 
     private static OCR instance;
 
@@ -56,6 +65,39 @@ public class OCR {
         }
         OCRError e = error;
         IDCardResult r = result;
+        handler.post(() -> {
+            if (e != null) {
+                listener.onError(e);
+            } else {
+                listener.onResult(r);
+            }
+        });
+    }
+
+    public void recognizeAccurateBasic(GeneralBasicParams params, OnResultListener<GeneralResult> listener) {
+        OCRError error = null;
+        GeneralResult result = null;
+        String text = System.getProperty(TEXT_PROPERTY);
+        if (accessToken == null) {
+            error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR, "initAccessToken first");
+        } else if (params.getImageFile() == null || !params.getImageFile().exists()) {
+            error = new OCRError(OCRError.ErrorCode.LOAD_IMAGE_ERROR, "image file not found");
+        } else if (text == null || text.trim().isEmpty()) {
+            error = new OCRError(OCRError.ErrorCode.NO_RESULT, "no result");
+        } else {
+            try {
+                JSONArray words = new JSONArray();
+                for (String line : text.split("\\|")) {
+                    words.put(new JSONObject().put("words", line.trim()));
+                }
+                result = new GeneralResult(new JSONObject().put("words_result", words)
+                        .put("words_result_num", words.length()).toString());
+            } catch (JSONException e) {
+                error = new OCRError(OCRError.ErrorCode.NO_RESULT, e.getMessage());
+            }
+        }
+        OCRError e = error;
+        GeneralResult r = result;
         handler.post(() -> {
             if (e != null) {
                 listener.onError(e);

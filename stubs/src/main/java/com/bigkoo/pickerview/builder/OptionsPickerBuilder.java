@@ -11,6 +11,8 @@ public class OptionsPickerBuilder {
     private final OnOptionsSelectListener listener;
     private final boolean[] cyclic = new boolean[3];
     private final int[] selectOptions = new int[3];
+    private String titleText;
+    private boolean dialog;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -29,7 +31,28 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        selectOptions[0] = option1;
+        selectOptions[1] = option2;
+        selectOptions[2] = option3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleText(String text) {
+        titleText = text;
+        return this;
+    }
+
+    /** true: the picker shows in the middle of the screen instead of at the bottom. */
+    public OptionsPickerBuilder isDialog(boolean dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, listener, cyclic, selectOptions);
+        OptionsPickerView<T> view = new OptionsPickerView<>(context, listener, cyclic, selectOptions);
+        view.setTitleText(titleText);
+        view.setCentered(dialog);
+        return view;
     }
 }

@@ -27,6 +27,11 @@ public class V2TIMConversation {
         return userID;
     }
 
+    /** The group of a group conversation. */
+    public String getGroupID() {
+        return groupID;
+    }
+
     public String getShowName() {
         return showName;
     }

@@ -108,7 +108,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
-    private void showDialog(String title) {
+    public void showDialog(String title) {
         if (dialog == null) {
             dialog = new ProgressDialog(requireContext());
         }
@@ -116,7 +116,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         dialog.show();
     }
 
-    private void dismissDialog() {
+    public void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

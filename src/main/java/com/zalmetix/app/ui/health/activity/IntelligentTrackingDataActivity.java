@@ -408,7 +408,7 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";
                 req.path = "/pages/weChatStepDisplay/weChatStepDisplay?userId=" + viewModel.getUserId() + "&oftenPersonId=" + viewModel.user.getId();
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 iwxapi.sendReq(req);
           }
             else if (event.getBean().getName().contains("体重") || event.getBean().getName().contains("BMI")) {

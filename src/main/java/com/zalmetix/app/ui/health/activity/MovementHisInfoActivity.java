@@ -574,7 +574,7 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
         popWindow.setFocusable(true);
         popWindow.setAnimationStyle(R.style.PopupAnimation);
         popWindow.setOutsideTouchable(true);
-        popWindow.showAtLocation(this.findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWindow.showAtLocation((View) this.findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWindow.setTouchable(true);
         popWindow.setTouchInterceptor((v, event) -> {
             Log.i("mengdd", "onTouch : ");

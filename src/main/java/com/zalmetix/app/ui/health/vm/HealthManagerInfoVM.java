@@ -183,7 +183,7 @@ public class HealthManagerInfoVM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe((BaseResponse<String> response) -> {
+                .subscribe((BaseResponse response) -> {
                     if (response.isOk()) {
                         uc.isSupervisorAppraiseSingleLiveEvent.setValue(true);
                     } else {

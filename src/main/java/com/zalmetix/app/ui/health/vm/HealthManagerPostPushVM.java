@@ -93,7 +93,7 @@ public class HealthManagerPostPushVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseResponse<String> response) -> {
+                .subscribe((BaseResponse response) -> {
                     dismissDialog();
                     if (response.isOk()) {
                         ToastUtils.showLong("发布成功，请等待审核");

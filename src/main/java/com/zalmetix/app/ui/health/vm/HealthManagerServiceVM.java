@@ -86,7 +86,7 @@ public class HealthManagerServiceVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseResponse<String> response) -> {
+                .subscribe((BaseResponse response) -> {
                     dismissDialog();
                     if (response.isOk()) {
                         uc.serviceCountDataEvent.setValue("");

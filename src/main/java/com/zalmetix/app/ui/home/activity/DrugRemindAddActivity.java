@@ -375,7 +375,7 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
         recyclerView.setAdapter(drugRemindSelectedAdapter);
         drugRemindSelectedAdapter.onItemClickListener = new DrugRemindSelectedAdapter.OnItemClickListener() {
             @Override
-            public void OnItemClick(int index, boolean isClick) {
+            public void onItemClick(int index, boolean isClick) {
                // The toggle is written straight onto the shared bean. A check made here stays in
                // drugDataBeanList even if the sheet is closed with the close icon, but
                // tempDrugList only changes on save.

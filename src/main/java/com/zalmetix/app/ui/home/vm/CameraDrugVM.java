@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.zalmetix.app.data.UserRepository;
 import com.zalmetix.app.ui.home.activity.DrugAddActivity;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -143,7 +144,7 @@ public class CameraDrugVM extends BaseViewModel<UserRepository> {
                             if(response.getResult()!=null){
                                 Bundle bundle=new Bundle();
                                 bundle.putString("oftenPersonId",oftenPersonId);
-                                bundle.putStringArrayList("imgResultDrugList",response.getResult());
+                                bundle.putStringArrayList("imgResultDrugList",new ArrayList<>(response.getResult()));
                                 startActivity(DrugAddActivity.class,bundle);
                             }else{
                                 ToastUtils.showLong("未识别出数据，请重试");

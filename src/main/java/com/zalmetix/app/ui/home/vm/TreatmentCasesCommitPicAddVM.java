@@ -74,7 +74,7 @@ public class TreatmentCasesCommitPicAddVM extends ToolbarViewModel<UserRepositor
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(throwable.getMessage());
                     dismissDialog();
                 }));
     }

@@ -103,7 +103,7 @@ public class TreatmentCasesVM extends ToolbarViewModel<UserRepository> {
                     // The dialog shown here is dismissed in both the success and error handlers.
                     showDialog();
                 })
-                .subscribe((BaseResponse<List<String> >response) -> {
+                .subscribe((BaseResponse<List<Integer> >response) -> {
                     dismissDialog();
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         // Entries are joined with no separator, so ["2","3"] becomes "23". A

@@ -94,7 +94,7 @@ public class TreatmentCasesValueVM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe((BaseResponse<String> response) -> {
+                .subscribe((BaseResponse response) -> {
                     // Only failures are shown; a successful insert gives no feedback.
                     if (!response.isOk()) {
                         ToastUtils.showShort(response.getMessage());
@@ -112,7 +112,7 @@ public class TreatmentCasesValueVM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe((BaseResponse<String> response) -> {
+                .subscribe((BaseResponse response) -> {
                 }, (Throwable throwable) -> {
                 }));
     }

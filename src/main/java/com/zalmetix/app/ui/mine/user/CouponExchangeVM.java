@@ -162,7 +162,7 @@ public class CouponExchangeVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
-                    ToastUtils.showShort(throwable.message);
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
 
     }

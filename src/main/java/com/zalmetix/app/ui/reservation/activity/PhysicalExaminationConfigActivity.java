@@ -271,7 +271,7 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
         mPopWindow.setContentView(contentView);
         //设置各个参数
         mPopWindow.setFocusable(true);
-        mPopWindow.showAtLocation(findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopWindow.showAtLocation((View) findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         mPopWindow.setTouchable(true);
         mPopWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
@@ -356,7 +356,7 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
         mPopWindow.setContentView(contentView);
         //设置各个参数
         mPopWindow.setFocusable(true);
-        mPopWindow.showAtLocation(findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopWindow.showAtLocation((View) findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         mPopWindow.setTouchable(true);
         mPopWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override

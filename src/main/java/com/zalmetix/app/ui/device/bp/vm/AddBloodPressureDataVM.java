@@ -132,7 +132,7 @@ public class AddBloodPressureDataVM extends ToolbarViewModel<UserRepository> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
-                }).subscribe((BaseResponse<Map<String, String>> listBaseResponse) -> {
+                }).subscribe((BaseResponse<TreeMap<String, String>> listBaseResponse) -> {
                     // Both lists are cleared on every response, so a non-ok or empty response
                     // leaves them empty. A network error leaves them unchanged.
                     listBeans.clear();

@@ -86,7 +86,7 @@ public class AddBloodSugarDataSinoActivity extends BaseActivity<ActivityAddBlood
         snDevices.add(snDevice);
         startConnect();
     }
-    private void finishActivity(int time) {
+    public void finishActivity(int time) {
         finish();
     }
     private void startConnect() {
