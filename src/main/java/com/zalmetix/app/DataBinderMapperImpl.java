@@ -314,6 +314,7 @@ import com.zalmetix.app.databinding.ActivityWeightDataInfoBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightProjectDataInfoBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightPushAddBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightPushListBindingImpl;
+import com.zalmetix.app.databinding.ActivityWelcomeBindingImpl;
 import com.zalmetix.app.databinding.ActivityXindaHealthEventBindingImpl;
 import com.zalmetix.app.databinding.ActivityZxingBindingImpl;
 import com.zalmetix.app.databinding.ActivityZxingDeviceBindingImpl;
@@ -959,51 +960,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEIGHTPUSHLIST = 306;
 
-  private static final int LAYOUT_ACTIVITYXINDAHEALTHEVENT = 307;
+  private static final int LAYOUT_ACTIVITYWELCOME = 307;
 
-  private static final int LAYOUT_ACTIVITYZXING = 308;
+  private static final int LAYOUT_ACTIVITYXINDAHEALTHEVENT = 308;
 
-  private static final int LAYOUT_ACTIVITYZXINGDEVICE = 309;
+  private static final int LAYOUT_ACTIVITYZXING = 309;
 
-  private static final int LAYOUT_ACTIVITYZXINGLITE = 310;
+  private static final int LAYOUT_ACTIVITYZXINGDEVICE = 310;
 
-  private static final int LAYOUT_DIALOGUPDATEAPP = 311;
+  private static final int LAYOUT_ACTIVITYZXINGLITE = 311;
 
-  private static final int LAYOUT_FRAGMENTHEALTH = 312;
+  private static final int LAYOUT_DIALOGUPDATEAPP = 312;
 
-  private static final int LAYOUT_FRAGMENTHEALTHNEW = 313;
+  private static final int LAYOUT_FRAGMENTHEALTH = 313;
 
-  private static final int LAYOUT_FRAGMENTHOME2 = 314;
+  private static final int LAYOUT_FRAGMENTHEALTHNEW = 314;
 
-  private static final int LAYOUT_FRAGMENTLITEHOME = 315;
+  private static final int LAYOUT_FRAGMENTHOME2 = 315;
 
-  private static final int LAYOUT_FRAGMENTLITEMINE = 316;
+  private static final int LAYOUT_FRAGMENTLITEHOME = 316;
 
-  private static final int LAYOUT_FRAGMENTMALL = 317;
+  private static final int LAYOUT_FRAGMENTLITEMINE = 317;
 
-  private static final int LAYOUT_FRAGMENTMEDICALEXAMINATIONPIC = 318;
+  private static final int LAYOUT_FRAGMENTMALL = 318;
 
-  private static final int LAYOUT_FRAGMENTMEDICALEXAMINATIONDATAINFO = 319;
+  private static final int LAYOUT_FRAGMENTMEDICALEXAMINATIONPIC = 319;
 
-  private static final int LAYOUT_FRAGMENTMINE = 320;
+  private static final int LAYOUT_FRAGMENTMEDICALEXAMINATIONDATAINFO = 320;
 
-  private static final int LAYOUT_FRAGMENTRESERVATION = 321;
+  private static final int LAYOUT_FRAGMENTMINE = 321;
 
-  private static final int LAYOUT_FRAGMENTTREATMENTCASESBL = 322;
+  private static final int LAYOUT_FRAGMENTRESERVATION = 322;
 
-  private static final int LAYOUT_FRAGMENTTREATMENTCASESDATA = 323;
+  private static final int LAYOUT_FRAGMENTTREATMENTCASESBL = 323;
 
-  private static final int LAYOUT_FRAGMENTTREATMENTCASESDRUG = 324;
+  private static final int LAYOUT_FRAGMENTTREATMENTCASESDATA = 324;
 
-  private static final int LAYOUT_FRAGMENTTREATMENTCASESPHOTO = 325;
+  private static final int LAYOUT_FRAGMENTTREATMENTCASESDRUG = 325;
 
-  private static final int LAYOUT_FRAGMENTTREATMENTCASESVALUE = 326;
+  private static final int LAYOUT_FRAGMENTTREATMENTCASESPHOTO = 326;
 
-  private static final int LAYOUT_INCLUDETITLE = 327;
+  private static final int LAYOUT_FRAGMENTTREATMENTCASESVALUE = 327;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONFAIL = 328;
+  private static final int LAYOUT_INCLUDETITLE = 328;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(328);
+  private static final int LAYOUT_LAYOUTRESERVATIONFAIL = 329;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(329);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_account_balance, LAYOUT_ACTIVITYACCOUNTBALANCE);
@@ -1312,6 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_weight_project_data_info, LAYOUT_ACTIVITYWEIGHTPROJECTDATAINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_weight_push_add, LAYOUT_ACTIVITYWEIGHTPUSHADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_weight_push_list, LAYOUT_ACTIVITYWEIGHTPUSHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_xinda_health_event, LAYOUT_ACTIVITYXINDAHEALTHEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_zxing, LAYOUT_ACTIVITYZXING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_zxing_device, LAYOUT_ACTIVITYZXINGDEVICE);
@@ -3210,6 +3214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_weight_push_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYXINDAHEALTHEVENT: {
         if ("layout/activity_xinda_health_event_0".equals(tag)) {
           return new ActivityXindaHealthEventBindingImpl(component, view);
@@ -3742,7 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(328);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(329);
 
     static {
       sKeys.put("layout/activity_account_balance_0", com.zalmetix.app.R.layout.activity_account_balance);
@@ -4051,6 +4061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_weight_project_data_info_0", com.zalmetix.app.R.layout.activity_weight_project_data_info);
       sKeys.put("layout/activity_weight_push_add_0", com.zalmetix.app.R.layout.activity_weight_push_add);
       sKeys.put("layout/activity_weight_push_list_0", com.zalmetix.app.R.layout.activity_weight_push_list);
+      sKeys.put("layout/activity_welcome_0", com.zalmetix.app.R.layout.activity_welcome);
       sKeys.put("layout/activity_xinda_health_event_0", com.zalmetix.app.R.layout.activity_xinda_health_event);
       sKeys.put("layout/activity_zxing_0", com.zalmetix.app.R.layout.activity_zxing);
       sKeys.put("layout/activity_zxing_device_0", com.zalmetix.app.R.layout.activity_zxing_device);
