@@ -29,7 +29,7 @@ import com.zalmetix.app.ui.AgreementActivity;
 import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.ui.mall.vm.ProductInfoVM;
-import com.zalmetix.app.ui.start.activity.LoginActivity;
+import com.zalmetix.app.ui.welcome.LoginActivity;
 import com.zalmetix.app.util.DataCleanManager;
 import com.zalmetix.app.util.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
