@@ -39,6 +39,10 @@ public class SubmitPhysicalOrderBean implements Serializable {
         this.businessHours = businessHours;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public String getId() {
         return id;
     }

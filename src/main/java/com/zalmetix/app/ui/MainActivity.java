@@ -22,7 +22,7 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.HomeCouponGoEvent;
 import com.zalmetix.app.ui.home.fragment.HomeFragment;
-import com.zalmetix.app.ui.mall.fragment.MallFragment;
+import com.zalmetix.app.ui.mall.MallFragment;
 import com.zalmetix.app.ui.mine.fragment.MineFragment;
 import com.zalmetix.app.ui.reservation.fragment.ReservationFragment;
 import com.zalmetix.app.ui.triage.fragment.TriageFragment;

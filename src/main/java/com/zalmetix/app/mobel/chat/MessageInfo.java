@@ -16,12 +16,24 @@ public class MessageInfo {
         this.content = content;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
     }
 
+    public int getSendState() {
+        return sendState;
+    }
+
     public void setSendState(int sendState) {
         this.sendState = sendState;
+    }
+
+    public List<QuestionBean.Question> getServiceContent() {
+        return serviceContent;
     }
 
     public void setServiceContent(List<QuestionBean.Question> serviceContent) {

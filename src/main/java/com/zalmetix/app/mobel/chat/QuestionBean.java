@@ -12,5 +12,15 @@ public class QuestionBean extends BaseModel {
     }
 
     public static class Question {
+        private String id;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

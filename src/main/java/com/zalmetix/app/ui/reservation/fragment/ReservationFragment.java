@@ -29,7 +29,6 @@ import com.zalmetix.app.mobel.AdvertisementBean;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ReservationProjectBean;
 import com.zalmetix.app.present.reservation.ReservationPresent;
-import com.zalmetix.app.ui.WebActivity;
 import com.zalmetix.app.ui.home.activity.NewsInfoActivity;
 import com.zalmetix.app.ui.home.activity.consulting.DoctorConsultationHomeActivity;
 import com.zalmetix.app.ui.home.activity.consulting.SpeedConsultingActivity;
@@ -41,8 +40,9 @@ import com.zalmetix.app.ui.reservation.activity.ECGDeviceScanActivity;
 import com.zalmetix.app.ui.reservation.activity.ECGUserScanActivity;
 import com.zalmetix.app.ui.reservation.activity.HospitalizationAssistanceActivity;
 import com.zalmetix.app.ui.reservation.activity.MedicalAssistanceActivity;
-import com.zalmetix.app.ui.reservation.activity.bodycheck.BodyCheckListActivity;
+import com.zalmetix.app.ui.reservation.activity.PhysicalExaminationActivity;
 import com.zalmetix.app.ui.reservation.adapter.ReservationProjectAdapter;
+import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
@@ -189,7 +189,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                     readyGo(DoctorConsultationHomeActivity.class);
                 }
             }else if (indexList.get(i).getType()==6){
-                readyGo(BodyCheckListActivity.class);
+                readyGo(PhysicalExaminationActivity.class);
             } else if (indexList.get(i).getType()==7){
                 readyGo(TaskActivity.class);
             }
@@ -243,7 +243,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                 readyGo(MedicalAssistanceActivity.class,bundle);
                 break;
             case R.id.ll_zyxz:
-                readyGo(BodyCheckListActivity.class);
+                readyGo(PhysicalExaminationActivity.class);
                 break;
         }
     }
@@ -290,7 +290,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                     }
                     index = position;
                     if (StringUtils.equals("体检协助",projects.get(position).getHelpName())){
-                        readyGo(BodyCheckListActivity.class);
+                        readyGo(PhysicalExaminationActivity.class);
                     }else if (StringUtils.equals("心电监控",projects.get(position).getHelpName())){
                         showScanDialog();
                     } else{

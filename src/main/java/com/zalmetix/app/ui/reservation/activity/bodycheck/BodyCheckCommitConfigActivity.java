@@ -34,6 +34,8 @@ import com.zalmetix.app.mobel.ConfirmPhysicalOrderBean;
 import com.zalmetix.app.mobel.ReservationCommitBean;
 import com.zalmetix.app.bean.SubmitPhysicalOrderBean;
 import com.zalmetix.app.present.reservation.BodyCheckCommitConfigPresent;
+import com.zalmetix.app.ui.reservation.activity.PhysicalExaminationCommitFailActivity;
+import com.zalmetix.app.ui.reservation.activity.PhysicalExaminationCommitSuccessActivity;
 import com.zalmetix.app.ui.reservation.adapter.OptionsAdapter;
 import com.zalmetix.app.ui.reservation.adapter.bodycheck.BodyCheckProjectAdapter;
 import com.zalmetix.app.util.StringUtils;
@@ -307,7 +309,7 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
         //设置PopupWindow的显示消失的动画效果
         popupWindow.setAnimationStyle(R.style.AnimBottom);
         //设置菜单显示的位置，RelativeLayout为PopupWindow后所依附的布局
-        popupWindow.showAtLocation(findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //设置PopupWindow可触摸
         popupWindow.setTouchable(true);
         //触摸拦截，仅记录日志，不拦截事件
@@ -379,7 +381,7 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
         //设置PopupWindow的显示消失的动画效果
         popupWindow.setAnimationStyle(R.style.AnimBottom);
         //设置菜单显示的位置，RelativeLayout为PopupWindow后所依附的布局
-        popupWindow.showAtLocation(findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //设置PopupWindow可触摸
         popupWindow.setTouchable(true);
         //触摸拦截，仅记录日志，不拦截事件
@@ -402,13 +404,13 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             bundle.putString("name", tvPrice.getText().toString());
             bundle.putString("code", bean.getData());
             bundle.putString("msg", bean.getMsg());
-            readyGo(BodyCheckCommitSuccessActivity.class, bundle);
+            readyGo(PhysicalExaminationCommitSuccessActivity.class, bundle);
             finish();
         } else {
             hideSweetDialog(1, "提交失败");
             bundle = new Bundle();
-            bundle.putString("message", bean.getErrorMsg());
-            readyGo(BodyCheckCommitFailActivity.class, bundle);
+            bundle.putString("msg", bean.getErrorMsg());
+            readyGo(PhysicalExaminationCommitFailActivity.class, bundle);
         }
     }
 }
