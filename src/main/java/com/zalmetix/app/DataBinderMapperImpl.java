@@ -310,6 +310,7 @@ import com.zalmetix.app.databinding.ActivityWebBindingImpl;
 import com.zalmetix.app.databinding.ActivityWebContentBindingImpl;
 import com.zalmetix.app.databinding.ActivityWebGameBindingImpl;
 import com.zalmetix.app.databinding.ActivityWebNoTitleBindingImpl;
+import com.zalmetix.app.databinding.ActivityWelcomeBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightDataInfoBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightProjectDataInfoBindingImpl;
 import com.zalmetix.app.databinding.ActivityWeightPushAddBindingImpl;
@@ -1003,7 +1004,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRESERVATIONFAIL = 328;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(328);
+  private static final int LAYOUT_ACTIVITYWELCOME = 329;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(329);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_account_balance, LAYOUT_ACTIVITYACCOUNTBALANCE);
@@ -1334,6 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.fragment_treatmentcases_value, LAYOUT_FRAGMENTTREATMENTCASESVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.include_title, LAYOUT_INCLUDETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.layout_reservation_fail, LAYOUT_LAYOUTRESERVATIONFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalmetix.app.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3342,6 +3346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_reservation_fail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3742,7 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(328);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(329);
 
     static {
       sKeys.put("layout/activity_account_balance_0", com.zalmetix.app.R.layout.activity_account_balance);
@@ -4073,6 +4083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_treatmentcases_value_0", com.zalmetix.app.R.layout.fragment_treatmentcases_value);
       sKeys.put("layout/include_title_0", com.zalmetix.app.R.layout.include_title);
       sKeys.put("layout/layout_reservation_fail_0", com.zalmetix.app.R.layout.layout_reservation_fail);
+      sKeys.put("layout/activity_welcome_0", com.zalmetix.app.R.layout.activity_welcome);
     }
   }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +28,6 @@ import java.util.UUID;
 
 /** A BeneCheck meter connected through TriadHelper; Robolectric's Bluetooth shadows play the meter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TriadHelperTest {
     private static final String MAC = "00:11:22:33:44:55";
     private static final UUID SERVICE = UUID.fromString("00001808-0000-1000-8000-00805f9b34fb");

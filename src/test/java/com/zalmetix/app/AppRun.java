@@ -1,0 +1,191 @@
+package com.zalmetix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalmetix.app.app.AppViewModelFactory;
+import com.zalmetix.app.data.source.http.RetrofitClient;
+import com.zalmetix.app.ui.welcome.LoginVM;
+import com.zalmetix.app.ui.welcome.RegisterUserAuthVM;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.BackendServer;
+
+/**
+ * Drives the app under Robolectric the way a user does: the backend stand-in, the launcher, the
+ * screens each one starts, what they show. Used by Start (the README's start command) and tests.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /**
+     * Starts the backend stand-in (once a run: Robolectric keeps one sandbox, so its statics, for
+     * all tests) and points the app's base-URL setting at it. Call it first in every test: the
+     * app's RetrofitClient reads the setting once, at its first use in the sandbox. Also drops the
+     * view-model factory, which keeps the Application of the test that made it.
+     */
+    public static String backend() {
+        String url = BackendServer.start();
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, url);
+        AppViewModelFactory.destroyInstance();
+        return url;
+    }
+
+    /** Runs the main looper until the condition holds; requests answer from io threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the answers of requests already sent arrive (a short quiet spell on the main looper). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The launcher activity of the manifest, started as the home screen starts it. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Waits for the next screen the activity starts, and starts it. */
+    public static Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The dialog on top, or null. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts a user sees under the view, in screen order (empty ones left out). */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) {
+                text = ((TextView) view).getHint();
+            }
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the first shown view whose text is the given one. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A user who has logged in before: logs the phone in against the backend stand-in with the
+     * SMS code it sent, and gives the user's real name and ID number, through the login and
+     * identity screens' view models, which save the session as those screens do.
+     */
+    public static void logIn(String phone, String realName, String idCard) {
+        Application app = RuntimeEnvironment.getApplication();
+        ViewModelProvider provider = new ViewModelProvider(new androidx.lifecycle.ViewModelStore(),
+                AppViewModelFactory.getInstance(app));
+        LoginVM login = provider.get(LoginVM.class);
+        login.userName.set(phone);
+        login.sendCodeClickCommand.execute();
+        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        login.code.set(BackendServer.smsCode(phone));
+        login.isAgreeChange.set(true);
+        login.loginOnClickCommand.execute();
+        waitUntil(() -> login.uc.pLoginClickEvent.getValue() != null);
+        if (!login.uc.pLoginClickEvent.getValue()) {
+            RegisterUserAuthVM auth = provider.get(RegisterUserAuthVM.class);
+            auth.realName.set(realName);
+            auth.idCardNum.set(idCard);
+            auth.commitClick.execute();
+            waitUntil(() -> auth.uc.pCommitEvent.getValue() != null);
+        }
+    }
+}
