@@ -20,7 +20,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PayResultEvent;
@@ -162,9 +162,9 @@ public class SpaceSizeActivity extends XActivity<SpaceSizePresent> {
             // WeChat SDK expects for app payments, and the remaining fields come from the server's
             // prepay order.
             IWXAPI api = WXAPIFactory.createWXAPI(this, null);
-            api.registerApp(Constant.WXAPPID);
+            api.registerApp(App.WXAPPID);
             PayReq req = new PayReq();
-            req.appId = Constant.WXAPPID;
+            req.appId = App.WXAPPID;
             req.partnerId = wxPay.getMch_id();
             req.prepayId = wxPay.getPrepay_id();
             req.packageValue = "Sign=WXPay";

@@ -18,7 +18,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
@@ -161,9 +161,9 @@ public class VipPayActivity extends XActivity<VipPayPresent> {
     private void wxPay(WxPayBean.WxPay bean) {
         try {
             IWXAPI api = WXAPIFactory.createWXAPI(this, null);
-            api.registerApp(Constant.WXAPPID);
+            api.registerApp(App.WXAPPID);
             PayReq request = new PayReq();
-            request.appId = Constant.WXAPPID;
+            request.appId = App.WXAPPID;
             request.partnerId = bean.getMch_id();
             request.prepayId = bean.getPrepay_id();
             // The SDK expects this fixed package value for app payments.
