@@ -26,7 +26,7 @@ import com.zalmetix.app.ui.web.WebActivity;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.ui.device.bp.activity.BloodPressureDataActivity;
 import com.zalmetix.app.ui.mall.activity.ProductInfoActivity;
-import com.zalmetix.app.ui.triage.activity.ManualConsultationActivity;
+import com.zalmetix.app.ui.home.activity.ManualConsultationActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
 

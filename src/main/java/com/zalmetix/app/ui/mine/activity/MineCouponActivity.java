@@ -23,7 +23,7 @@ import com.zalmetix.app.event.HomeCouponGoEvent;
 import com.zalmetix.app.mobel.CouponBean;
 import com.zalmetix.app.bean.TabEntity;
 import com.zalmetix.app.present.mine.MineCouponPresent;
-import com.zalmetix.app.ui.home.activity.consulting.SpeedConsultingActivity;
+import com.zalmetix.app.ui.consulting.activity.SpeedConsultingActivity;
 import com.zalmetix.app.ui.mall.adapter.MineCouponAdapter;
 import com.zalmetix.app.util.IFlyTabLayout;
 
