@@ -27,15 +27,11 @@ public class App extends Application {
      */
     public static List<LatLng> POINTS;
 
-    private static LocationChangBroadcastReceiver locationChangBroadcastReceiver;
-
     /**
-     * Returns the same receiver on every call, so registering and unregistering act on one object.
+     * The application's one location receiver (AppApplication's), so registering and unregistering
+     * act on one object.
      */
     public static LocationChangBroadcastReceiver getlocationChangeBoardcase() {
-        if (locationChangBroadcastReceiver == null) {
-            locationChangBroadcastReceiver = new LocationChangBroadcastReceiver();
-        }
-        return locationChangBroadcastReceiver;
+        return AppApplication.getlocationChangeBoardcase();
     }
 }

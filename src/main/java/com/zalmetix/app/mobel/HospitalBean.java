@@ -9,34 +9,9 @@ public class HospitalBean extends BaseModel {
         return data;
     }
 
-    public static class Hospital {
-        private String name;
-        private String cityId;
-        private String cityName;
-        private List<HospitalOfficeListBean> hospitalOfficeList;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getCityId() {
-            return cityId;
-        }
-
-        public String getCityName() {
-            return cityName;
-        }
-
-        public List<HospitalOfficeListBean> getHospitalOfficeList() {
-            return hospitalOfficeList;
-        }
-
-        public static class HospitalOfficeListBean {
-            private String officeName;
-
-            public String getOfficeName() {
-                return officeName;
-            }
-        }
+    /**
+     * The same hospital as bean.HospitalBean, so the hospital list adapter takes it.
+     */
+    public static class Hospital extends com.zalmetix.app.bean.HospitalBean {
     }
 }

@@ -10,62 +10,14 @@ public class OftenPersonBean extends BaseModel implements Serializable {
         return data;
     }
 
-    public static class OftenPerson implements Serializable {
-        private String id;
-        private String name;
-        private int sex;
-        private String phone;
-        private String idCard;
-        private String idCardType;
-        private String relationShip;
-        private String reiWay;
-        private String contactName;
-        private boolean selected;
+    /**
+     * The same person as bean.OftenPersonBean, so the screens' member adapters take it.
+     */
+    public static class OftenPerson extends com.zalmetix.app.bean.OftenPersonBean {
         private List<HealthHistoryList> healthHistoryList;
 
         public OftenPerson(String name, String id) {
-            this.name = name;
-            this.id = id;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public int getSex() {
-            return sex;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public String getIdCard() {
-            return idCard;
-        }
-
-        public String getIdCardType() {
-            return idCardType;
-        }
-
-        public String getRelationShip() {
-            return relationShip;
-        }
-
-        public String getReiWay() {
-            return reiWay;
-        }
-
-        public String getContactName() {
-            return contactName;
-        }
-
-        public void setSelected(boolean selected) {
-            this.selected = selected;
+            super(name, id);
         }
 
         public List<HealthHistoryList> getHealthHistoryList() {

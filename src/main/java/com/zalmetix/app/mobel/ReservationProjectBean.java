@@ -10,38 +10,11 @@ public class ReservationProjectBean extends BaseModel implements Serializable {
         return data;
     }
 
-    public static class ReservationProject implements Serializable {
-        private String id;
-        private String helpName;
-        private String status;
-        private double price;
+    /**
+     * The same project as bean.ReservationProjectBean, so the project grid adapter takes it.
+     */
+    public static class ReservationProject extends com.zalmetix.app.bean.ReservationProjectBean {
         private int site;
-        private String title1Content;
-        private String title2Content;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getHelpName() {
-            return helpName;
-        }
-
-        public void setHelpName(String helpName) {
-            this.helpName = helpName;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
-        public double getPrice() {
-            return price;
-        }
 
         public int getSite() {
             return site;
@@ -49,14 +22,6 @@ public class ReservationProjectBean extends BaseModel implements Serializable {
 
         public void setSite(int site) {
             this.site = site;
-        }
-
-        public String getTitle1Content() {
-            return title1Content;
-        }
-
-        public String getTitle2Content() {
-            return title2Content;
         }
     }
 }

@@ -19,9 +19,9 @@ import com.zalmetix.app.R;
 public class MedicalAssistanceActivity_ViewBinding implements Unbinder {
   private MedicalAssistanceActivity target;
 
-  private View view7f0e0230;
+  private View backView;
 
-  private View view7f0e01f1;
+  private View nextView;
 
   @UiThread
   public MedicalAssistanceActivity_ViewBinding(MedicalAssistanceActivity target) {
@@ -37,7 +37,7 @@ public class MedicalAssistanceActivity_ViewBinding implements Unbinder {
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     target.tvContent2 = Utils.findRequiredViewAsType(source, R.id.tv_content2, "field 'tvContent2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view7f0e0230 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class MedicalAssistanceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
-    view7f0e01f1 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class MedicalAssistanceActivity_ViewBinding implements Unbinder {
     target.tvContent = null;
     target.tvContent2 = null;
 
-    view7f0e0230.setOnClickListener(null);
-    view7f0e0230 = null;
-    view7f0e01f1.setOnClickListener(null);
-    view7f0e01f1 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }

@@ -298,13 +298,13 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                 // Each adapter is created only when its list has rows. The later notify calls on
                 // userAdapter or dataAdapter rely on that list having rows.
                 if (userData.size() > 0) {
-                    userAdapter = new ReservationDataAdapter(userData);
+                    userAdapter = new ReservationDataAdapter((List) userData);
                     userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     recyclerUser.setAdapter(userAdapter);
 
                 }
                 if (reservationData.size() > 0) {
-                    dataAdapter = new ReservationDataAdapter(reservationData);
+                    dataAdapter = new ReservationDataAdapter((List) reservationData);
                     dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     recyclerReservation.setAdapter(dataAdapter);
                 }
@@ -483,7 +483,7 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
     @Subscribe
     public void onEvent(ReservationDataClickViewEvent event) {
         this.index = event.getIndex();
-        this.data = event.getData();
+        this.data = (ReservationDataBean.ReservationData) event.getData();
         if (StringUtils.equals(event.getData().getInputType(), "4")) {
             pvTime = new TimePickerBuilder(context, (date, v) -> {
                 // reportTime changes as soon as a date is picked, before a slot is chosen. The
@@ -590,7 +590,7 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final HospitalAdapter adapter = new HospitalAdapter(context, R.layout.item_hospital_data, hospitals);
+        final HospitalAdapter adapter = new HospitalAdapter(context, R.layout.item_hospital_data, (List) hospitals);
         listPopupWindow.setAdapter(adapter);
         listPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);//设置ListPopupWindow的宽度
         listPopupWindow.setHeight(500);//设置ListPopupWindow的高度

@@ -226,7 +226,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                             }
                         }
                     }
-                    userAdapter = new ReservationDataAdapter(userData);
+                    userAdapter = new ReservationDataAdapter((List) userData);
                     userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     recyclerUser.setAdapter(userAdapter);
                 }
@@ -264,7 +264,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                         }
                     }
                     setPicAdapter();
-                    dataAdapter = new ReservationDataAdapter(reservationData);
+                    dataAdapter = new ReservationDataAdapter((List) reservationData);
                     dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     recyclerReservation.setAdapter(dataAdapter);
                 }
@@ -412,7 +412,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
     @Subscribe
     public void onEvent(ReservationDataClickViewEvent event) {
         index = event.getIndex();
-        data = event.getData();
+        data = (ReservationDataBean.ReservationData) event.getData();
         // inputType codes: "4" opens a date then period picker, "2" a list of preset values, "8" a
         // two-level region picker, and "6" photo capture. Other codes are typed directly.
         if (StringUtils.equals(event.getData().getInputType(), "4")) {
@@ -523,7 +523,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
         } catch (Exception e) {
             e.printStackTrace();
         }
-        listPopupWindow.setAdapter(new HospitalAdapter(context, R.layout.item_hospital_data, hospitals));
+        listPopupWindow.setAdapter(new HospitalAdapter(context, R.layout.item_hospital_data, (List) hospitals));
         listPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         listPopupWindow.setHeight(500);
         listPopupWindow.setAnchorView(inputReservationEditHosEvent.getEditText());

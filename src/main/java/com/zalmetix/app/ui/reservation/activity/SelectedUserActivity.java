@@ -25,6 +25,8 @@ import com.zalmetix.app.ui.home.activity.AddMemberActivity;
 import com.zalmetix.app.ui.home.activity.MemberDataActivity;
 import com.zalmetix.app.ui.reservation.adapter.SelectedUserAdapter;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -85,7 +87,7 @@ public class SelectedUserActivity extends XActivity<SelectedUserPresent> {
         if (isRefresh && bean.isSuccess()&&bean.getData().size()>0) {
             showContent(controller);
 
-            adapter = new SelectedUserAdapter(bean.getData());
+            adapter = new SelectedUserAdapter((List) bean.getData());
             recycler.setAdapter(adapter);
         } else {
             showEmpty(controller);

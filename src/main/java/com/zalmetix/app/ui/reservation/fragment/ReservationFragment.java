@@ -279,7 +279,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                 // Status "1" marks an entry as open, so the local ECG entry is always clickable.
                 project.setStatus("1");
                 projects.add(project);
-                adapter = new ReservationProjectAdapter(projects);
+                adapter = new ReservationProjectAdapter(context, (List) projects);
                 adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 recycler.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -13,7 +13,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.util.StringUtils;
 
 /**

@@ -22,7 +22,7 @@ import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.LoginPresent;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.util.StringUtils;
 
 import io.rong.imkit.RongIM;

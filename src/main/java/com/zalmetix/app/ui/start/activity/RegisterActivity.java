@@ -29,7 +29,7 @@ import com.zalmetix.app.mobel.InsertOftenCallBackBean;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.RegisterPresent;
 import com.zalmetix.app.ui.AgreementActivity;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -31,7 +31,7 @@ import com.zalmetix.app.data.UserData;
 import com.zalmetix.app.mobel.InsertOftenCallBackBean;
 import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.RegisterUserDataPresent;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.util.IDCard;
 import com.zalmetix.app.util.StringUtils;
 

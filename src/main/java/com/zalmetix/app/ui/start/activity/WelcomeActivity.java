@@ -18,7 +18,7 @@ import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.mobel.UpdateApkBean;
 import com.zalmetix.app.present.mine.WelcomePresent;
 import com.zalmetix.app.ui.AgreementActivity;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.tencent.bugly.beta.Beta;

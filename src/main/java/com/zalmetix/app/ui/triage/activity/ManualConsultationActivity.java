@@ -37,6 +37,7 @@ import com.zalmetix.app.mobel.BaseModel;
 import com.zalmetix.app.mobel.ConsultationArtificialBean;
 import com.zalmetix.app.mobel.chat.MessageInfo;
 import com.zalmetix.app.present.triage.ManualConsultationPresent;
+import com.zalmetix.app.ui.home.activity.ManualConsultationHisActivity;
 import com.zalmetix.app.ui.triage.adapter.ChatAdapter;
 import com.zalmetix.app.util.SoftKeyBoardListener;
 import com.zalmetix.app.util.StringUtils;
@@ -341,12 +342,15 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         // needed because the views are touched.
         mDetector.hideEmotionLayout(false);
         mDetector.hideSoftInput();
-        event.getMessageInfo().setType(2);
-        event.getMessageInfo().setSendState(3);
-        messageInfos.add(event.getMessageInfo());
-        chatAdapter.add(event.getMessageInfo());
+        // The event carries the current version's message; this chat holds its own kind.
+        MessageInfo info = new MessageInfo();
+        info.setContent(event.getMessageInfo().getContent());
+        info.setType(2);
+        info.setSendState(3);
+        messageInfos.add(info);
+        chatAdapter.add(info);
         chatList.scrollToPosition(chatAdapter.getCount() - 1);
-        event.getMessageInfo().setSendState(5);
+        info.setSendState(5);
         chatAdapter.notifyDataSetChanged();
         content = event.getMessageInfo().getContent();
         getP().insertConsultationArtificial(PreManager.instance(context).getUserId(),event.getMessageInfo().getContent(),beginTime);

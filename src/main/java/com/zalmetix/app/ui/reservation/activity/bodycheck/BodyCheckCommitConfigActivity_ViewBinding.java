@@ -23,13 +23,13 @@ import com.zalmetix.app.R;
 public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
   private BodyCheckCommitConfigActivity target;
 
-  private View view7f0e0230;
+  private View backView;
 
-  private View view7f0e01f1;
+  private View nextView;
 
-  private View view7f0e0621;
+  private View medicalDateView;
 
-  private View view7f0e0622;
+  private View projectView;
 
   @UiThread
   public BodyCheckCommitConfigActivity_ViewBinding(BodyCheckCommitConfigActivity target) {
@@ -49,7 +49,7 @@ public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
     target.tvMedicalExaminationAgency = Utils.findRequiredViewAsType(source, R.id.tv_medicalExaminationAgency, "field 'tvMedicalExaminationAgency'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_medicalDate, "field 'tv_medicalDate' and method 'onViewClicked'");
     target.tv_medicalDate = Utils.castView(view, R.id.tv_medicalDate, "field 'tv_medicalDate'", TextView.class);
-    view7f0e0621 = view;
+    medicalDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_project, "field 'tv_project' and method 'onViewClicked'");
     target.tv_project = Utils.castView(view, R.id.tv_project, "field 'tv_project'", TextView.class);
-    view7f0e0622 = view;
+    projectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
     target.webContent3 = Utils.findRequiredViewAsType(source, R.id.web_content3, "field 'webContent3'", WebView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view7f0e0230 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
-    view7f0e01f1 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,13 +107,13 @@ public class BodyCheckCommitConfigActivity_ViewBinding implements Unbinder {
     target.webContent3 = null;
     target.tvPrice = null;
 
-    view7f0e0621.setOnClickListener(null);
-    view7f0e0621 = null;
-    view7f0e0622.setOnClickListener(null);
-    view7f0e0622 = null;
-    view7f0e0230.setOnClickListener(null);
-    view7f0e0230 = null;
-    view7f0e01f1.setOnClickListener(null);
-    view7f0e01f1 = null;
+    medicalDateView.setOnClickListener(null);
+    medicalDateView = null;
+    projectView.setOnClickListener(null);
+    projectView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }
