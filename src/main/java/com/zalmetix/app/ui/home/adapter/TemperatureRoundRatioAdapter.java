@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.zalmetix.app.R;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
 import com.zalmetix.app.mobel.UserPhysicalAllBean;
-import com.zalmetix.app.ui.home.activity.bodytemperature.TemperatureResultDataInfoActivity;
+import com.zalmetix.app.ui.device.bt.activity.BodyTemperatureDataInfoActivity;
 import com.zalmetix.app.weight.CircleProgress;
 
 import java.text.DecimalFormat;
@@ -85,7 +85,7 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
                         courses.get(position).getResultType(),
                         courses.get(position).getPhysicalId(),
                         courses.get(position).getSex());
-                context.startActivity(new Intent(context, TemperatureResultDataInfoActivity.class)
+                context.startActivity(new Intent(context, BodyTemperatureDataInfoActivity.class)
                         .putExtra("data", bloodPressureDataTempBean));
             }
         });

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.device.bt.activity.BodyTemperatureDataInfoActivity;
 import com.zalmetix.app.bean.GroupDataBean;
 
 import java.io.Serializable;
@@ -49,7 +50,7 @@ public class TimeGroupTemperatureDataAdapter extends BaseQuickAdapter<GroupDataB
                 // The position indexes the same list the inner adapter shows, and reverse layout
                 // does not change adapter positions. The record must be Serializable or the cast
                 // throws.
-                context.startActivity(new Intent(context, TemperatureResultDataInfoActivity.class).putExtra("data", (Serializable) item.getData().get(position)));
+                context.startActivity(new Intent(context, BodyTemperatureDataInfoActivity.class).putExtra("data", (Serializable) item.getData().get(position)));
             }
         });
     }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.util.AppManager;
 
 /**

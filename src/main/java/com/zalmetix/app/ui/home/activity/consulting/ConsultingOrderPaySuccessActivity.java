@@ -11,7 +11,8 @@ import butterknife.OnClick;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.zalmetix.app.R;
-import com.zalmetix.app.ui.MainActivity;
+import com.zalmetix.app.ui.main.MainActivity;
+import com.zalmetix.app.ui.mine.order.ConsultationOrderActivity;
 import com.zalmetix.app.util.StringUtils;
 
 /**
@@ -65,7 +66,7 @@ public class ConsultingOrderPaySuccessActivity extends XActivity {
         switch (view.getId()) {
             case R.id.btn_order:
                 //咨询列表
-                readyGo(MyConsultationActivity.class);
+                readyGo(ConsultationOrderActivity.class);
                 finish();
                 break;
             case R.id.btn_back_home:
