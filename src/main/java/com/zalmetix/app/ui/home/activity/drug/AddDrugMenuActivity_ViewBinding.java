@@ -1,0 +1,81 @@
+package com.zalmetix.app.ui.home.activity.drug;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zalmetix.app.R;
+
+/**
+ * Binds the views of AddDrugMenuActivity and routes its clicks to onViewClicked
+ * (the form butterknife generates).
+ */
+public class AddDrugMenuActivity_ViewBinding implements Unbinder {
+  private AddDrugMenuActivity target;
+
+  private View view7f0e0601;
+
+  private View view7f0e0602;
+
+  private View view7f0e0391;
+
+  @UiThread
+  public AddDrugMenuActivity_ViewBinding(AddDrugMenuActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AddDrugMenuActivity_ViewBinding(final AddDrugMenuActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_manualEntry, "method 'onViewClicked'");
+    view7f0e0601 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_scan, "method 'onViewClicked'");
+    view7f0e0602 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
+    view7f0e0391 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddDrugMenuActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+
+    view7f0e0601.setOnClickListener(null);
+    view7f0e0601 = null;
+    view7f0e0602.setOnClickListener(null);
+    view7f0e0602 = null;
+    view7f0e0391.setOnClickListener(null);
+    view7f0e0391 = null;
+  }
+}
