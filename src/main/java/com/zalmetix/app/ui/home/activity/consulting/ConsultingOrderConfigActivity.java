@@ -16,7 +16,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.PayResultEvent;
@@ -155,9 +155,9 @@ public class ConsultingOrderConfigActivity extends XActivity<ConsultingOrderConf
     private void wxPay(WxPayBean.WxPay pay) {
         try {
             IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
-            msgApi.registerApp(Constant.WXAPPID);
+            msgApi.registerApp(App.WXAPPID);
             PayReq request = new PayReq();
-            request.appId = Constant.WXAPPID;
+            request.appId = App.WXAPPID;
             request.partnerId = pay.getMch_id();
             request.prepayId = pay.getPrepay_id();
             request.packageValue = "Sign=WXPay";

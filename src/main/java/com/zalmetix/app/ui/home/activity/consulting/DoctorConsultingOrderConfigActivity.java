@@ -22,7 +22,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.data.UserData;
@@ -464,9 +464,9 @@ public class DoctorConsultingOrderConfigActivity extends XActivity<DouctorConsul
     private void wxPay(WxPayBean.WxPay msg) {
         try {
             IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, null);
-            iwxapi.registerApp(Constant.WXAPPID);
+            iwxapi.registerApp(App.WXAPPID);
             PayReq payReq = new PayReq();
-            payReq.appId = Constant.WXAPPID;
+            payReq.appId = App.WXAPPID;
             payReq.partnerId = msg.getMch_id();
             payReq.prepayId = msg.getPrepay_id();
             payReq.packageValue = "Sign=WXPay";

@@ -53,8 +53,7 @@ import com.baidu.tts.client.SpeechError;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.baidu.tts.client.SpeechSynthesizerListener;
 import com.baidu.tts.client.TtsMode;
-import com.zalmetix.app.AppApplication;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.bean.CurrentLocation;
 import com.zalmetix.app.receiver.LocationChangBroadcastReceiver;
@@ -240,7 +239,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
     private void broadInit() {
         // This receiver is the app-wide instance from App, registered here and unregistered in
         // onDestroy.
-        LocationChangBroadcastReceiver LocationChangBroadcastReceiver = AppApplication.getlocationChangeBoardcase();
+        LocationChangBroadcastReceiver LocationChangBroadcastReceiver = App.getlocationChangeBoardcase();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("location_in_background");
         registerReceiver(LocationChangBroadcastReceiver, intentFilter);
@@ -719,7 +718,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
     private void saveData() {
         // The route list itself is handed over through a static field rather than the bundle. The
         // next screen sees the same list object.
-        Constant.POINTS = points;
+        App.POINTS = points;
         Bundle bundle = new Bundle();
         bundle.putString("stepSum", mStepSum + "");
         bundle.putString("speed", speed + "");
@@ -807,7 +806,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         // unregisterReceiver throws IllegalArgumentException for a receiver not registered on this
         // context. The exception is caught so the rest of the teardown still runs.
         try {
-            LocationChangBroadcastReceiver LocationChangBroadcastReceiver = AppApplication.getlocationChangeBoardcase();
+            LocationChangBroadcastReceiver LocationChangBroadcastReceiver = App.getlocationChangeBoardcase();
             if (LocationChangBroadcastReceiver != null) {
                 unregisterReceiver(LocationChangBroadcastReceiver);
             }

@@ -50,7 +50,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
-import com.zalmetix.app.common.Constant;
+import com.zalmetix.app.App;
 import com.zalmetix.app.R;
 import com.zalmetix.app.body.MovementRecordBody;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -164,8 +164,8 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         sportMode = getIntent().getIntExtra("sportMode", 0);
         // Takes over the track collected while recording. The shared static is cleared right after
         // so the next recording starts with no leftover points.
-        latLngs = Constant.POINTS;
-        Constant.POINTS = null;
+        latLngs = App.POINTS;
+        App.POINTS = null;
         // Seconds, parsed from the "h:m:s" or "m:s" timer text.
         long timeSpan = convertStrTimeToLong(timer);
         double mileageData = Double.parseDouble(mileage);
