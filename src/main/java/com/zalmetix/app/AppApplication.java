@@ -7,6 +7,7 @@ import com.alibaba.ha.adapter.AliHaAdapter;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.htsmart.wristband2.WristbandApplication;
 import com.htsmart.wristband2.WristbandManager;
+import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.zalmetix.app.common.Constant;
 import com.zalmetix.app.data.source.http.OKHttpUpdateHttpService;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -80,6 +81,16 @@ public class AppApplication extends Hilt_AppApplication {
 //开启推送初始化
         PushHelper.preInit(AppApplication.getInstance().getApplicationContext());
         AliHaAdapter.getInstance().preStart(this);
+    }
+
+    /**
+     * Whether the Sinocare SDK has been set up in this process (the lite screens ask before a scan).
+     */
+    public static boolean ISINITSINO;
+
+    public static void initSinoDevice() {
+        MulticriteriaSDKManager.init(AppApplication.getInstance());
+        ISINITSINO = true;
     }
 
     public static Context getContext(){

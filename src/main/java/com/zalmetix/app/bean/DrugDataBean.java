@@ -17,6 +17,7 @@ public class DrugDataBean implements Serializable {
     private boolean selected;
     private String tempCount;
     private String tempUnit;
+    private int type;
 
     public void setId(String id) {
         this.id = id;
@@ -84,5 +85,9 @@ public class DrugDataBean implements Serializable {
 
     public void setTempUnit(String tempUnit) {
         this.tempUnit = tempUnit;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -215,7 +215,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
             physicalIntelligentBeanList.clear();
             physicalIntelligentBeanList = bean;
             binding.recyclerDevice.setVisibility(View.VISIBLE);
-            intelligentTrackingAdapter = new IntelligentTrackingAdapter(getActivity(), physicalIntelligentBeanList);
+            intelligentTrackingAdapter = new IntelligentTrackingAdapter(getActivity(), physicalIntelligentBeanList, viewModel.getTargetStep());
             binding.recyclerDevice.setAdapter(intelligentTrackingAdapter);
 
         });

@@ -492,4 +492,8 @@ public class HealthVM extends BaseViewModel<UserRepository> {
 
                 }));
     }
+
+    public int getTargetStep() {
+        return model.getTargetStep();
+    }
 }

@@ -306,7 +306,7 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
                     for (Map.Entry<String, List<UserPhysicalWeightBean>> m : mapType.entrySet()) {
                         beans.add(new WeightGroupDataBean(m.getKey(), m.getValue()));
                     }
-                    adapter = new TimeGroupBodyWeightDataAdapter(LiteBodyWeightDataActivity.this, beans);
+                    adapter = new TimeGroupBodyWeightDataAdapter(LiteBodyWeightDataActivity.this, viewModel.getHeight(), beans);
                     binding.recyclerView.setAdapter(adapter);
                 } else {
                     showEmpty(binding.controller);

@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.lite.fragment;
 
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -499,10 +500,10 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
                 // The settings screen opens only when both groups are always denied. The toast
                 // shows on every failure.
                 if (m1 && m2) {
-                    AndPermission.with(context)
+                    AndPermission.with((Activity) context)
                             .runtime()
                             .setting()
-                            .start();
+                            .start(0);
                 }
                 ToastUtils.showLong("文件读取权限或相机权限被禁用，请前往权限管理设置文件读取或相机权限");
             }

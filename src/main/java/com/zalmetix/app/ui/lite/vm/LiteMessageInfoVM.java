@@ -49,7 +49,7 @@ public class LiteMessageInfoVM extends ToolbarViewModel<UserRepository> {
     public void selectSystemMessage() {
         // type and id must be assigned before this call. Only the first message in the result is
         // shown.
-        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), id, type)
+        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), id, type, 1)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {

@@ -62,7 +62,7 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
     public void selectSystemMessage() {
         // An empty id is passed, unlike the detail screen, which passes a single message id. type
         // defaults to "3" and is shared with the delete-all and read-all calls.
-        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), "", type)
+        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), "", type, 1)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
