@@ -1,7 +1,7 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg.
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, exchange.
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -9,18 +9,28 @@
  *   f@p       match: record field f is one of the comma-separated values of the param p
  *   f~p       match: record field f contains the text of the param p
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
- *             alone as an upper bound means its whole day)
+ *             alone as an upper bound means its whole day); f>:v and the like: by the text v
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   join:kind:f[=g]  each record answered gets the fields of the kind's record whose f equals its g
+ *   nest:F:kind:f=g[:p]  each record answered gets in F the list of the kind's records whose f
+ *             equals its g (and whose field p equals the param p); none: no F
+ *   rows:F<p:a,b,..  add: field F gets the list of the rows of param p (rows split by ",", their
+ *             parts by ":" and named a, b, ..)
+ *   msg=T     list: nothing found is refused with the message T
+ *   exchange: rate=kind:f currency=N  the user's batches (records with a count) of the kind's
+ *             record named N pay exchangeCount times f of the medicalHelpId record, oldest first
+ *             (too few: refused with msg=); medicalHelpId gets a batch of exchangeCount
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis.
+ * createTime, and a time if the app sent none; sent times (and dates) are kept as millis; a seeded
+ * "+Nd" is N days from today.
  */
 package stub.backend;
 
@@ -115,6 +125,7 @@ public class Backend {
                 List<JsonObject> list = records(kind.getKey());
                 for (JsonElement e : kind.getValue().getAsJsonArray()) {
                     JsonObject rec = e.getAsJsonObject();
+                    days(rec);
                     if (!rec.has("id")) {
                         rec.addProperty("id", nextId++);
                     }
@@ -123,6 +134,26 @@ public class Backend {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // A seed value "+Nd" is a time N days from today (9 o'clock), so seeded dates stay ahead
+    private static void days(JsonElement e) {
+        for (Map.Entry<String, JsonElement> f : e.isJsonObject() ? e.getAsJsonObject().entrySet() : Collections.<Map.Entry<String, JsonElement>>emptySet()) {
+            JsonElement v = f.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().matches("\\+\\d+d")) {
+                Calendar c = Calendar.getInstance();
+                c.set(Calendar.HOUR_OF_DAY, 9);
+                c.set(Calendar.MINUTE, 0);
+                c.set(Calendar.SECOND, 0);
+                c.set(Calendar.MILLISECOND, 0);
+                c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(v.getAsString().replaceAll("\\D", "")));
+                f.setValue(new JsonPrimitive(c.getTimeInMillis()));
+            } else if (v.isJsonArray()) {
+                v.getAsJsonArray().forEach(Backend::days);
+            } else {
+                days(v);
+            }
         }
     }
 
@@ -168,6 +199,8 @@ public class Backend {
                 return add(r, params, false);
             case "pay":
                 return add(r, params, true);
+            case "exchange":
+                return exchange(r, params);
             case "update":
                 return update(r, params);
             case "delete":
@@ -199,7 +232,11 @@ public class Backend {
             case "one":
                 return envelope(200, "", result(r, find(r, params), params, "one"));
             default: {
-                JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
+                List<JsonObject> found = find(r, params);
+                if (found.isEmpty() && r.option("msg", null) != null) {
+                    return envelope(500, r.option("msg", ""), null);
+                }
+                JsonObject answer = envelope(200, "", result(r, found, params, "list"));
                 if (r.tokens.contains("page")) {
                     // a paged list also tells how many records there are in all
                     int total = 0;
@@ -309,6 +346,7 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            rows(rec, r.tokens, params);
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -371,11 +409,54 @@ public class Backend {
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
 
+    // Exchanges a count of one service for its rate in the currency service (see the top).
+    private JsonObject exchange(Route r, Map<String, String> params) {
+        String[] rate = r.option("rate", "").split(":");
+        JsonObject service = null;
+        JsonObject currency = null;
+        for (JsonObject c : records(rate[0])) {
+            service = String.valueOf(params.get("medicalHelpId")).equals(text(c, "id")) ? c : service;
+            currency = r.option("currency", "").equals(text(c, "helpName")) ? c : currency;
+        }
+        int count = parseInt(params.get("exchangeCount"), 0);
+        if (service == null || currency == null || count <= 0) {
+            return envelope(500, "服务不存在", null);
+        }
+        double cost = count * Double.parseDouble(text(service, rate[1]));
+        List<JsonObject> batches = new ArrayList<>();
+        double have = 0;
+        for (JsonObject b : records(r.kind)) {
+            if (String.valueOf(params.get("userId")).equals(text(b, "userId")) && text(currency, "id").equals(text(b, "medicalHelpId"))) {
+                batches.add(b);
+                have += b.get("count").getAsDouble();
+            }
+        }
+        if (have < cost) {
+            return envelope(500, r.option("msg", ""), null);
+        }
+        long end = 0;
+        for (JsonObject b : batches) {
+            double take = Math.min(cost, b.get("count").getAsDouble());
+            cost -= take;
+            b.addProperty("count", b.get("count").getAsDouble() - take);
+            end = Math.max(end, b.has("validateDateEnd") ? b.get("validateDateEnd").getAsLong() : 0);
+        }
+        JsonObject got = new JsonObject();
+        got.addProperty("id", nextId++);
+        got.addProperty("userId", params.get("userId"));
+        got.addProperty("medicalHelpId", text(service, "id"));
+        got.addProperty("count", count);
+        got.addProperty("validateDateEnd", end);
+        got.addProperty("createTime", System.currentTimeMillis());
+        records(r.kind).add(got);
+        return envelope(200, "兑换成功", null);
+    }
+
     private static void put(JsonObject rec, String name, String value) {
         if (empty(value) || value.equals("null")) {
             return;
         }
-        long millis = name.toLowerCase().endsWith("time") ? millis(value, false) : -1;
+        long millis = name.toLowerCase().endsWith("time") || name.endsWith("Date") ? millis(value, false) : -1;
         if (millis >= 0) {
             rec.addProperty(name, millis);
         } else {
@@ -421,12 +502,39 @@ public class Backend {
         }
     }
 
+    // rows:F<p:a,b,..  F gets the rows written in param p
+    private static void rows(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("rows:")) {
+                continue;
+            }
+            String[] spec = t.substring(5).split("[<:]");
+            String[] names = spec[2].split(",");
+            JsonArray list = new JsonArray();
+            for (String row : params.getOrDefault(spec[1], "").split(",")) {
+                String[] parts = row.split(":", -1);
+                JsonObject o = new JsonObject();
+                for (int i = 0; i < names.length && i < parts.length && !row.isEmpty(); i++) {
+                    o.addProperty(names[i], parts[i]);
+                }
+                if (o.size() > 0) {
+                    list.add(o);
+                }
+            }
+            rec.add(spec[0], list);
+        }
+    }
+
     // ---- reads
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|nest:|rows:|out=|each=|size=|msg=|rate=|currency=).*")) {
             return null;
+        }
+        java.util.regex.Matcher literal = java.util.regex.Pattern.compile("(\\w+)(>=|<=|>):(.+)").matcher(t);
+        if (literal.matches()) {
+            return new String[]{literal.group(1), literal.group(2), null, literal.group(3)};
         }
         int colon = t.indexOf(':');
         if (colon > 0) {
@@ -516,8 +624,8 @@ public class Backend {
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
+            join(copy, r.tokens, params);
             assign(copy, r.tokens, "show:", params);
-            join(copy, r.tokens);
             shown.add(copy);
         }
         String[] o = out.split(":");
@@ -568,9 +676,24 @@ public class Backend {
     }
 
     // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
-    // (default f) are added, where this record has none of that name
-    private void join(JsonObject rec, List<String> tokens) {
+    // (default f) are added, where this record has none of that name; nest:F:kind:f=g[:p]: F gets
+    // the list of the kind's records whose f equals this one's g (and whose p equals the param p)
+    private void join(JsonObject rec, List<String> tokens, Map<String, String> params) {
         for (String t : tokens) {
+            if (t.startsWith("nest:")) {
+                String[] n = t.split(":");
+                String[] fields = n[3].split("=");
+                JsonArray list = new JsonArray();
+                for (JsonObject other : records(n[2])) {
+                    if (text(rec, fields[1]) != null && text(rec, fields[1]).equals(text(other, fields[0]))
+                            && (n.length < 5 || String.valueOf(params.get(n[4])).equals(text(other, n[4])))) {
+                        list.add(other.deepCopy());
+                    }
+                }
+                if (list.size() > 0) {
+                    rec.add(n[1], list);
+                }
+            }
             if (!t.startsWith("join:")) {
                 continue;
             }
