@@ -7,6 +7,7 @@
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
  *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
@@ -15,6 +16,14 @@
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
+ *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
+ *   fill:kind:f  add: the fields of the kind's record whose f equals this one's (as join:), kept
+ *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
+ *             whose min <= the value of field s < max; on a read: only the records whose
+ *             resultType is the rating the sent physicalId and param s get (when there is one)
+ *   group=u:l add with each: all records made get u = the first one's id; the first lists them in l
+ *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
+ *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
@@ -298,10 +307,14 @@ public class Backend {
                     put(rec, p.getKey(), p.getValue());
                 }
             }
+            String[] pair = r.option("pair", ":").split(":");
             if (items != null) {
                 for (Map.Entry<String, JsonElement> e : items.get(i).getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
-                    if (v.isJsonPrimitive()) {
+                    if (pair.length == 2) {
+                        put(rec, pair[0], e.getKey());
+                        put(rec, pair[1], v.getAsString());
+                    } else if (v.isJsonPrimitive()) {
                         put(rec, e.getKey(), v.getAsString());
                     } else {
                         rec.add(e.getKey(), v);
@@ -309,6 +322,9 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            join(rec, r.tokens, "fill:");
+            newest(rec, r.tokens);
+            rate(rec, r.option("rate", null));
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -317,6 +333,16 @@ public class Backend {
             }
             records(r.kind).add(rec);
             made.add(rec);
+        }
+        String[] group = r.option("group", "").split(":");
+        if (group.length == 2) {
+            // one reading of several parts (a weigh-in): the parts carry the first one's id
+            JsonArray parts = new JsonArray();
+            for (JsonObject rec : made) {
+                rec.add(group[0], made.get(0).get("id"));
+                parts.add(rec.deepCopy());
+            }
+            made.get(0).add(group[1], parts);
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
@@ -425,8 +451,12 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=).*")) {
             return null;
+        }
+        int not = t.indexOf('!');
+        if (not > 0) {
+            return new String[]{t.substring(0, not), "!", null, t.substring(not + 1)};
         }
         int colon = t.indexOf(':');
         if (colon > 0) {
@@ -446,6 +476,17 @@ public class Backend {
         for (JsonObject rec : records(r.kind)) {
             if (matches(rec, r.tokens, params)) {
                 found.add(rec);
+            }
+        }
+        String rateBy = r.option("rate", null);
+        if (rateBy != null) {
+            // the records for the rating of the sent value (e.g. the advice for a reading)
+            JsonObject sent = new JsonObject();
+            put(sent, "physicalId", params.get("physicalId"));
+            put(sent, rateBy, params.get(rateBy));
+            rate(sent, rateBy);
+            if (sent.has("resultType")) {
+                found.removeIf(rec -> !text(sent, "resultType").equals(text(rec, "resultType")));
             }
         }
         if (r.tokens.contains("desc")) {
@@ -487,6 +528,11 @@ public class Backend {
                         return false;
                     }
                     break;
+                case "!":
+                    if (want.equals(have)) {
+                        return false;
+                    }
+                    break;
                 case "@":
                     if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
                         return false;
@@ -517,7 +563,8 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
-            join(copy, r.tokens);
+            join(copy, r.tokens, "join:");
+            newest(copy, r.tokens);
             shown.add(copy);
         }
         String[] o = out.split(":");
@@ -568,10 +615,10 @@ public class Backend {
     }
 
     // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
-    // (default f) are added, where this record has none of that name
-    private void join(JsonObject rec, List<String> tokens) {
+    // (default f) are added, where this record has none of that name (fill: the same, at add)
+    private void join(JsonObject rec, List<String> tokens, String prefix) {
         for (String t : tokens) {
-            if (!t.startsWith("join:")) {
+            if (!t.startsWith(prefix)) {
                 continue;
             }
             String[] j = t.split(":");
@@ -586,6 +633,52 @@ public class Backend {
                     }
                     break;
                 }
+            }
+        }
+    }
+
+    // newest:kind:f<s:keys
+    private void newest(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("newest:")) {
+                continue;
+            }
+            String[] n = t.split(":");
+            String[] to = n[2].split("<");
+            JsonObject found = null;
+            for (JsonObject other : records(n[1])) {
+                boolean same = true;
+                for (String k : n[3].split(",")) {
+                    String[] kv = k.split("=");
+                    String want = kv.length > 1 ? kv[1] : text(rec, k);
+                    same &= want != null && want.equals(text(other, kv[0]));
+                }
+                if (same && (found == null || millis(text(other, "time"), false) >= millis(text(found, "time"), false))) {
+                    found = other;
+                }
+            }
+            if (found != null && found.has(to[1])) {
+                rec.add(to[0], found.get(to[1]).deepCopy());
+            }
+        }
+    }
+
+    // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
+    private void rate(JsonObject rec, String field) {
+        String value = field == null ? null : text(rec, field);
+        if (value == null || !value.trim().matches("-?\\d+(\\.\\d+)?")) {
+            return;
+        }
+        double v = Double.parseDouble(value.trim());
+        for (JsonObject rating : records("rating")) {
+            if (text(rating, "physicalId").equals(text(rec, "physicalId"))
+                    && Double.parseDouble(text(rating, "min")) <= v && v < Double.parseDouble(text(rating, "max"))) {
+                for (Map.Entry<String, JsonElement> e : rating.entrySet()) {
+                    if (!e.getKey().matches("id|physicalId|min|max")) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                return;
             }
         }
     }

@@ -11,12 +11,12 @@ import java.util.List;
 
 /**
  * 睡眠分布图：one bar per segment {start ms, end ms, ARGB colour, sleep type} on a time axis from the
- * first start to the last end. Deep sleep (242) reaches the top, light sleep (241) two thirds,
+ * first start to the last end. Deep sleep (241) reaches the top, light sleep (242) two thirds,
  * anything else (awake, gaps) a third.
  */
 public class SleepCartogramView extends View {
-    private static final long DEEP = 242;
-    private static final long LIGHT = 241;
+    private static final long DEEP = 241;
+    private static final long LIGHT = 242;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<Long[]> values = new ArrayList<>();
     private int w;

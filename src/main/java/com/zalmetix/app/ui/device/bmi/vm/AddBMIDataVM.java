@@ -123,10 +123,10 @@ public class AddBMIDataVM extends ToolbarViewModel<UserRepository> {
                 }).subscribe(response -> {
                     dismissDialog();
                     // The dialog is closed before either outcome is handled. On success
-                    // resultEdit's value is stored via saveWeight and the screen closes; on
+                    // the weight (weightEdit) is stored via saveWeight and the screen closes; on
                     // failure only the server message is shown.
                     if (response.isOk()) {
-                        model.saveWeight(resultEdit.get());
+                        model.saveWeight(weightEdit.get());
                         ToastUtils.showShort("录入成功");
                         finish();
                     } else {

@@ -49,7 +49,7 @@ public class BMIDataHisVM extends ToolbarViewModel<UserRepository> {
     public void selectUserPhysicalAllYear() {
         // Only a successful, non-empty result is posted. Otherwise nothing is emitted and the year
         // picker keeps whatever it already had.
-        addSubscribe(model.selectUserPhysicalAllYear(model.getUserId(), oftenPersonId,"146").compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.selectUserPhysicalAllYear(model.getUserId(), oftenPersonId,id).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 }).subscribe(response -> {

@@ -92,7 +92,7 @@ public class SetGoalsWeightVM extends ToolbarViewModel<UserRepository> {
                             Bundle bundle=new Bundle();
                             bundle.putString("data",response.getResult());
                             bundle.putString("day",day);
-                            bundle.putString("type",weightType.get());
+                            bundle.putString("weightType",weightType.get());
                             startActivity(SetGoalsWeightSuccessActivity.class,bundle);
                             finish();
                         }else {

@@ -153,7 +153,7 @@ public class SleepDataInfoActivity extends BaseActivity<ActivitySleepDataInfoBin
                     } else {
                         color = -1L;
                     }
-                    resultList.add(new Long[]{startTime1, endTime, color, (long) sleepList.get(i).getSleepType()});
+                    resultList.add(new Long[]{startTime1, endTime1, color, (long) sleepList.get(i).getSleepType()});
                     if (viewModel.bean.getType() != 1) {
                         if (i < sleepList.size() - 1) {
                             // Adds a filler segment of type 240 from this entry's end to the next
