@@ -16,6 +16,7 @@
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
@@ -223,17 +224,27 @@ public class Backend {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
         System.out.println("[backend] SMS code for " + phone + ": " + code);
-        return envelope(200, "验证码已发送", null);
+        // the registration screen checks the code it is given against the one typed
+        return envelope(200, "验证码已发送", new JsonPrimitive(code));
     }
 
     // Logs in (or registers) the phone with the code it was sent; the user is made on first login.
+    // A row with card=c:p registers with a card instead: the card record whose cardNo and
+    // password are the params c and p; invite=p keeps the invitation code sent as p.
     private JsonObject login(Route r, Map<String, String> params) {
         String phone = params.get("phone");
         String code = first(params, "passWord", "password", "code");
-        if (r.op.equals("reg") && params.containsKey("code")) {
-            code = params.get("code");
-        }
-        if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
+        String[] card = r.option("card", ":").split(":");
+        String cardNo = card.length == 2 ? params.get(card[0]) : null;
+        if (cardNo != null) {
+            boolean sold = false;
+            for (JsonObject c : records("card")) {
+                sold |= cardNo.equals(text(c, "cardNo")) && String.valueOf(params.get(card[1])).equals(text(c, "password"));
+            }
+            if (empty(phone) || !sold) {
+                return envelope(500, "卡号或密码错误", null);
+            }
+        } else if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
             return envelope(500, "验证码错误", null);
         }
         JsonObject user = null;
@@ -253,8 +264,11 @@ public class Backend {
             user.addProperty("userPhone", phone);
             user.addProperty("phone", phone);
             user.addProperty("createTime", System.currentTimeMillis());
-            if (!empty(params.get("cardNo"))) {
-                user.addProperty("cardNo", params.get("cardNo"));
+            // the member number, also the user's invitation code
+            user.addProperty("cardNo", cardNo != null ? cardNo : "ZX" + text(user, "id"));
+            // invite=p: the inviter's invitation code is the param p
+            if (!empty(params.get(r.option("invite", "")))) {
+                user.addProperty("invitationCode", params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -317,6 +331,16 @@ public class Backend {
             }
             records(r.kind).add(rec);
             made.add(rec);
+        }
+        // self: a person the user adds as himself (relationShip 本人) gives the user his real name
+        // and ID number, which the login answers from then on
+        if (r.tokens.contains("self") && "本人".equals(params.get("relationShip"))) {
+            for (JsonObject u : records("user")) {
+                if (String.valueOf(params.get("userId")).equals(text(u, "id"))) {
+                    put(u, "name", params.get("name"));
+                    put(u, "idCard", params.get("idCard"));
+                }
+            }
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
