@@ -1,7 +1,8 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg.
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
+ * system property stubs.ocr.text says an uploaded picture shows; refused without either).
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -196,6 +197,16 @@ public class Backend {
             case "refuse":
                 // a service this stand-in has not got (recognition of pictures, the AI assistant)
                 return envelope(500, r.option("msg", "暂不可用"), null);
+            case "ocr": {
+                // reading a meter's display in an uploaded picture: what the display shows is
+                // given by the run as the OCR stand-in takes it (stubs.ocr.text, lines split by |)
+                String text = System.getProperty("stubs.ocr.text");
+                String url = params.get("imgUrl");
+                boolean uploaded = url != null && url.startsWith(baseUrl)
+                        && files.containsKey(url.substring(baseUrl.length()));
+                return !uploaded || empty(text) ? envelope(500, r.option("msg", "暂不可用"), null)
+                        : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
+            }
             case "one":
                 return envelope(200, "", result(r, find(r, params), params, "one"));
             default: {

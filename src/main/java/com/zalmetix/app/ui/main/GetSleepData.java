@@ -337,8 +337,8 @@ public class GetSleepData {
                         if (mBloodDataList != null && mBloodDataList.size() > 0) {
                             for (int i = 0; i < mBloodDataList.size(); i++) {
                                 long mBloodStartTime =mBloodDataList.get(i).getTimeStamp();
-                                int mBloodDBP =mBloodDataList.get(i).getSbp();
-                                int mBloodSBP =mBloodDataList.get(i).getDbp();
+                                int mBloodDBP =mBloodDataList.get(i).getDbp();
+                                int mBloodSBP =mBloodDataList.get(i).getSbp();
                                 int mHrSBP =mBloodDataList.get(i).getHeartRate();
                                 YCBTBPDataBean  bloodDataBean=new YCBTBPDataBean( mBloodStartTime,  mBloodStartTime+"", mBloodDBP,  mBloodSBP);
                                 bpDataBeanList.add(bloodDataBean);
