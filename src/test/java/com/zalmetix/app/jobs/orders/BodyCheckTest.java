@@ -1,12 +1,19 @@
 package com.zalmetix.app.jobs.orders;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.necer.calendar.BaseCalendar;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 
@@ -14,9 +21,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+
+/** J54: a body check booked from the Home tab's banner (no person, then no date first); the booking is saved as a pending order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BodyCheckTest {
@@ -32,75 +42,67 @@ public class BodyCheckTest {
         FragmentActivity main = Ui.main(phone, "褚三", "110105198801010016", R.id.tab_home);
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
+        // a company's body-check package granted to the user (the back office makes it)
         Ui.record("checkOrder", "{\"id\": 9101, \"userId\": \"" + Ui.userId(phone) + "\", \"state\": 0, \"companyName\": \"星辰科技\", \"physicalPrice\": \"399\", \"beginTime\": " + (now - day) + ", \"endTime\": " + (now + 60 * day)
                 + ", \"isName\": 1, \"isCity\": 1, \"isHospital\": 1, \"cityIdList\": \"110100\", \"cityNameList\": \"北京市\", \"hospitalIdList\": \"1,2\"}");
-        View banner = clickable(main.findViewById(R.id.mzBanner2));
-        banner.performClick();
-        ActivityController<Activity> listScreen = Ui.open(main);
-        Activity list = listScreen.get();
+        clickable(main.findViewById(R.id.mzBanner2)).performClick();
+        Activity list = Ui.open(main).get();
         AppRun.settle();
-        System.out.println("LIST " + AppRun.texts(Ui.content(list)));
+        assertTrue(AppRun.texts(Ui.content(list)).contains("星辰科技体检项目"));
         Ui.tap(Ui.content(list), "Reservation");
         Activity input = Ui.open(list).get();
-        System.out.println("INPUT " + AppRun.texts(Ui.content(input)));
         Ui.tap(Ui.content(input), "下一步，选择体检时间");
-        System.out.println("TOAST " + Ui.toast());
+        assertEquals("请输入体检人姓名", Ui.toast());
         Ui.tap(Ui.content(input), "Selected user");
         Activity select = Ui.open(input).get();
         AppRun.settle();
         Ui.tap(Ui.row(Ui.content(select), "褚三"), "Rl");
         AppRun.settle();
-        System.out.println("INPUT " + AppRun.texts(Ui.content(input)));
         Ui.tap(Ui.content(input), "City");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
         Ui.tap(Ui.popup(), "北京市");
         Ui.tap(Ui.content(input), "Hospital");
         AppRun.settle();
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
+        assertTrue(AppRun.texts(Ui.popup()).containsAll(Arrays.asList("第一人民医院", "中医医院")));
         Ui.tap(Ui.popup(), "第一人民医院");
         Ui.tap(Ui.content(input), "Marriage");
         Ui.tap(Ui.popup(), "已婚");
         Ui.tap(Ui.content(input), "Status");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
         Ui.tap(Ui.popup(), "已婚检查");
-        System.out.println("INPUT " + AppRun.texts(Ui.content(input)));
+        assertTrue(AppRun.texts(Ui.content(input)).containsAll(Arrays.asList("褚三", "13821000006", "北京市", "第一人民医院", "08:00-17:00", "已婚")));
         Ui.tap(Ui.content(input), "下一步，选择体检时间");
-        ActivityController<Activity> configScreen = Ui.open(input);
-        Activity config = configScreen.get();
+        Activity config = Ui.open(input).get();
         AppRun.settle();
-        System.out.println("CONFIG " + AppRun.texts(Ui.content(config)));
+        assertTrue(AppRun.texts(Ui.content(config)).containsAll(Arrays.asList("基础体检套餐", "男性已婚体检")));
         Ui.tap(Ui.content(config), "Commit");
-        System.out.println("TOAST " + Ui.toast());
+        assertEquals("请选择体检日期", Ui.toast());
         Ui.tap(Ui.content(config), "请选择体检日期");
         View calendar = Ui.popup();
-        System.out.println("CAL " + AppRun.texts(calendar));
-        bookable(calendar).performClick();
-        System.out.println("CONFIG " + AppRun.texts(Ui.content(config)));
+        View bookable = bookable(calendar);
+        if (bookable == null) {
+            // the first free day is in the next month: the user turns the page
+            ((BaseCalendar) calendar.findViewById(R.id.miui10Calendar)).toNextPager();
+            bookable = bookable(calendar);
+        }
+        bookable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the day shows as MM月dd日 and its week day
+        String chosen = AppRun.texts(Ui.content(config)).stream().filter(t -> t.matches("\\d\\d月\\d\\d日  星期.")).findFirst().orElse(null);
+        assertNotNull(AppRun.texts(Ui.content(config)).toString(), chosen);
         Ui.tap(Ui.content(config), "Commit");
         Activity done = Ui.open(config).get();
         AppRun.settle();
-        System.out.println("DONE " + AppRun.texts(Ui.content(done)));
+        assertTrue(AppRun.texts(Ui.content(done)).containsAll(Arrays.asList("预约成功", "9101", "基础体检套餐")));
+
+        // the booking stands among the pending body-check orders
         Ui.tap(Ui.content(done), "Go order");
-        ActivityController<Activity> ordersScreen = Ui.open(done);
-        Activity orders = ordersScreen.get();
+        Activity orders = Ui.open(done).get();
         AppRun.settle();
-        System.out.println("ORDERS " + AppRun.texts(Ui.content(orders)));
-        Ui.tap(Ui.content(orders), "Info");
-        Activity info = Ui.open(orders).get();
-        AppRun.settle();
-        System.out.println("INFO " + AppRun.texts(Ui.content(info)));
-        Ui.tap(Ui.content(orders), "Edit");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
-        Ui.tap(Ui.popup(), "Right");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
-        Ui.tap(Ui.popup(), "Right");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
-        Ui.tap(Ui.popup(), "（可约）");
-        AppRun.settle();
-        System.out.println("TOAST " + Ui.toast());
-        System.out.println("ORDERS " + AppRun.texts(Ui.content(orders)));
+        List<String> row = AppRun.texts(Ui.row(Ui.content(orders), "9101"));
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("待处理", "基础体检套餐", "第一人民医院", "Edit")));
+        assertTrue(row.toString(), row.get(row.indexOf("基础体检套餐") + 1).endsWith(chosen.substring(0, 2) + "-" + chosen.substring(3, 5)));
     }
 
+    /** The first view with a click listener (the banner's page). */
     static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
@@ -116,6 +118,7 @@ public class BodyCheckTest {
         return null;
     }
 
+    /** The first day of the calendar marked bookable. */
     static View bookable(View view) {
         if (view instanceof TextView && view.hasOnClickListeners() && ((TextView) view).getText().toString().endsWith("可约")) {
             return view;

@@ -1,10 +1,13 @@
 package com.zalmetix.app.jobs.orders;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.ListPopupWindow;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
+/** J53: an accompanied medical service booked from the Home tab (hospital left out first), up to WeChat payment, then seen among the orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceBookingTest {
@@ -33,89 +38,68 @@ public class ServiceBookingTest {
 
     @Test
     public void bookAndReachPayment() {
-        String phone = "13821000004";
-        FragmentActivity main = Ui.main(phone, "冯二", "110105199003120037", R.id.tab_home);
-        System.out.println("HOME " + AppRun.texts(Ui.content(main)));
+        FragmentActivity main = Ui.main("13821000004", "冯二", "110105199003120037", R.id.tab_home);
         Ui.tap(Ui.content(main), "就医协助");
         Activity info = Ui.open(main).get();
-        System.out.println("INFO " + AppRun.texts(Ui.content(info)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        System.out.println("INFO " + AppRun.texts(Ui.content(info)));
         Ui.tap(Ui.content(info), "立即预约");
         AppRun.settle();
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
-        Ui.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
+        View ask = AppRun.dialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(ask).toString(), AppRun.texts(ask).get(0).contains("199.00K豆/次"));
+        Ui.tap(ask, "Config");
         ActivityController<Activity> formScreen = Ui.open(info);
         Activity form = formScreen.get();
         AppRun.settle();
-        System.out.println("FORM " + AppRun.texts(Ui.content(form)));
         Ui.tap(Ui.content(form), "Selected user");
         Activity select = Ui.open(form).get();
         AppRun.settle();
-        System.out.println("SELECT " + AppRun.texts(Ui.content(select)));
         Ui.tap(Ui.row(Ui.content(select), "冯二"), "Rl");
         form = Ui.back(formScreen);
-        System.out.println("FORM " + AppRun.texts(Ui.content(form)));
+        assertTrue(AppRun.texts(Ui.content(form)).containsAll(Arrays.asList("冯二", "110105199003120037", "13821000004")));
         Ui.tap(Ui.content(form), "Commit");
-        System.out.println("TOAST " + Ui.toast());
+        assertEquals("请填写就诊医院", Ui.toast());
         Ui.tap(Ui.content(form), "请选择就诊医院");
         AppRun.settle();
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
         Ui.tap(Ui.popup(), "中医医院");
         AppRun.settle();
-        System.out.println("FORM " + AppRun.texts(Ui.content(form)));
-        System.out.println("OFFICES " + AppRun.texts(Ui.popup()));
         Ui.tap(Ui.popup(), "外科");
         AppRun.settle();
         Ui.tap(Ui.content(form), "请选择就诊日期");
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
         Ui.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
         wheel(AppRun.dialog().getWindow().getDecorView()).setValue(1);
         Ui.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
         Ui.tap(Ui.content(form), "请选择就诊类型");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
         Ui.tap(Ui.popup(), "复诊");
         Ui.type(Ui.content(form), "请输入病情描述", "头痛三天");
-        System.out.println("FORM " + AppRun.texts(Ui.content(form)));
+        List<String> filled = AppRun.texts(Ui.content(form));
+        String day = filled.get(filled.indexOf("就诊日期") + 1);
+        assertTrue(day, day.endsWith(" 下午"));
         Ui.tap(Ui.content(form), "Commit");
-        ActivityController<Activity> configScreen = Ui.open(form);
-        Activity config = configScreen.get();
+        Activity config = Ui.open(form).get();
         AppRun.settle();
-        System.out.println("CONFIG " + AppRun.texts(Ui.content(config)));
+        assertTrue(AppRun.texts(Ui.content(config)).containsAll(Arrays.asList("冯二", "中医医院", "外科", day, "复诊", "头痛三天")));
+
+        // the confirmed booking reaches payment; no WeChat app here, so nothing is paid
         Ui.tap(Ui.content(config), "Commit");
         Activity pay = Ui.open(config).get();
         AppRun.settle();
-        System.out.println("PAY " + AppRun.texts(Ui.content(pay)));
+        assertTrue(AppRun.texts(Ui.content(pay)).containsAll(Arrays.asList("就医协助", "￥199.00")));
         Ui.tap(Ui.content(pay), "Pay");
         AppRun.settle();
-        System.out.println("PAYDLG " + (AppRun.dialog() == null ? null : AppRun.texts(AppRun.dialog().getWindow().getDecorView())));
-        System.out.println("NEXT " + shadowOf(pay).peekNextStartedActivity());
+        assertEquals(Arrays.asList("正在前往微信支付"), AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+
+        // the order waits, unpaid, among the pending service orders
         main.findViewById(R.id.tab_mine).performClick();
         AppRun.settle();
         Ui.tap(Ui.content(main), "Service order");
-        ActivityController<Activity> ordersScreen = Ui.open(main);
-        Activity orders = ordersScreen.get();
+        Activity orders = Ui.open(main).get();
         AppRun.settle();
-        System.out.println("ORDERS " + AppRun.texts(Ui.content(orders)));
+        assertTrue(AppRun.texts(Ui.content(orders)).containsAll(Arrays.asList("待处理", "就医协助", day, "中医医院", "取消")));
         Ui.tap(Ui.content(orders), "Left");
         Activity detail = Ui.open(orders).get();
         AppRun.settle();
-        System.out.println("DETAIL " + AppRun.texts(Ui.content(detail)));
-        Ui.tap(Ui.content(orders), "取消");
-        System.out.println("POP " + AppRun.texts(Ui.popup()));
-        Ui.tap(Ui.popup(), "其他");
-        Ui.tap(Ui.popup(), "Commit");
-        System.out.println("TOAST " + Ui.toast());
-        Ui.tap(Ui.popup(), "重复下单");
-        Ui.tap(Ui.popup(), "Commit");
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
-        Ui.tap(AppRun.dialog().getWindow().getDecorView(), "确认");
-        AppRun.settle();
-        System.out.println("ORDERS " + AppRun.texts(Ui.content(orders)));
-        Ui.tap(Ui.content(orders), "已取消");
-        AppRun.settle();
-        System.out.println("ORDERS " + AppRun.texts(Ui.content(orders)));
+        assertTrue(AppRun.texts(Ui.content(detail)).containsAll(Arrays.asList("提交成功待抢单", "冯二", "中医医院", "外科", "下午")));
     }
 
     private static NumberPicker wheel(android.view.View root) {
