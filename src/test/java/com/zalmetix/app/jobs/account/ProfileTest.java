@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -81,9 +83,12 @@ public class ProfileTest {
         Ui.tapRow(Ui.popup(), "本科");
         Ui.tapRow(screen, "Address");
         AppRun.settle();
+        RecyclerView list = Ui.popup().findViewById(R.id.recycler);
+        RecyclerView.Adapter<?>[] level = {null};
         for (String place : new String[]{"北京市", "北京市", "朝阳区"}) {
-            View list = Ui.popup().findViewById(R.id.recycler);
-            AppRun.waitUntil(() -> AppRun.texts(list).contains(place));
+            // each level's places come in a new list
+            AppRun.waitUntil(() -> list.getAdapter() != level[0] && AppRun.texts(list).contains(place));
+            level[0] = list.getAdapter();
             Ui.tapRow(list, place);
         }
         Ui.tapRow(screen, "Upload user head pic");
@@ -96,19 +101,20 @@ public class ProfileTest {
                 user = u;
             }
         }
+        JsonObject saved = user;
+        AppRun.waitUntil(() -> saved.has("photo") && saved.get("photo").getAsString().endsWith("me.jpg"));
         assertEquals("176", user.get("hight").getAsString());
         assertEquals("72", user.get("weight").getAsString());
         assertEquals("本科", user.get("education").getAsString());
         assertEquals("朝阳区", user.get("areaName").getAsString());
-        assertTrue(user.get("photo").getAsString().endsWith("me.jpg"));
 
         profile.finish();
         Ui.tapRow(mine, "User data");
-        Activity again = AppRun.next(main);
-        AppRun.settle();
-        List<String> shown = AppRun.texts(again.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("176cm") && shown.contains("72kg") && shown.contains("82cm")
-                && shown.contains("本科") && shown.contains("02-02"));
+        View again = AppRun.next(main).getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(again).contains("82cm"));
+        List<String> shown = AppRun.texts(again);
+        assertTrue(shown.toString(), shown.contains("176cm") && shown.contains("72kg") && shown.contains("本科")
+                && shown.stream().anyMatch(text -> text.endsWith("朝阳区")) && shown.contains("02-02"));
 
         Ui.tapRow(mine, "Qr");
         Activity qr = AppRun.next(main);

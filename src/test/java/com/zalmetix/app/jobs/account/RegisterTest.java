@@ -3,6 +3,7 @@ package com.zalmetix.app.jobs.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J03 register: with a card (its QR scanned: number and password filled in; a mistyped password

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
@@ -76,10 +78,13 @@ public class SettingsTest {
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
         Ui.tapRow(form, "功能建议");
         Ui.type(form, "Your feedback", "希望增加夜间模式");
+        RecyclerView pictures = feedback.findViewById(R.id.recycler_pic);
         for (String picture : new String[]{"screen1.jpg", "screen2.jpg"}) {
+            int before = pictures.getAdapter().getItemCount();
             Ui.tapRow(form, "Add picture");
             AppRun.tap(Ui.popup(), "Local");
             Ui.pickPicture(feedback, picture);
+            AppRun.waitUntil(() -> pictures.getAdapter().getItemCount() == before + 1);
         }
         AppRun.tap(form, "Commit");
         AppRun.waitUntil(feedback::isFinishing);
@@ -93,9 +98,9 @@ public class SettingsTest {
         assertNotNull(opinion);
         assertEquals("希望增加夜间模式", opinion.get("content").getAsString());
         assertEquals("2", opinion.get("type").getAsString());
-        String[] pictures = opinion.get("imgList").getAsString().split(",");
-        assertEquals(2, pictures.length);
-        assertTrue(pictures[0].endsWith("screen2.jpg") && pictures[1].endsWith("screen1.jpg"));
+        String[] sent = opinion.get("imgList").getAsString().split(",");
+        assertEquals(2, sent.length);
+        assertTrue(sent[0].endsWith("screen2.jpg") && sent[1].endsWith("screen1.jpg"));
 
         Ui.tapRow(screen, "Out app");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "退出");
