@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -19,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
@@ -100,8 +102,8 @@ final class Devices {
     }
 
     /**
-     * Taps where the text (or the placeholder's hint) shows: the view itself, or the nearest
-     * enclosing view that takes taps.
+     * Taps where the text (or the placeholder's hint, or an image's description) shows: the view
+     * itself, or the nearest enclosing view that takes taps.
      */
     static void tap(View root, String text) {
         View view = find(root, text);
@@ -120,7 +122,8 @@ final class Devices {
             return null;
         }
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))
+                || !(view instanceof ViewGroup) && text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -140,6 +143,16 @@ final class Devices {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** The user leaves the screen with Back; the system then pauses, stops and destroys it. */
+    static void leave(Activity screen) {
+        screen.onBackPressed();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -155,8 +168,7 @@ final class Devices {
 
     /** Taps the row of the list that shows the text. */
     static void tapRow(Activity screen, String text) {
-        RecyclerView list = screen.findViewById(R.id.recycler);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = list(screen);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -170,9 +182,16 @@ final class Devices {
         throw new AssertionError("no row " + text);
     }
 
+    /** The screen's list, once the rows it waits for have come. */
+    private static RecyclerView list(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
     /** The texts of the list's rows, one list of texts a row. */
     static List<List<String>> rows(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recycler);
+        RecyclerView list = list(screen);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -1,0 +1,102 @@
+package com.zalmetix.app.jobs.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
+import com.sinocare.multicriteriasdk.bean.DeviceDetectionData;
+import com.sinocare.multicriteriasdk.bean.SnDataEaka;
+import com.sinocare.multicriteriasdk.bean.Unit;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataBOEActivity;
+import com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataSinoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J17: measuring uric acid with the Sinocare meter and with the BOE (Triad) meter. */
+@RunWith(RobolectricTestRunner.class)
+public class UricAcidMeterTest {
+    private static final String PHONE = "13818000104";
+    private static final String SINO = "A4:C1:38:00:01:04";
+    private static final String BOE = "A4:C1:38:00:01:14";
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        MulticriteriaSDKManager.simulated = null;
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Devices.forgetDevices();
+    }
+
+    @Test
+    public void meterReadingsAreShownAndSaved() {
+        Activity main = Devices.home(PHONE, "何四", "110105198303030031");
+
+        // Bluetooth off: the app asks to turn it on before it looks for the meter
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Devices.addOnCard(main, "尿酸");
+        Activity camera = AppRun.next(main);
+        AppRun.tap(Devices.screen(camera), "连接设备");
+        View ask = Devices.popup();
+        AppRun.tap(ask, "Next");
+        assertEquals("需开启蓝牙及查找附近设备以启用此功能", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(camera).getNextStartedActivity());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppRun.tap(ask, "Next");
+
+        // no meter chosen yet: the Sinocare meter, found by the search
+        Activity bind = AppRun.next(camera);
+        MulticriteriaSDKManager.simulated = new MulticriteriaSDKManager.Simulated(Devices.device(SINO, "BDE_WL"));
+        MulticriteriaSDKManager.simulated.readings.add(new DeviceDetectionData(new SnDataEaka(0f, 300f, new Unit("umol/L"))));
+        Devices.tapRow(bind, "血糖尿酸测试仪EA-11型(三诺)");
+        Activity search = AppRun.next(bind);
+        Devices.tapRow(search, "三诺血糖尿酸测试仪BDE_WL");
+        assertEquals("BDE_WL|" + SINO + "|1", Devices.prefs().getUseUricAcidDevice());
+        AppRun.tap(Devices.screen(search), "Start measuring");
+        Activity sino = AppRun.next(search);
+        assertTrue(sino instanceof AddUricAcidDataSinoActivity);
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(sino)).contains("300.0"));
+        assertTrue(AppRun.texts(Devices.screen(sino)).contains("正常"));
+
+        // the BOE meter, chosen before, opens at once
+        Devices.prefs().saveUseUricAcidDevice("BOE|0|0");
+        BluetoothDevice meter = Devices.device(BOE, "BeneCheck TC-B");
+        Devices.advertise(meter);
+        Devices.addOnCard(main, "尿酸");
+        camera = AppRun.next(main);
+        AppRun.tap(Devices.screen(camera), "连接设备");
+        Activity boe = AppRun.next(camera);
+        assertTrue(boe instanceof AddUricAcidDataBOEActivity);
+        BluetoothGatt gatt = Devices.acceptConnection(meter);
+        Devices.measure(gatt, 6, 'Q', 456, 0);
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(boe)).contains("456.0"));
+        assertTrue(AppRun.texts(Devices.screen(boe)).contains("偏高"));
+
+        List<JsonObject> acids = Devices.readings(PHONE, "139");
+        assertEquals(2, acids.size());
+        assertEquals("300.0", acids.get(0).get("result").getAsString());
+        assertEquals(SINO, acids.get(0).get("sn").getAsString());
+        assertEquals("456.0", acids.get(1).get("result").getAsString());
+        assertEquals(BOE, acids.get(1).get("sn").getAsString());
+    }
+}
