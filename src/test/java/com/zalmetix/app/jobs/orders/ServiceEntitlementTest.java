@@ -1,5 +1,8 @@
 package com.zalmetix.app.jobs.orders;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+
+/** J57: my service entitlements, from the Mine tab: listed, one redeemed for another (too many first), then reserved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceEntitlementTest {
@@ -34,28 +40,35 @@ public class ServiceEntitlementTest {
         ActivityController<Activity> listScreen = Ui.open(main);
         Activity list = listScreen.get();
         AppRun.settle();
-        System.out.println("LIST " + AppRun.texts(Ui.content(list)));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(list), "就医协助")).containsAll(Arrays.asList("可用例数：5", "立即预约")));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(list), "紧急就医")).containsAll(Arrays.asList("可用例数：0", "Exchange")));
+
+        // redeem: three cost 6 of the 5 held, refused; two cost 4
         Ui.tap(Ui.row(Ui.content(list), "紧急就医"), "Exchange");
         Activity exchange = Ui.open(list).get();
         AppRun.settle();
-        System.out.println("EXCH " + AppRun.texts(Ui.content(exchange)));
+        assertTrue(AppRun.texts(Ui.content(exchange)).contains("1（紧急就医） : 2.0 （就医协助）"));
         Ui.tap(Ui.content(exchange), "Add");
         Ui.tap(Ui.content(exchange), "Add");
         Ui.tap(Ui.content(exchange), "Commit");
-        System.out.println("TOAST " + Ui.toast());
+        assertEquals("您的就医协助数量不足，无法兑换", Ui.toast());
         Ui.tap(Ui.content(exchange), "Less");
         Ui.tap(Ui.content(exchange), "Commit");
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
+        assertEquals("您是否用4.0个就医协助兑换2个紧急就医", AppRun.texts(AppRun.dialog().getWindow().getDecorView()).get(0));
         Ui.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
         AppRun.settle();
-        System.out.println("DLG " + AppRun.texts(AppRun.dialog().getWindow().getDecorView()));
+        assertEquals("恭喜您，成功使用4个就医协助兑换2个紧急就医", AppRun.texts(AppRun.dialog().getWindow().getDecorView()).get(0));
         Ui.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
-        System.out.println("FIN " + exchange.isFinishing());
+        assertTrue(exchange.isFinishing());
         list = Ui.back(listScreen);
-        System.out.println("LIST " + AppRun.texts(Ui.content(list)));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(list), "就医协助")).contains("可用例数：1"));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(list), "紧急就医")).containsAll(Arrays.asList("可用例数：2", "立即预约")));
+
+        // reserve with the redeemed service: its booking form opens
         Ui.tap(Ui.row(Ui.content(list), "紧急就医"), "立即预约");
         Activity form = Ui.open(list).get();
         AppRun.settle();
-        System.out.println("FORM " + form.getClass().getSimpleName() + " " + AppRun.texts(Ui.content(form)));
+        assertEquals("ReservationDataCommitActivity", form.getClass().getSimpleName());
+        assertTrue(AppRun.texts(Ui.content(form)).containsAll(Arrays.asList("患者姓名", "联系方式", "就诊医院", "就诊日期")));
     }
 }
