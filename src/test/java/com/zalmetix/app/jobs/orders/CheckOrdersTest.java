@@ -1,0 +1,100 @@
+package com.zalmetix.app.jobs.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** J55: body-check orders, from the body checks of the Home tab: listed, details, rescheduled (a full day tapped first), rated. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CheckOrdersTest {
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void manageBodyCheckOrders() {
+        String phone = "13821000008";
+        FragmentActivity main = Ui.main(phone, "蒋五", "110105197912120018", R.id.tab_home);
+        String user = Ui.userId(phone);
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        // the seed package's days are +3 (free), +4 (full), +5 (free): one order booked on +3, one done
+        Ui.record("checkOrder", "{\"id\": 9301, \"userId\": \"" + user + "\", \"state\": 1, \"companyName\": \"星辰科技\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋五\", \"userName\": \"蒋五\", \"phone\": \"" + phone + "\","
+                + " \"idCard\": \"110105197912120018\", \"sex\": 1, \"cityId\": \"110100\", \"cityName\": \"北京市\", \"hospitalId\": \"1\", \"hospitalName\": \"第一人民医院\", \"marriage\": \"已婚\", \"businessHours\": \"08:00-17:00\", \"serviceDate\": \"" + (now + 3 * day) + "\"}");
+        Ui.record("checkOrder", "{\"id\": 9302, \"userId\": \"" + user + "\", \"state\": 3, \"isEvaluate\": 0, \"companyName\": \"星辰科技\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋五\", \"phone\": \"" + phone + "\","
+                + " \"hospitalId\": \"2\", \"hospitalName\": \"中医医院\", \"serviceDate\": \"" + (now - 20 * day) + "\", \"createDate\": " + (now - 30 * day) + "}");
+
+        BodyCheckTest.clickable(main.findViewById(R.id.mzBanner2)).performClick();
+        Activity checks = Ui.open(main).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(checks), "体检订单");
+        ActivityController<Activity> ordersScreen = Ui.open(checks);
+        Activity orders = ordersScreen.get();
+        AppRun.settle();
+        String booked = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(now + 3 * day));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(orders), "9301")).containsAll(Arrays.asList("待处理", "基础体检套餐", booked, "第一人民医院")));
+        Ui.tap(Ui.row(Ui.content(orders), "9301"), "Info");
+        Activity info = Ui.open(orders).get();
+        AppRun.settle();
+        assertTrue(AppRun.texts(Ui.content(info)).containsAll(Arrays.asList("订单编号：9301", "蒋五", "13821000008", "北京市", "第一人民医院", booked, "08:00-17:00", "已婚")));
+
+        // reschedule: the next day is full and a tap on it does nothing; the day after is taken
+        Ui.tap(Ui.row(Ui.content(orders), "9301"), "Edit");
+        assertTrue(AppRun.texts(Ui.popup()).contains("（可约）"));
+        Ui.tap(Ui.popup(), "Right");
+        Ui.tap(Ui.popup(), "（约满）");
+        AppRun.settle();
+        assertTrue(AppRun.texts(Ui.popup()).contains("（约满）"));
+        Ui.tap(Ui.popup(), "Right");
+        Ui.tap(Ui.popup(), "（可约）");
+        AppRun.settle();
+        String moved = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(now + 5 * day));
+        assertTrue(AppRun.texts(Ui.row(Ui.content(orders), "9301")).contains(moved));
+
+        // rate the done one: its rating button goes once the list is shown again
+        Ui.tap(Ui.content(orders), "已完成");
+        AppRun.settle();
+        assertTrue(AppRun.texts(Ui.row(Ui.content(orders), "9302")).containsAll(Arrays.asList("已完成", "中医医院", "评价")));
+        Ui.tap(Ui.row(Ui.content(orders), "9302"), "评价");
+        Activity score = Ui.open(orders).get();
+        assertTrue(AppRun.texts(Ui.content(score)).containsAll(Arrays.asList("基础体检套餐", "9302", "中医医院")));
+        ((RatingBar) score.findViewById(R.id.rb_environment_score)).setRating(5);
+        ((RatingBar) score.findViewById(R.id.rb_medical_score)).setRating(4);
+        ((RatingBar) score.findViewById(R.id.rb_doctor_score)).setRating(5);
+        Ui.type(Ui.content(score), "Content", "流程顺畅");
+        Ui.tap(Ui.content(score), "Commit");
+        AppRun.settle();
+        assertEquals("评价成功", Ui.toast());
+        assertTrue(score.isFinishing());
+        orders = Ui.back(ordersScreen);
+        Ui.tap(Ui.content(orders), "待处理");
+        AppRun.settle();
+        Ui.tap(Ui.content(orders), "已完成");
+        AppRun.settle();
+        List<String> done = AppRun.texts(Ui.row(Ui.content(orders), "9302"));
+        assertTrue(done.toString(), done.contains("已完成") && !done.contains("评价"));
+    }
+}
