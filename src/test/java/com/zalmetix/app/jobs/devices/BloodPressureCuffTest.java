@@ -36,6 +36,7 @@ public class BloodPressureCuffTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         ViseBle.simulated = null;
         BluetoothManager.simulated = null;
         Devices.forgetDevices();

@@ -37,6 +37,7 @@ public class BloodSugarMeterTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         MulticriteriaSDKManager.simulated = null;
         Devices.forgetDevices();
     }

@@ -38,6 +38,7 @@ public class BodyFatScaleTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         ICDeviceManager.simulated = null;
         QNBleApi.simulated = null;
         Devices.forgetDevices();

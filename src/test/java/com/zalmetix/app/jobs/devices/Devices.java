@@ -45,9 +45,11 @@ final class Devices {
 
     /**
      * The main screen of a user who logged in with the phone, on a phone whose Bluetooth is on, with
-     * a back camera, the permissions the device screens ask for granted and no device chosen yet.
+     * a back camera, the permissions the device screens ask for granted and no device chosen yet; the
+     * screens earlier tests left are closed first (live ones stay registered on the event buses).
      */
     static Activity home(String phone, String name, String idCard) {
+        AppRun.close();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -37,6 +37,7 @@ public class PairDeviceTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         MulticriteriaSDKManager.simulated = null;
         location(true);
         Devices.forgetDevices();

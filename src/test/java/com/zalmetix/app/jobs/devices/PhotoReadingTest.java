@@ -39,6 +39,7 @@ public class PhotoReadingTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         System.clearProperty("stubs.ocr.text");
     }
 

@@ -43,6 +43,7 @@ public class UricAcidMeterTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         MulticriteriaSDKManager.simulated = null;
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Devices.forgetDevices();

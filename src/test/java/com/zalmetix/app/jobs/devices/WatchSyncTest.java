@@ -52,6 +52,7 @@ public class WatchSyncTest {
 
     @After
     public void tearDown() {
+        AppRun.close();
         YCBTClient.simulated = null;
         WristbandManager.simulated = null;
         Devices.forgetDevices();
