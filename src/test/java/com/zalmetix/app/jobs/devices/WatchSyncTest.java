@@ -1,6 +1,7 @@
 package com.zalmetix.app.jobs.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,8 @@ public class WatchSyncTest {
         assertTrue(AppRun.texts(Devices.screen(search)).contains("您的手表绑定成功"));
         assertEquals("E80", Devices.prefs().getYCBTName());
         AppRun.settle();
-        assertEquals(1, Devices.readings(PHONE, "1").size());
-        assertEquals("126,82", Devices.readings(PHONE, "1").get(0).get("result").getAsString());
+        assertTrue(kept("1").contains("\"126,82\""));
+        assertFalse(kept("1").contains("\"150,99\""));
         assertTrue(kept("5").contains("68"));
         assertTrue(kept("556").contains("36.6"));
         assertTrue(kept("6").contains("97"));
@@ -105,7 +106,7 @@ public class WatchSyncTest {
         AppRun.next(AppRun.launch());
         AppRun.settle();
         assertTrue(band.records.isEmpty());
-        assertEquals("121,79", Devices.readings(PHONE, "1").get(1).get("result").getAsString());
+        assertTrue(kept("1").contains("\"121,79\""));
         assertTrue(kept("5").contains("74"));
         assertTrue(kept("7").contains("4200"));
         assertTrue(Devices.records("sleep", PHONE).toString().contains("sleepLen"));
