@@ -17,6 +17,7 @@ import com.necer.calendar.BaseCalendar;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class BodyCheckTest {
     @Before
     public void setUp() {
         AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.close();
     }
 
     @Test

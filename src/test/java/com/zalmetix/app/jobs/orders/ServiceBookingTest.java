@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class ServiceBookingTest {
         AppRun.backend();
     }
 
+    @After
+    public void tearDown() {
+        Ui.close();
+    }
+
     @Test
     public void bookAndReachPayment() {
         FragmentActivity main = Ui.main("13821000004", "冯二", "110105199003120037", R.id.tab_home);
@@ -55,7 +61,8 @@ public class ServiceBookingTest {
         AppRun.settle();
         Ui.tap(Ui.row(Ui.content(select), "冯二"), "Rl");
         form = Ui.back(formScreen);
-        assertTrue(AppRun.texts(Ui.content(form)).containsAll(Arrays.asList("冯二", "110105199003120037", "13821000004")));
+        List<String> patient = AppRun.texts(Ui.content(form));
+        assertTrue(patient.toString(), patient.containsAll(Arrays.asList("冯二", "110105199003120037", "13821000004")));
         Ui.tap(Ui.content(form), "Commit");
         assertEquals("请填写就诊医院", Ui.toast());
         Ui.tap(Ui.content(form), "请选择就诊医院");

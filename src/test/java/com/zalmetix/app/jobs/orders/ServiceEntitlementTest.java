@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class ServiceEntitlementTest {
     @Before
     public void setUp() {
         AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.close();
     }
 
     @Test

@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stub.backend.BackendServer;
 
 /** What a user does on the order and booking screens, on top of AppRun. */
@@ -45,6 +48,8 @@ final class Ui {
         return main;
     }
 
+    private static final List<ActivityController<Activity>> STARTED = new ArrayList<>();
+
     /** Waits for the next screen the activity starts, and starts it; its controller plays its later life. */
     @SuppressWarnings("unchecked")
     static ActivityController<Activity> open(Activity from) {
@@ -53,11 +58,23 @@ final class Ui {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
             ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, started[0]).setup();
+            STARTED.add(controller);
             shadowOf(Looper.getMainLooper()).idle();
             return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Destroys the screens opened so far (and AppRun's), as leaving the app does: call it in @After. */
+    static void close() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            if (!STARTED.get(i).get().isDestroyed()) {
+                STARTED.get(i).pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
+        AppRun.close();
     }
 
     /** The screen comes back to the front (the one over it closed): stopped, then restarted. */
