@@ -116,7 +116,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (oldParent != null) {
                 oldParent.removeView(mFooterLayout);
             }
-            return createBaseViewHolder(mFooterLayout);
+            // footer and load-more rows are not items: a plain holder, not the subclass's K
+            return (K) new BaseViewHolder(mFooterLayout);
         }
         if (viewType == LOADING_VIEW) {
             return createLoadMoreHolder(parent);
@@ -314,7 +315,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setGravity(Gravity.CENTER);
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
-        return createBaseViewHolder(view);
+        return (K) new BaseViewHolder(view);
     }
 
     // Showing the load-more row in its default state asks the listener for the next page

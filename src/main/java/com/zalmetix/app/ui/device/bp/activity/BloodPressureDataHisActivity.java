@@ -131,12 +131,12 @@ public class BloodPressureDataHisActivity extends BaseActivity<ActivityTimeGroup
                         };
                     }
                     // Each loaded record also gets a temp bean whose value is "gy,dy,type" in
-                    // millimetres of mercury, e.g. "120,80,0". Its time is kept both as the raw
-                    // millis string and formatted.
+                    // millimetres of mercury, e.g. "120,80,0". Its time and date are both the raw
+                    // millis string, which the detail page parses.
                     for (int i = 0; i < bloodPressureDataBeans.size(); i++) {
                         isDrugs.add(bloodPressureDataBeans.get(i).getIsDrugs());
                         viewModel.listBeansAll.add(new BloodPressureDataTempBean("血压", bloodPressureDataBeans.get(i).getTime() + "",
-                                TimeUtils.millis2String(bloodPressureDataBeans.get(i).getTime(), "yyyy-MM-dd HH:mm:ss"),
+                                bloodPressureDataBeans.get(i).getTime() + "",
                                 bloodPressureDataBeans.get(i).getGy() + "," + bloodPressureDataBeans.get(i).getDy() + "," + bloodPressureDataBeans.get(i).getType(), "毫米汞柱", "", bloodPressureDataBeans.get(i).getGyId(), bloodPressureDataBeans.get(i).getDyId()));
                     }
                     adapter.loadMoreComplete();
