@@ -13,12 +13,25 @@
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
+ *   entry=a:b with each=: an element's one name and value go to the fields a and b
+ *   group=f   add: the records one request makes share f, the first one's id
+ *   fill:kind:f or fill:kind:f=g   add: as join: below, on the record stored
+ *   copy:K=S.L:f  add/update: the K records of the written record's f and match fields are
+ *             replaced by the elements of the list L of the S record with the same f, given those
+ *             fields (a plan chosen from a template gets the template's entries)
+ *   defaults=K  list/one: nothing found, the records of K are copied in with the params of the
+ *             match fields, kept, and answered (what a new user starts with)
+ *   nest:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
- *             (the distinct values of F), years:F (the distinct years of the time F)
+ *             (the distinct values of F), years:F (the distinct years of the time F),
+ *             pivot:G:I:V (one object a value of G: the first record's fields, and of each record
+ *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
+ *             (one object a day of the time T, first records first, at most size=N: T, and the
+ *             lists a, b of the V of that day's records whose K is x, y)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times are kept as millis.
  */
@@ -41,6 +54,7 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -197,9 +211,9 @@ public class Backend {
                 // a service this stand-in has not got (recognition of pictures, the AI assistant)
                 return envelope(500, r.option("msg", "暂不可用"), null);
             case "one":
-                return envelope(200, "", result(r, find(r, params), params, "one"));
+                return envelope(200, "", result(r, findOrDefaults(r, params), params, "one"));
             default: {
-                JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
+                JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
                     // a paged list also tells how many records there are in all
                     int total = 0;
@@ -298,10 +312,14 @@ public class Backend {
                     put(rec, p.getKey(), p.getValue());
                 }
             }
+            String[] entry = r.option("entry", ":").split(":");
             if (items != null) {
                 for (Map.Entry<String, JsonElement> e : items.get(i).getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
-                    if (v.isJsonPrimitive()) {
+                    if (entry.length == 2 && v.isJsonPrimitive()) {
+                        put(rec, entry[0], e.getKey());
+                        put(rec, entry[1], v.getAsString());
+                    } else if (v.isJsonPrimitive()) {
                         put(rec, e.getKey(), v.getAsString());
                     } else {
                         rec.add(e.getKey(), v);
@@ -309,6 +327,7 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            join(rec, r.tokens, "fill:");
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -317,6 +336,11 @@ public class Backend {
             }
             records(r.kind).add(rec);
             made.add(rec);
+            copy(r, rec);
+        }
+        String group = r.option("group", null);
+        for (JsonObject rec : group == null ? Collections.<JsonObject>emptyList() : made) {
+            rec.add(group, made.get(0).get("id"));
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
@@ -367,6 +391,7 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            copy(r, rec);
         }
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
@@ -425,7 +450,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|entry=|group=|fill:|copy:|defaults=|nest:).*")) {
             return null;
         }
         int colon = t.indexOf(':');
@@ -517,7 +542,8 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
-            join(copy, r.tokens);
+            nest(copy, r.tokens);
+            join(copy, r.tokens, "join:");
             shown.add(copy);
         }
         String[] o = out.split(":");
@@ -540,6 +566,54 @@ public class Backend {
                     }
                 }
                 return map;
+            }
+            case "pivot": {
+                Map<String, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonObject rec : shown) {
+                    JsonObject g = groups.get(text(rec, o[1]));
+                    if (g == null) {
+                        g = rec.deepCopy();
+                        for (String f : new String[]{"id", o[2], o[3]}) {
+                            g.remove(f);
+                        }
+                        groups.put(text(rec, o[1]), g);
+                    }
+                    if (text(rec, o[2]) != null) {
+                        g.add(text(rec, o[2]), rec.get(o[3]));
+                        g.add(text(rec, o[2]) + "Id", rec.get("id"));
+                    }
+                }
+                JsonArray a = new JsonArray();
+                groups.values().forEach(a::add);
+                return a;
+            }
+            case "days": {
+                Map<String, JsonObject> days = new LinkedHashMap<>();
+                int most = Integer.parseInt(r.option("size", "" + Integer.MAX_VALUE));
+                for (JsonObject rec : shown) {
+                    String day = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(millis(text(rec, o[1]), false)));
+                    JsonObject d = days.get(day);
+                    if (d == null) {
+                        if (days.size() == most) {
+                            continue;
+                        }
+                        d = new JsonObject();
+                        d.add(o[1], rec.get(o[1]));
+                        for (String list : o[4].split(",")) {
+                            d.add(list.split("=")[0], new JsonArray());
+                        }
+                        days.put(day, d);
+                    }
+                    for (String list : o[4].split(",")) {
+                        String[] lv = list.split("=");
+                        if (lv[1].equals(text(rec, o[2])) && rec.has(o[3])) {
+                            d.getAsJsonArray(lv[0]).add(rec.get(o[3]));
+                        }
+                    }
+                }
+                JsonArray a = new JsonArray();
+                days.values().forEach(a::add);
+                return a;
             }
             case "vals":
             case "years": {
@@ -567,11 +641,11 @@ public class Backend {
         }
     }
 
-    // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
-    // (default f) are added, where this record has none of that name
-    private void join(JsonObject rec, List<String> tokens) {
+    // join:kind:f or join:kind:f=g (fill: the same): the fields of the kind's record whose f
+    // equals this one's g (default f) are added, where this record has none of that name
+    private void join(JsonObject rec, List<String> tokens, String prefix) {
         for (String t : tokens) {
-            if (!t.startsWith("join:")) {
+            if (!t.startsWith(prefix)) {
                 continue;
             }
             String[] j = t.split(":");
@@ -588,6 +662,92 @@ public class Backend {
                 }
             }
         }
+    }
+
+    // nest:F=K:f1,f2: F is the list of the K records whose f1, f2... equal this one's
+    private void nest(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("nest:")) {
+                continue;
+            }
+            String[] n = t.substring(5).split("[=:]");
+            JsonArray list = new JsonArray();
+            for (JsonObject other : records(n[1])) {
+                if (same(rec, other, Arrays.asList(n[2].split(",")))) {
+                    list.add(other.deepCopy());
+                }
+            }
+            rec.add(n[0], list);
+        }
+    }
+
+    // copy:K=S.L:f: the K records of rec's f and match fields give way to copies of the elements
+    // of the list L of the S record with rec's f, each given those fields
+    private void copy(Route r, JsonObject rec) {
+        for (String t : r.tokens) {
+            if (!t.startsWith("copy:")) {
+                continue;
+            }
+            String[] c = t.substring(5).split("[=.:]");
+            List<String> keys = new ArrayList<>();
+            for (String[] f : matchFields(r)) {
+                keys.add(f[0]);
+            }
+            keys.add(c[3]);
+            records(c[0]).removeIf(other -> same(rec, other, keys));
+            for (JsonObject source : records(c[1])) {
+                if (same(rec, source, Collections.singletonList(c[3])) && source.has(c[2])) {
+                    for (JsonElement e : source.getAsJsonArray(c[2])) {
+                        JsonObject made = e.getAsJsonObject().deepCopy();
+                        for (String k : keys) {
+                            made.add(k, rec.get(k));
+                        }
+                        made.addProperty("id", nextId++);
+                        records(c[0]).add(made);
+                    }
+                }
+            }
+        }
+    }
+
+    // defaults=K: with nothing found, K's records come in for the match fields' params
+    private List<JsonObject> findOrDefaults(Route r, Map<String, String> params) {
+        List<JsonObject> found = find(r, params);
+        String kind = r.option("defaults", null);
+        if (found.isEmpty() && kind != null) {
+            for (JsonObject template : records(kind)) {
+                JsonObject rec = template.deepCopy();
+                for (String[] f : matchFields(r)) {
+                    put(rec, f[0], params.get(f[1]));
+                }
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            found = find(r, params);
+        }
+        return found;
+    }
+
+    // The route's fields that equal a param (f, f=p), each as {field, param}
+    private static List<String[]> matchFields(Route r) {
+        List<String[]> fields = new ArrayList<>();
+        for (String t : r.tokens) {
+            String[] m = match(t);
+            if (m != null && m[1].equals("=")) {
+                fields.add(new String[]{m[0], m[2]});
+            }
+        }
+        return fields;
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, List<String> fields) {
+        for (String f : fields) {
+            if (text(a, f) == null || !text(a, f).equals(text(b, f))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // ---- values

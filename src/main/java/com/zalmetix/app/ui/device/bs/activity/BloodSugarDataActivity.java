@@ -176,6 +176,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
 
     private void selectData() {
         viewModel.selectUserPhysicalAll(beginTime, endTime);
+        viewModel.selectBloodSugar10All();
         viewModel.selectUserBloodSugar();
     }
 
