@@ -1,21 +1,20 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg.
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
+ * system property stubs.ocr.text says an uploaded picture shows; refused without either).
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
  *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
- *   entry=a:b with each=: an element's one name and value go to the fields a and b
- *   group=f   add: the records one request makes share f, the first one's id
- *   fill:kind:f or fill:kind:f=g   add: as join: below, on the record stored
  *   copy:K=S.L:f  add/update: the K records of the written record's f and match fields are
  *             replaced by the elements of the list L of the S record with the same f, given those
  *             fields (a plan chosen from a template gets the template's entries)
@@ -24,7 +23,18 @@
  *   nest:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
+ *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
+ *   fill:kind:f or fill:kind:f=g  add: the fields of the kind's record whose f equals this
+ *             one's (as join:), kept
+ *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
+ *             whose min <= the value of field s < max; on a read: only the records whose
+ *             resultType is the rating the sent physicalId and param s get (when there is one)
+ *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
+ *             lists them in l
+ *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
+ *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F),
@@ -210,6 +220,16 @@ public class Backend {
             case "refuse":
                 // a service this stand-in has not got (recognition of pictures, the AI assistant)
                 return envelope(500, r.option("msg", "暂不可用"), null);
+            case "ocr": {
+                // reading a meter's display in an uploaded picture: what the display shows is
+                // given by the run as the OCR stand-in takes it (stubs.ocr.text, lines split by |)
+                String text = System.getProperty("stubs.ocr.text");
+                String url = params.get("imgUrl");
+                boolean uploaded = url != null && url.startsWith(baseUrl)
+                        && files.containsKey(url.substring(baseUrl.length()));
+                return !uploaded || empty(text) ? envelope(500, r.option("msg", "暂不可用"), null)
+                        : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
+            }
             case "one":
                 return envelope(200, "", result(r, findOrDefaults(r, params), params, "one"));
             default: {
@@ -237,17 +257,27 @@ public class Backend {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
         System.out.println("[backend] SMS code for " + phone + ": " + code);
-        return envelope(200, "验证码已发送", null);
+        // the registration screen checks the code it is given against the one typed
+        return envelope(200, "验证码已发送", new JsonPrimitive(code));
     }
 
     // Logs in (or registers) the phone with the code it was sent; the user is made on first login.
+    // A row with card=c:p registers with a card instead: the card record whose cardNo and
+    // password are the params c and p; invite=p keeps the invitation code sent as p.
     private JsonObject login(Route r, Map<String, String> params) {
         String phone = params.get("phone");
         String code = first(params, "passWord", "password", "code");
-        if (r.op.equals("reg") && params.containsKey("code")) {
-            code = params.get("code");
-        }
-        if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
+        String[] card = r.option("card", ":").split(":");
+        String cardNo = card.length == 2 ? params.get(card[0]) : null;
+        if (cardNo != null) {
+            boolean sold = false;
+            for (JsonObject c : records("card")) {
+                sold |= cardNo.equals(text(c, "cardNo")) && String.valueOf(params.get(card[1])).equals(text(c, "password"));
+            }
+            if (empty(phone) || !sold) {
+                return envelope(500, "卡号或密码错误", null);
+            }
+        } else if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
             return envelope(500, "验证码错误", null);
         }
         JsonObject user = null;
@@ -267,8 +297,11 @@ public class Backend {
             user.addProperty("userPhone", phone);
             user.addProperty("phone", phone);
             user.addProperty("createTime", System.currentTimeMillis());
-            if (!empty(params.get("cardNo"))) {
-                user.addProperty("cardNo", params.get("cardNo"));
+            // the member number, also the user's invitation code
+            user.addProperty("cardNo", cardNo != null ? cardNo : "ZX" + text(user, "id"));
+            // invite=p: the inviter's invitation code is the param p
+            if (!empty(params.get(r.option("invite", "")))) {
+                user.addProperty("invitationCode", params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -312,13 +345,13 @@ public class Backend {
                     put(rec, p.getKey(), p.getValue());
                 }
             }
-            String[] entry = r.option("entry", ":").split(":");
+            String[] pair = r.option("pair", ":").split(":");
             if (items != null) {
                 for (Map.Entry<String, JsonElement> e : items.get(i).getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
-                    if (entry.length == 2 && v.isJsonPrimitive()) {
-                        put(rec, entry[0], e.getKey());
-                        put(rec, entry[1], v.getAsString());
+                    if (pair.length == 2) {
+                        put(rec, pair[0], e.getKey());
+                        put(rec, pair[1], v.getAsString());
                     } else if (v.isJsonPrimitive()) {
                         put(rec, e.getKey(), v.getAsString());
                     } else {
@@ -328,6 +361,8 @@ public class Backend {
             }
             assign(rec, r.tokens, "set:", params);
             join(rec, r.tokens, "fill:");
+            newest(rec, r.tokens);
+            rate(rec, r.option("rate", null));
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -338,9 +373,27 @@ public class Backend {
             made.add(rec);
             copy(r, rec);
         }
-        String group = r.option("group", null);
-        for (JsonObject rec : group == null ? Collections.<JsonObject>emptyList() : made) {
-            rec.add(group, made.get(0).get("id"));
+        String[] group = r.option("group", "").split(":");
+        if (!group[0].isEmpty()) {
+            // one reading of several parts (a weigh-in, lipids): the parts carry the first one's id
+            JsonArray parts = new JsonArray();
+            for (JsonObject rec : made) {
+                rec.add(group[0], made.get(0).get("id"));
+                parts.add(rec.deepCopy());
+            }
+            if (group.length == 2) {
+                made.get(0).add(group[1], parts);
+            }
+        }
+        // self: a person the user adds as himself (relationShip 本人) gives the user his real name
+        // and ID number, which the login answers from then on
+        if (r.tokens.contains("self") && "本人".equals(params.get("relationShip"))) {
+            for (JsonObject u : records("user")) {
+                if (String.valueOf(params.get("userId")).equals(text(u, "id"))) {
+                    put(u, "name", params.get("name"));
+                    put(u, "idCard", params.get("idCard"));
+                }
+            }
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
@@ -450,8 +503,12 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|entry=|group=|fill:|copy:|defaults=|nest:).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|copy:|defaults=|nest:).*")) {
             return null;
+        }
+        int not = t.indexOf('!');
+        if (not > 0) {
+            return new String[]{t.substring(0, not), "!", null, t.substring(not + 1)};
         }
         int colon = t.indexOf(':');
         if (colon > 0) {
@@ -471,6 +528,17 @@ public class Backend {
         for (JsonObject rec : records(r.kind)) {
             if (matches(rec, r.tokens, params)) {
                 found.add(rec);
+            }
+        }
+        String rateBy = r.option("rate", null);
+        if (rateBy != null) {
+            // the records for the rating of the sent value (e.g. the advice for a reading)
+            JsonObject sent = new JsonObject();
+            put(sent, "physicalId", params.get("physicalId"));
+            put(sent, rateBy, params.get(rateBy));
+            rate(sent, rateBy);
+            if (sent.has("resultType")) {
+                found.removeIf(rec -> !text(sent, "resultType").equals(text(rec, "resultType")));
             }
         }
         if (r.tokens.contains("desc")) {
@@ -512,6 +580,11 @@ public class Backend {
                         return false;
                     }
                     break;
+                case "!":
+                    if (want.equals(have)) {
+                        return false;
+                    }
+                    break;
                 case "@":
                     if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
                         return false;
@@ -544,6 +617,7 @@ public class Backend {
             assign(copy, r.tokens, "show:", params);
             nest(copy, r.tokens);
             join(copy, r.tokens, "join:");
+            newest(copy, r.tokens);
             shown.add(copy);
         }
         String[] o = out.split(":");
@@ -641,8 +715,8 @@ public class Backend {
         }
     }
 
-    // join:kind:f or join:kind:f=g (fill: the same): the fields of the kind's record whose f
-    // equals this one's g (default f) are added, where this record has none of that name
+    // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
+    // (default f) are added, where this record has none of that name (fill: the same, at add)
     private void join(JsonObject rec, List<String> tokens, String prefix) {
         for (String t : tokens) {
             if (!t.startsWith(prefix)) {
@@ -706,6 +780,52 @@ public class Backend {
                         records(c[0]).add(made);
                     }
                 }
+            }
+        }
+    }
+
+    // newest:kind:f<s:keys
+    private void newest(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("newest:")) {
+                continue;
+            }
+            String[] n = t.split(":");
+            String[] to = n[2].split("<");
+            JsonObject found = null;
+            for (JsonObject other : records(n[1])) {
+                boolean same = true;
+                for (String k : n[3].split(",")) {
+                    String[] kv = k.split("=");
+                    String want = kv.length > 1 ? kv[1] : text(rec, k);
+                    same &= want != null && want.equals(text(other, kv[0]));
+                }
+                if (same && (found == null || millis(text(other, "time"), false) >= millis(text(found, "time"), false))) {
+                    found = other;
+                }
+            }
+            if (found != null && found.has(to[1])) {
+                rec.add(to[0], found.get(to[1]).deepCopy());
+            }
+        }
+    }
+
+    // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
+    private void rate(JsonObject rec, String field) {
+        String value = field == null ? null : text(rec, field);
+        if (value == null || !value.trim().matches("-?\\d+(\\.\\d+)?")) {
+            return;
+        }
+        double v = Double.parseDouble(value.trim());
+        for (JsonObject rating : records("rating")) {
+            if (text(rating, "physicalId").equals(text(rec, "physicalId"))
+                    && Double.parseDouble(text(rating, "min")) <= v && v < Double.parseDouble(text(rating, "max"))) {
+                for (Map.Entry<String, JsonElement> e : rating.entrySet()) {
+                    if (!e.getKey().matches("id|physicalId|min|max")) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                return;
             }
         }
     }

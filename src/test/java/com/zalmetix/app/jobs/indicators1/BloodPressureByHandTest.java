@@ -73,8 +73,8 @@ public class BloodPressureByHandTest {
         Activity history = AppRun.next(data);
         AppRun.settle();
         Ui.expect(Arrays.asList(
-                Arrays.asList("150/95毫米汞柱", "手动录入", "2025-03-11 19:40", "1级高血压", "删除"),
-                Arrays.asList("135/88毫米汞柱", "手动录入", "2025-03-10 08:15", "正常", "删除")),
+                Arrays.asList("2025-03-11 19:40", "150/95毫米汞柱", "手动录入", "1级高血压", "删除"),
+                Arrays.asList("2025-03-10 08:15", "135/88毫米汞柱", "手动录入", "正常", "删除")),
                 () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
 }

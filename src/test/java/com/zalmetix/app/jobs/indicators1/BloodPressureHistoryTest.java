@@ -70,9 +70,9 @@ public class BloodPressureHistoryTest {
         Activity history = AppRun.next(data);
         AppRun.settle();
         Ui.expect(Arrays.asList(
-                Arrays.asList("118/76毫米汞柱", "手动录入", "2025-03-12 07:45", "正常", "删除"),
-                Arrays.asList("165/103毫米汞柱", "手动录入", "2025-03-10 20:30", "2级高血压", "删除"),
-                Arrays.asList("135/88毫米汞柱", "手动录入", "2025-03-10 08:15", "正常", "删除")),
+                Arrays.asList("2025-03-12 07:45", "118/76毫米汞柱", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-03-10 20:30", "165/103毫米汞柱", "手动录入", "2级高血压", "删除"),
+                Arrays.asList("2025-03-10 08:15", "135/88毫米汞柱", "手动录入", "正常", "删除")),
                 () -> Ui.rows(history.findViewById(R.id.recycler)));
 
         Ui.click(Ui.row(history.findViewById(R.id.recycler), 1).findViewById(R.id.rl_group));

@@ -67,7 +67,7 @@ public class BloodSugarByHandTest {
         Ui.click(data, R.id.tv_more);
         Activity history = AppRun.next(data);
         AppRun.settle();
-        Ui.expect(Arrays.asList(Arrays.asList("2025-04-02", "9.0毫摩尔/升", "手动录入", "10:00", "偏高", "删除",
-                "6.2毫摩尔/升", "手动录入", "07:30", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
+        Ui.expect(Arrays.asList(Arrays.asList("2025-04-02", "10:00", "9.0毫摩尔/升", "手动录入", "偏高", "删除",
+                "07:30", "6.2毫摩尔/升", "手动录入", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
 }

@@ -71,9 +71,9 @@ public class BloodSugarHistoryTest {
         Ui.click(data, R.id.tv_more);
         Activity history = AppRun.next(data);
         AppRun.settle();
-        Ui.expect(Arrays.asList(Arrays.asList("2025-04-05", "4.5毫摩尔/升", "手动录入", "16:45", "正常", "删除"),
-                Arrays.asList("2025-04-02", "9.0毫摩尔/升", "手动录入", "10:00", "偏高", "删除", "6.2毫摩尔/升", "手动录入",
-                        "07:30", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
+        Ui.expect(Arrays.asList(Arrays.asList("2025-04-05", "16:45", "4.5毫摩尔/升", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-04-02", "10:00", "9.0毫摩尔/升", "手动录入", "偏高", "删除", "07:30",
+                        "6.2毫摩尔/升", "手动录入", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
 
         Ui.click(Ui.row(history.findViewById(R.id.recycler), 1).findViewById(R.id.rl_group));
         Activity details = AppRun.next(history);

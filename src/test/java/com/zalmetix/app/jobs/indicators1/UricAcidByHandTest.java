@@ -63,8 +63,8 @@ public class UricAcidByHandTest {
         Ui.click(data, R.id.tv_more);
         Activity history = AppRun.next(data);
         AppRun.settle();
-        Ui.expect(Arrays.asList(Arrays.asList("2025-05-03", "310.0微毫摩尔/升", "手动录入", "07:10", "正常", "删除"),
-                Arrays.asList("2025-05-01", "420.0微毫摩尔/升", "手动录入", "09:30", "偏高", "删除")),
+        Ui.expect(Arrays.asList(Arrays.asList("2025-05-03", "07:10", "310.0微毫摩尔/升", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-05-01", "09:30", "420.0微毫摩尔/升", "手动录入", "偏高", "删除")),
                 () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
 }

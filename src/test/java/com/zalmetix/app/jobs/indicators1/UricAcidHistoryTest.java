@@ -64,9 +64,9 @@ public class UricAcidHistoryTest {
         Ui.click(data, R.id.tv_more);
         Activity history = AppRun.next(data);
         AppRun.settle();
-        Ui.expect(Arrays.asList(Arrays.asList("2025-05-03", "310.0微毫摩尔/升", "手动录入", "07:10", "正常", "删除"),
-                Arrays.asList("2025-05-01", "360.0微毫摩尔/升", "手动录入", "21:10", "偏高", "删除",
-                        "420.0微毫摩尔/升", "手动录入", "09:10", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
+        Ui.expect(Arrays.asList(Arrays.asList("2025-05-03", "07:10", "310.0微毫摩尔/升", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-05-01", "21:10", "360.0微毫摩尔/升", "手动录入", "偏高", "删除",
+                        "09:10", "420.0微毫摩尔/升", "手动录入", "偏高", "删除")), () -> Ui.rows(history.findViewById(R.id.recycler)));
 
         Ui.click(Ui.row(history.findViewById(R.id.recycler), 1).findViewById(R.id.rl_group));
         Activity details = AppRun.next(history);
