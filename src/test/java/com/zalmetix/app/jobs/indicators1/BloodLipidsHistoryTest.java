@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J20: the blood-lipid screen per value, the history of readings and a reading's details. */
+/** J20: the blood-lipid screen per value, the history of readings, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodLipidsHistoryTest {
 
@@ -74,6 +74,18 @@ public class BloodLipidsHistoryTest {
         AppRun.settle();
         Ui.expect(true, () -> AppRun.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "手动录入", "2025-06-01 08:00", "5.60", "1.80", "1.10", "3.40", "总胆固醇2.33-6.20mmol/L为正常范围。")));
+        details.finish();
+
+        // a reading deleted from the list (its row's delete, confirmed) goes with all four values
+        Ui.tap(Ui.row(history.findViewById(R.id.recycler), 1), "删除");
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "删除");
+        Ui.expect(1, () -> Ui.rows(history.findViewById(R.id.recycler)).size());
+        history.finish();
+        Ui.click(data, R.id.tv_more);
+        Activity again = AppRun.next(data);
+        AppRun.settle();
+        Ui.expect(1, () -> Ui.rows(again.findViewById(R.id.recycler)).size());
+        assertTrue(Ui.rows(again.findViewById(R.id.recycler)).get(0).contains("2025-06-20 07:45"));
     }
 
     /** The values of the chart's line, smallest first. */

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J18: the uric-acid screen, its trend, the history grouped by day and a reading's details. */
+/** J18: the uric-acid screen, its trend, the history grouped by day, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class UricAcidHistoryTest {
 
@@ -74,5 +74,14 @@ public class UricAcidHistoryTest {
         Ui.expect(true, () -> AppRun.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "360.00", "今天已用药", "手动录入", "2025-05-01 21:10", "微毫摩尔/升",
                 "血尿酸男性150-420μmol/L、女性90-360μmol/L为正常范围。")));
+        details.finish();
+
+        // a reading deleted from the list (its row's delete, confirmed) is gone when the list reloads
+        Ui.tap(Ui.row(history.findViewById(R.id.recycler), 1), "删除");
+        assertEquals("是否确认删除？", Ui.line(AppRun.dialog().findViewById(R.id.tv_content)));
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "删除");
+        Ui.expect(Arrays.asList(Arrays.asList("2025-05-03", "07:10", "310.0微毫摩尔/升", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-05-01", "09:10", "420.0微毫摩尔/升", "手动录入", "偏高", "删除")),
+                () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
 }
