@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import stub.backend.Backend;
 import stub.backend.BackendServer;
 
 /**
@@ -54,13 +55,17 @@ public class ProfileTest {
     public void profileChangesAreSavedAndShownAgainAndQrCodeHoldsTheUser() {
         Activity main = Ui.mainScreen(PHONE, "陈三", "110105198502021231");
         main.findViewById(R.id.tab_mine).performClick();
-        AppRun.settle();
+        // the Mine tab's user answer (it stores height and weight) is in before anything changes
+        AppRun.waitUntil(() -> main.findViewById(R.id.tv_spec_size) != null
+                && ((TextView) main.findViewById(R.id.tv_spec_size)).getText().toString().endsWith("可用"));
         View mine = main.getWindow().getDecorView();
         Ui.tapRow(mine, "User data");
         Activity profile = AppRun.next(main);
         assertTrue(profile instanceof UserDataActivity);
         View screen = profile.getWindow().getDecorView();
         assertTrue(AppRun.texts(screen).contains("陈三"));
+        // so is the profile's own (the birthday comes from the ID number in it)
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("02-02"));
 
         Ui.tapRow(screen, "Height");
         View dialog = AppRun.dialog().getWindow().getDecorView();
@@ -68,10 +73,12 @@ public class ProfileTest {
         assertEquals("请输入身高", ((TextView) dialog.findViewById(R.id.edit_result)).getError().toString());
         Ui.type(dialog, "Result", "176");
         AppRun.tap(dialog, "Save");
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("176cm"));
         Ui.tapRow(screen, "Weight");
         dialog = AppRun.dialog().getWindow().getDecorView();
         Ui.type(dialog, "Result", "72");
         AppRun.tap(dialog, "Save");
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("72kg"));
         Ui.tapRow(screen, "Ywclick");
         dialog = AppRun.dialog().getWindow().getDecorView();
         Ui.type(dialog, "Result", "200");
@@ -79,6 +86,7 @@ public class ProfileTest {
         assertEquals("腰围输入范围：40-150cm", ((TextView) dialog.findViewById(R.id.edit_result)).getError().toString());
         Ui.type(dialog, "Result", "82");
         AppRun.tap(dialog, "Save");
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("82cm"));
         Ui.tapRow(screen, "Education");
         Ui.tapRow(Ui.popup(), "本科");
         Ui.tapRow(screen, "Address");
@@ -95,14 +103,13 @@ public class ProfileTest {
         AppRun.tap(Ui.popup(), "Local");
         Ui.pickPicture(profile, "me.jpg");
 
-        JsonObject user = null;
-        for (JsonObject u : BackendServer.backend().records("user")) {
-            if (PHONE.equals(u.get("userPhone").getAsString())) {
-                user = u;
-            }
-        }
-        JsonObject saved = user;
-        AppRun.waitUntil(() -> saved.has("photo") && saved.get("photo").getAsString().endsWith("me.jpg"));
+        // the screen shows no answer to the education, address and photo changes: they are stored
+        AppRun.waitUntil(() -> {
+            JsonObject u = saved();
+            return u.has("education") && u.has("areaName") && u.has("photo")
+                    && u.get("photo").getAsString().endsWith("me.jpg");
+        });
+        JsonObject user = saved();
         assertEquals("176", user.get("hight").getAsString());
         assertEquals("72", user.get("weight").getAsString());
         assertEquals("本科", user.get("education").getAsString());
@@ -111,10 +118,11 @@ public class ProfileTest {
         profile.finish();
         Ui.tapRow(mine, "User data");
         View again = AppRun.next(main).getWindow().getDecorView();
+        // the waist is asked for after the rest of the profile has come back
         AppRun.waitUntil(() -> AppRun.texts(again).contains("82cm"));
         List<String> shown = AppRun.texts(again);
         assertTrue(shown.toString(), shown.contains("176cm") && shown.contains("72kg") && shown.contains("本科")
-                && shown.stream().anyMatch(text -> text.endsWith("朝阳区")) && shown.contains("02-02"));
+                && shown.contains("北京市北京市朝阳区") && shown.contains("02-02"));
 
         Ui.tapRow(mine, "Qr");
         Activity qr = AppRun.next(main);
@@ -123,5 +131,18 @@ public class ProfileTest {
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
         HmsScan[] read = ScanUtil.decodeWithBitmap(qr, code, new HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create());
         assertEquals(user.get("id").getAsString(), read[0].getOriginalValue());
+    }
+
+    /** A copy of the user's record as the backend stand-in holds it now (its requests change it). */
+    private static JsonObject saved() {
+        Backend backend = BackendServer.backend();
+        synchronized (backend) {
+            for (JsonObject u : backend.records("user")) {
+                if (u.has("userPhone") && PHONE.equals(u.get("userPhone").getAsString())) {
+                    return u.deepCopy();
+                }
+            }
+        }
+        throw new AssertionError("no user " + PHONE);
     }
 }
