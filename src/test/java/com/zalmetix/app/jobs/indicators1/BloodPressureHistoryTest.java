@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the blood-pressure screen, its trend over a chosen range, the history list and a reading's details. */
+/** J10: the blood-pressure screen, its trend over a chosen range, the history list, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureHistoryTest {
 
@@ -80,5 +80,20 @@ public class BloodPressureHistoryTest {
         AppRun.settle();
         Ui.expect(true, () -> AppRun.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("165", "103", "毫米汞柱",
                 "今天未用药", "收缩压低于140mmHg、舒张压低于90mmHg为正常范围。", "手动录入", "2025-03-10 20:30")));
+        details.finish();
+
+        // a reading deleted from the list (its row's delete, confirmed) is gone, also when listed again
+        Ui.tap(Ui.row(history.findViewById(R.id.recycler), 1), "删除");
+        assertEquals("是否确认删除？", Ui.line(AppRun.dialog().findViewById(R.id.tv_content)));
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "删除");
+        List<List<String>> left = Arrays.asList(
+                Arrays.asList("2025-03-12 07:45", "118/76毫米汞柱", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-03-10 08:15", "135/88毫米汞柱", "手动录入", "正常", "删除"));
+        Ui.expect(left, () -> Ui.rows(history.findViewById(R.id.recycler)));
+        history.finish();
+        Ui.click(data, R.id.tv_more);
+        Activity again = AppRun.next(data);
+        AppRun.settle();
+        Ui.expect(left, () -> Ui.rows(again.findViewById(R.id.recycler)));
     }
 }

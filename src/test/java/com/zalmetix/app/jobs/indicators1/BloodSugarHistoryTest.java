@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J14: the blood-sugar screen: latest reading, trend per meal time, ten-day table, history and details. */
+/** J14: the blood-sugar screen: latest reading, trend per meal time, ten-day table, history, details, a deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarHistoryTest {
 
@@ -80,5 +80,13 @@ public class BloodSugarHistoryTest {
         AppRun.settle();
         Ui.expect(true, () -> AppRun.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "9.0", "餐后两小时", "毫摩尔/升", "今天未用药", "手动录入", "2025-04-02 10:00")));
+        details.finish();
+
+        // a reading deleted from the list (its row's delete, confirmed) is gone when the list reloads
+        Ui.tap(Ui.row(history.findViewById(R.id.recycler), 1), "删除");
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "删除");
+        Ui.expect(Arrays.asList(Arrays.asList("2025-04-05", "16:45", "4.5毫摩尔/升", "手动录入", "正常", "删除"),
+                Arrays.asList("2025-04-02", "07:30", "6.2毫摩尔/升", "手动录入", "偏高", "删除")),
+                () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
 }
