@@ -16,6 +16,7 @@
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
@@ -196,8 +197,14 @@ public class Backend {
             case "refuse":
                 // a service this stand-in has not got (recognition of pictures, the AI assistant)
                 return envelope(500, r.option("msg", "暂不可用"), null);
-            case "one":
-                return envelope(200, "", result(r, find(r, params), params, "one"));
+            case "one": {
+                List<JsonObject> found = find(r, params);
+                if (found.isEmpty() && r.option("msg", null) != null) {
+                    // nothing such: refused with the message, where the row gives one
+                    return envelope(500, r.option("msg", ""), null);
+                }
+                return envelope(200, "", result(r, found, params, "one"));
+            }
             default: {
                 JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
                 if (r.tokens.contains("page")) {

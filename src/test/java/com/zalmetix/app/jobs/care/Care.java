@@ -1,0 +1,88 @@
+package com.zalmetix.app.jobs.care;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.ui.welcome.GuideActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the care jobs' tests share: a logged-in user on the main screen, a touch on a text. */
+final class Care {
+    private Care() {
+    }
+
+    /** Logs the phone in and starts the app as its home-screen icon does: the main screen. */
+    static Activity mainScreen(String phone, String name, String idCard) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
+        AppRun.logIn(phone, name, idCard);
+        Activity welcome = AppRun.launch();
+        if (AppRun.dialog() != null) {
+            AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
+        }
+        Activity next = AppRun.next(welcome);
+        if (next instanceof GuideActivity) {
+            AppRun.tap(next.getWindow().getDecorView(), "Start");
+            next = AppRun.next(next);
+        }
+        return next;
+    }
+
+    /** A finger on the text: the touch goes to the nearest view under it that takes clicks. */
+    static void touch(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).length() == 0 && text.contentEquals(String.valueOf(((TextView) view).getHint())))
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** On the scanner, chooses the tab and holds the code in front of the camera. */
+    static void scan(Activity scanner, String tab, String code) {
+        System.setProperty(RemoteView.SCAN_TEXT_PROPERTY, code);
+        try {
+            touch(root(scanner), tab);
+        } finally {
+            System.clearProperty(RemoteView.SCAN_TEXT_PROPERTY);
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}

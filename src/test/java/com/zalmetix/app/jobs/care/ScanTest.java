@@ -1,0 +1,82 @@
+package com.zalmetix.app.jobs.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.home.activity.ScanActivity;
+import com.zalmetix.app.ui.reservation.activity.airdoc.AirdocUserCommitActivity;
+import com.zalmetix.app.ui.reservation.activity.ecg.ECGPlanConfigActivity;
+import com.zalmetix.app.ui.web.WebActivity;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J46: the home tab's scanner reads a QR code (web action, service, device, user) and opens what it names. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    private static Activity openScanner(Activity main) {
+        Care.touch(Care.root(main), "Image view");
+        Activity scanner = AppRun.next(main);
+        assertTrue(scanner instanceof ScanActivity);
+        return scanner;
+    }
+
+    @Test
+    public void eachTabLandsOnTheScreenItsCodeNames() {
+        AppRun.logIn("13820000011", "钱七", "110105194912310029");
+        String other = SPUtils.getInstance().getString("userId");
+        Activity main = Care.mainScreen("13820000010", "赵六", "110105194912310029");
+        String me = SPUtils.getInstance().getString("userId");
+
+        // a web action: the reservation form of an event, for this user
+        Activity scanner = openScanner(main);
+        Care.scan(scanner, "活动预约", "https://events.example/#/Submit/42");
+        Activity web = AppRun.next(scanner);
+        assertTrue(web instanceof WebActivity);
+        assertTrue(scanner.isFinishing());
+        String loaded = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("#/ActivityReservationForm/" + me + "/"));
+
+        // a service: the retina screening device, whose sign-up form opens
+        scanner = openScanner(main);
+        Care.scan(scanner, "眼底筛查", "https://airdoc.example/s/AD0002");
+        Activity airdoc = AppRun.next(scanner);
+        assertTrue(airdoc instanceof AirdocUserCommitActivity);
+        assertEquals("AD0002", airdoc.getIntent().getStringExtra("sn"));
+
+        // a device: the ECG recorder, whose booking opens with its kind
+        scanner = openScanner(main);
+        Care.scan(scanner, "心电扫码", "https://ecg.example/d/ECG0002");
+        Activity ecg = AppRun.next(scanner);
+        assertTrue(ecg instanceof ECGPlanConfigActivity);
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(ecg)).contains("24小时"));
+
+        // a user: another member's code asks whether to follow them
+        scanner = openScanner(main);
+        Care.scan(scanner, "关注人员", other);
+        AppRun.waitUntil(() -> AppRun.dialog() != null);
+        assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains("添加关注"));
+
+        // a code the screening service doesn't know: the scanner says so and closes
+        Activity wrong = openScanner(main);
+        Care.scan(wrong, "眼底筛查", "https://airdoc.example/s/NOPE");
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(wrong)).contains("未识别的筛查设备"));
+        assertEquals(null, shadowOf(wrong).getNextStartedActivity());
+    }
+}
