@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.ui.welcome.GuideActivity;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the care jobs' tests share: a logged-in user on the main screen, a touch on a text. */
 final class Care {
@@ -70,6 +79,47 @@ final class Care {
             }
         }
         return null;
+    }
+
+    /** A finger down on the view, then up: for buttons that read the touch itself (send, hold to talk). */
+    static void press(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of every row of the list, as each shows when scrolled to (rows bound one by one). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
+            texts.addAll(AppRun.texts(holder.itemView));
+        }
+        return texts;
+    }
+
+    /** Types into the field that shows the hint (or the text): what the keyboard leaves there. */
+    static void type(View root, String hint, String text) {
+        View view = find(root, hint);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field \"" + hint + "\" in " + AppRun.texts(root));
+        }
+        ((EditText) view).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The popup window shown last (a bottom sheet, a suggestion list), or null. */
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window != null && window.isShowing() ? window.getContentView() : null;
     }
 
     /** On the scanner, chooses the tab and holds the code in front of the camera. */
