@@ -82,10 +82,10 @@ public class TriageTest {
         View talk = Care.popup();
         Care.press(talk.findViewById(R.id.btn_talk));
         assertEquals("头晕", ((android.widget.TextView) triage.findViewById(R.id.edit_text)).getText().toString());
-        int before = chat(triage).size();
+        long offered = chat(triage).stream().filter("您是不是想咨询以下问题？"::equals).count();
         Care.press(triage.findViewById(R.id.emotion_send));
-        AppRun.waitUntil(() -> chat(triage).size() > before + 1);
-        assertTrue(chat(triage).subList(before, chat(triage).size()).contains("您是不是想咨询以下问题？"));
+        AppRun.waitUntil(() -> chat(triage).stream().filter("您是不是想咨询以下问题？"::equals).count() == offered + 1);
+        assertTrue(chat(triage).contains("头晕"));
 
         // a question for a person is kept for the staff
         Care.touch(Care.root(triage), "人工咨询");
