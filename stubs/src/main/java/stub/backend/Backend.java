@@ -19,7 +19,8 @@
  *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
- *             (the distinct values of F), years:F (the distinct years of the time F)
+ *             (the distinct values of F), years:F (the distinct years of the time F), wrap:F
+ *             (a list of one object that holds the records as its F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times are kept as millis.
  */
@@ -537,6 +538,16 @@ public class Backend {
                 return shown.isEmpty() ? null : shown.get(0);
             case "count":
                 return new JsonPrimitive(shown.size());
+            case "wrap": {
+                // one summary object holding the records under the name F
+                JsonObject summary = new JsonObject();
+                JsonArray a = new JsonArray();
+                shown.forEach(a::add);
+                summary.add(o[1], a);
+                JsonArray one = new JsonArray();
+                one.add(summary);
+                return one;
+            }
             case "field":
                 return shown.isEmpty() || !shown.get(0).has(o[1]) ? null : shown.get(0).get(o[1]);
             case "map": {

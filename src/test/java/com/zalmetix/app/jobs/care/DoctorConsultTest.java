@@ -1,0 +1,167 @@
+package com.zalmetix.app.jobs.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.consulting.activity.ConsultingOrderConfigActivity;
+import com.zalmetix.app.ui.consulting.activity.DoctorConsultingCommitActivity;
+import com.zalmetix.app.ui.consulting.activity.DoctorConsultingHomeActivity;
+import com.zalmetix.app.ui.consulting.activity.DoctorInfoActivity;
+import com.zalmetix.app.ui.consulting.activity.SpeedConsultingActivity;
+import com.zalmetix.app.ui.home.activity.HomeMoreClassActivity;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * J48: a doctor is chosen by hospital and office, a phone consultation requested at a free time
+ * and the pay screen reached (WeChat isn't there: unpaid); and a quick consultation likewise.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorConsultTest {
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    private static List<String> doctors(Activity home) {
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        List<String> rows = Care.rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).endsWith("医生")) {
+                names.add(rows.get(i));
+            }
+        }
+        return names;
+    }
+
+    /** A filter's bottom sheet: the choice tapped. */
+    private static void filter(Activity home, String filter, String choice, List<String> expected) {
+        Care.touch(Care.root(home), filter);
+        Care.touch(Care.popup(), choice);
+        AppRun.waitUntil(() -> doctors(home).equals(expected));
+    }
+
+    private static List<JsonObject> mine(String kind, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : BackendServer.backend().records(kind)) {
+            if (r.has("userId") && userId.equals(r.get("userId").getAsString())) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void chosenDoctorAndQuickConsultationReachThePayScreen() {
+        Activity main = Care.mainScreen("13820000060", "冯二", "110105194912310029");
+        String me = SPUtils.getInstance().getString("userId");
+        Care.touch(Care.root(main), "更多服务");
+        Activity more = AppRun.next(main);
+        assertTrue(more instanceof HomeMoreClassActivity);
+        Care.touch(Care.root(more), "名医咨询");
+        Activity home = AppRun.next(more);
+        assertTrue(home instanceof DoctorConsultingHomeActivity);
+        AppRun.waitUntil(() -> doctors(home).size() == 3);
+
+        filter(home, "医院", "第二人民医院", List.of("陈医生"));
+        filter(home, "第二人民医院", "全部", List.of("王医生", "李医生", "陈医生"));
+        filter(home, "科室", "心内科", List.of("王医生", "陈医生"));
+        filter(home, "咨询方式", "视频", List.of("王医生"));
+
+        // the doctor, a phone consultation (price plus 10%)
+        Care.touch(Care.root(home), "王医生");
+        Activity doctor = AppRun.next(home);
+        assertTrue(doctor instanceof DoctorInfoActivity);
+        assertTrue(AppRun.texts(Care.root(doctor)).contains("￥55.00/次"));
+        Care.touch(Care.root(doctor), "Phone consultation");
+        assertTrue(AppRun.texts(Care.root(doctor)).contains("电话咨询 ￥55.00/次"));
+        Care.touch(Care.root(doctor), "电话咨询 ￥55.00/次");
+        Activity form = AppRun.next(doctor);
+        assertTrue(form instanceof DoctorConsultingCommitActivity);
+        AppRun.settle();
+        View root = Care.root(form);
+
+        // the checks run in order, the first gap named
+        Care.type(root, "User name", "");
+        Care.touch(root, "Commit");
+        assertTrue(AppRun.texts(root).contains("请填写咨询人姓名"));
+        Care.touch(root, "Select user");
+        Care.touch(Care.popup(), "冯二");
+        Care.touch(root, "Commit");
+        assertTrue(AppRun.texts(root).contains("请选择咨询时间"));
+
+        // the time: the morning is fully booked, the afternoon is free
+        Care.touch(root, "Time");
+        AppRun.waitUntil(() -> Care.popup() != null && AppRun.texts(Care.popup()).contains("（约满）"));
+        View times = Care.popup();
+        Care.touch(times, "上午");
+        assertTrue(Care.popup() == times);
+        Care.touch(times, "下午");
+        String time = ((android.widget.TextView) form.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.endsWith("周三  下午"));
+
+        Care.type(root, "Note", "最近心慌，夜里明显");
+        Care.touch(root, "Commit");
+        Care.touch(AppRun.dialog().getWindow().getDecorView(), "同意");
+        Activity pay = AppRun.next(form);
+        assertTrue(pay instanceof ConsultingOrderConfigActivity);
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(pay)).contains("微信支付  ￥55.00"));
+        assertTrue(AppRun.texts(Care.root(pay)).contains("电话咨询"));
+        JsonObject order = mine("consultOrder", me).get(0);
+        assertEquals("D001", order.get("doctorNo").getAsString());
+        assertEquals("2", order.get("orderType").getAsString());
+        assertEquals("冯二", order.get("name").getAsString());
+        assertEquals("最近心慌，夜里明显", order.get("content").getAsString());
+        assertEquals("0", order.get("type").getAsString());
+
+        // paying: WeChat isn't there, so nothing comes back and the order stays unpaid
+        Care.touch(Care.root(pay), "微信支付  ￥55.00");
+        AppRun.waitUntil(() -> mine("consultPay", me).size() == 1);
+        AppRun.settle();
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals(order.get("id").getAsString(), mine("consultPay", me).get(0).get("uuid").getAsString());
+        assertEquals("0", order.get("type").getAsString());
+
+        // a quick consultation, from the home tab's shortcut
+        pay.finish();
+        Care.touch(Care.root(main), "极速咨询");
+        Activity quick = AppRun.next(main);
+        assertTrue(quick instanceof SpeedConsultingActivity);
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(quick)).contains("￥29.90"));
+        Care.touch(Care.root(quick), "Selected user");
+        Care.touch(Care.popup(), "冯二");
+        Care.type(Care.root(quick), "Note", "孩子发烧38度");
+        Care.touch(Care.root(quick), "Check change");
+        Care.touch(Care.root(quick), "Commit");
+        assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("接听手机：13820000060"));
+        Care.touch(AppRun.dialog().getWindow().getDecorView(), "Config");
+        Activity quickPay = AppRun.next(quick);
+        assertTrue(quickPay instanceof ConsultingOrderConfigActivity);
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(quickPay)).contains("微信支付  ￥29.90"));
+        assertEquals("0", mine("consultOrder", me).get(1).get("orderType").getAsString());
+    }
+}
