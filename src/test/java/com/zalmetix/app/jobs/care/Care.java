@@ -31,10 +31,15 @@ final class Care {
 
     /** Logs the phone in and starts the app as its home-screen icon does: the main screen. */
     static Activity mainScreen(String phone, String name, String idCard) {
+        AppRun.logIn(phone, name, idCard);
+        return open();
+    }
+
+    /** The app started from its icon by the user logged in last (who allows what it asks): the main screen. */
+    static Activity open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
-        AppRun.logIn(phone, name, idCard);
         Activity welcome = AppRun.launch();
         if (AppRun.dialog() != null) {
             AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
