@@ -18,21 +18,27 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.UMengClickAt;
+import com.zalmetix.app.ui.health.activity.ChatGroupActivity;
+import com.zalmetix.app.ui.health.activity.ChatListActivity;
 import com.zalmetix.app.ui.health.activity.HealthIMCameraActivity;
 import com.zalmetix.app.ui.health.activity.HealthManagerTIMActivity;
 import com.zalmetix.app.ui.health.activity.HealthManagerTIMHistoryActivity;
+import com.zalmetix.app.ui.main.MainActivity;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -156,5 +162,54 @@ public class HealthManagerChatTest {
         assertTrue(AppRun.texts(Care.row(old, 0)).contains("这周血压有点高"));
         assertNotNull(Care.find(Care.row(old, 1), "Chat item content image send"));
         assertFalse(Care.rows(old).toString().contains("1970"));
+    }
+
+    @Test
+    public void groupPushOpensTheGroupAndTheListLeadsBackToIt() {
+        AppRun.logIn("13820000091", "孔六", "110105194912310029");
+        String me = SPUtils.getInstance().getString("userId");
+        signedUp(me);
+        Activity main = Care.open();
+        String group = "@TGS#2care" + me;
+        sendAs("1", null, group, "本周控糖打卡开始了", me);
+
+        // the manager's push about the group, tapped where the phone's own push channel shows it
+        Intent tap = new Intent(main, UMengClickAt.class).putExtra("body", "{\"body\":{\"title\":\"控糖小组\","
+                + "\"text\":\"本周控糖打卡开始了\",\"after_open\":\"go_app\"},"
+                + "\"extra\":{\"key\":\"12333," + group + ",控糖小组\"}}");
+        Activity click = Robolectric.buildActivity(UMengClickAt.class, tap).setup().get();
+        main = AppRun.next(click);
+        assertTrue(main instanceof MainActivity);
+        Activity groupChat = AppRun.next(main);
+        assertTrue(groupChat instanceof ChatGroupActivity);
+        assertTrue(AppRun.texts(Care.root(groupChat)).contains("控糖小组"));
+        RecyclerView chat = groupChat.findViewById(R.id.chat_list);
+        AppRun.waitUntil(() -> chat.getAdapter() != null && Care.rows(chat).contains("本周控糖打卡开始了"));
+
+        // send with nothing typed: nothing goes; then a text
+        Care.touch(Care.root(groupChat), "Send");
+        assertEquals(1, chat.getAdapter().getItemCount());
+        Care.type(Care.root(groupChat), "Message", "今天空腹6.1");
+        Care.touch(Care.root(groupChat), "Send");
+        AppRun.waitUntil(() -> sent(me).size() == 1);
+        assertEquals(2, chat.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(Care.row(chat, 1)).contains("今天空腹6.1"));
+        assertEquals(group, sent(me).get(0).get("teamId").getAsString());
+        assertEquals("1", sent(me).get(0).get("supervisorId").getAsString());
+
+        // later, from the health tab: the list holds the group, which opens with both messages
+        main.findViewById(R.id.tab_yy).performClick();
+        AppRun.settle();
+        Care.touch(Care.root(main), "Msg");
+        Activity list = AppRun.next(main);
+        assertTrue(list instanceof ChatListActivity);
+        RecyclerView groups = list.findViewById(R.id.recyclerView);
+        AppRun.waitUntil(() -> groups.getAdapter().getItemCount() == 1);
+        Care.touch(Care.row(groups, 0), group);
+        Activity again = AppRun.next(list);
+        assertTrue(again instanceof ChatGroupActivity);
+        RecyclerView both = again.findViewById(R.id.chat_list);
+        AppRun.waitUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2);
+        assertTrue(Care.rows(both).containsAll(Arrays.asList("本周控糖打卡开始了", "今天空腹6.1")));
     }
 }
