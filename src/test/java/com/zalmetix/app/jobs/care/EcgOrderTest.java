@@ -77,7 +77,8 @@ public class EcgOrderTest {
 
         // the person's own code, then the recorder's
         Activity scanner = ecgScanner(ecg, me);
-        AppRun.waitUntil(() -> AppRun.dialog() != null);
+        AppRun.waitUntil(() -> AppRun.dialog() != null
+                && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains("扫设备码"));
         System.setProperty("stubs.scan.text", "https://ecg.example/d/ECG0001");
         try {
             Care.touch(AppRun.dialog().getWindow().getDecorView(), "扫设备码");

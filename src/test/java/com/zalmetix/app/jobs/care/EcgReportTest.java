@@ -90,7 +90,8 @@ public class EcgReportTest {
 
         // adding a person to follow is for higher members: the app says so
         Care.touch(Care.root(reports), "添加");
-        AppRun.waitUntil(() -> AppRun.dialog() != null);
+        AppRun.waitUntil(() -> AppRun.dialog() != null
+                && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains("白银及以上会员"));
         assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).get(0).contains("白银及以上会员"));
         Care.touch(AppRun.dialog().getWindow().getDecorView(), "Cancel");
 

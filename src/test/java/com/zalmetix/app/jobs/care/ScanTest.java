@@ -70,8 +70,9 @@ public class ScanTest {
         // a user: another member's code asks whether to follow them
         scanner = openScanner(main);
         Care.scan(scanner, "关注人员", other);
-        AppRun.waitUntil(() -> AppRun.dialog() != null);
-        assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains("添加关注"));
+        // (the loading dialog shows first, while the code is looked up)
+        AppRun.waitUntil(() -> AppRun.dialog() != null
+                && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains("添加关注"));
 
         // a code the screening service doesn't know: the scanner says so and closes
         Activity wrong = openScanner(main);
