@@ -66,6 +66,8 @@ public class RetinaScreeningTest {
         AppRun.waitUntil(() -> Care.popup() instanceof ListView);
         ListView sites = (ListView) Care.popup();
         sites.performItemClick(sites.getChildAt(0), 0, 0);
+        // the chosen name fills the field, which looks it up again: the list shows once more
+        AppRun.waitUntil(() -> Care.popup() instanceof ListView);
         Care.type(root, "Vm user name", name);
         Care.touch(root, "Vm user gender");
         Care.touch(Care.popup(), gender);
