@@ -34,6 +34,7 @@
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
@@ -41,7 +42,8 @@
  *             pivot:G:I:V (one object a value of G: the first record's fields, and of each record
  *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
  *             (one object a day of the time T, first records first, at most size=N: T, and the
- *             lists a, b of the V of that day's records whose K is x, y)
+ *             lists a, b of the V of that day's records whose K is x, y), wrap:F
+ *             (a list of one object that holds the records as its F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times are kept as millis.
  */
@@ -230,8 +232,14 @@ public class Backend {
                 return !uploaded || empty(text) ? envelope(500, r.option("msg", "暂不可用"), null)
                         : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
             }
-            case "one":
-                return envelope(200, "", result(r, findOrDefaults(r, params), params, "one"));
+            case "one": {
+                List<JsonObject> found = findOrDefaults(r, params);
+                if (found.isEmpty() && r.option("msg", null) != null) {
+                    // nothing such: refused with the message, where the row gives one
+                    return envelope(500, r.option("msg", ""), null);
+                }
+                return envelope(200, "", result(r, found, params, "one"));
+            }
             default: {
                 JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
@@ -630,6 +638,16 @@ public class Backend {
                 return shown.isEmpty() ? null : shown.get(0);
             case "count":
                 return new JsonPrimitive(shown.size());
+            case "wrap": {
+                // one summary object holding the records under the name F
+                JsonObject summary = new JsonObject();
+                JsonArray a = new JsonArray();
+                shown.forEach(a::add);
+                summary.add(o[1], a);
+                JsonArray one = new JsonArray();
+                one.add(summary);
+                return one;
+            }
             case "field":
                 return shown.isEmpty() || !shown.get(0).has(o[1]) ? null : shown.get(0).get(o[1]);
             case "map": {
