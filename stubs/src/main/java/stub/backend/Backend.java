@@ -6,21 +6,35 @@
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
- *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f@p       match: record field f is one of the comma-separated values of the param p (a value
+ *             may carry a part after ':', as an order line its coupon in "31:9", which is left out)
  *   f~p       match: record field f contains the text of the param p
+ *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
+ *   again=p   pay: with the param p sent, the record whose id is p is paid again (no new record)
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
+ *             (nothing when the param is empty) get field g = the text v, or the new (first
+ *             updated) record's field h
+ *   nest:F:kind:f=g  nest:F:kind:f@g   answer: F of each record answered is the list of the kind's
+ *             records whose f equals this one's g (default f), or is one of g's values; F may be a
+ *             path a.F: then it is put on each record of this one's list a; g may be a path a.g:
+ *             g of the first record of this one's list a; a fifth part, comma-separated match
+ *             tokens, also filters the kind's records by the request's params
+ *   group:g:F answer: the records answered become one record per value of g, holding g and the
+ *             list F of that value's records
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis.
+ * createTime, and a time if the app sent none; sent times are kept as millis. join: tokens of an
+ * add route are also kept on the stored record (before its set: tokens).
  */
 package stub.backend;
 
@@ -286,12 +300,18 @@ public class Backend {
 
     private JsonObject add(Route r, Map<String, String> params, boolean pay) {
         List<JsonObject> made = new ArrayList<>();
-        String each = r.option("each", null);
+        String again = params.get(r.option("again", ""));
+        for (JsonObject rec : records(r.kind)) {
+            if (pay && !empty(again) && again.equals(text(rec, "id"))) {
+                made.add(rec);
+            }
+        }
+        String each = made.isEmpty() ? r.option("each", null) : null;
         JsonArray items = null;
         if (each != null && !empty(params.get(each))) {
             items = JsonParser.parseString(params.get(each)).getAsJsonArray();
         }
-        for (int i = 0; i < (items == null ? 1 : items.size()); i++) {
+        for (int i = 0; i < (!made.isEmpty() ? 0 : items == null ? 1 : items.size()); i++) {
             JsonObject rec = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!p.getKey().equals(each) && !p.getKey().equals("page")) {
@@ -308,15 +328,17 @@ public class Backend {
                     }
                 }
             }
-            assign(rec, r.tokens, "set:", params);
+            join(rec, r.tokens);
             long now = System.currentTimeMillis();
-            rec.addProperty("id", nextId++);
-            rec.addProperty("createTime", now);
             if (!rec.has("time")) {
                 rec.addProperty("time", now);
             }
+            assign(rec, r.tokens, "set:", params);
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
             records(r.kind).add(rec);
             made.add(rec);
+            link(rec, r.tokens, params);
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
@@ -360,6 +382,7 @@ public class Backend {
             records(r.kind).add(rec);
             found = Collections.singletonList(rec);
         }
+        link(found.get(0), r.tokens, params);
         for (JsonObject rec : found) {
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!keys.contains(p.getKey()) && !p.getKey().equals("page")) {
@@ -425,8 +448,11 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|link:|nest:|group:|out=|each=|again=|size=|msg=).*")) {
             return null;
+        }
+        if (t.startsWith("!")) {
+            return new String[]{t.substring(1), "!", null, null};
         }
         int colon = t.indexOf(':');
         if (colon > 0) {
@@ -475,6 +501,12 @@ public class Backend {
             if (m == null) {
                 continue;
             }
+            if (m[1].equals("!")) {
+                if (!empty(text(rec, m[0]))) {
+                    return false;
+                }
+                continue;
+            }
             String want = m[3] != null ? m[3] : params.get(m[2]);
             if (empty(want)) {
                 continue;
@@ -488,7 +520,7 @@ public class Backend {
                     }
                     break;
                 case "@":
-                    if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
+                    if (have == null || !(',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')) {
                         return false;
                     }
                     break;
@@ -518,8 +550,10 @@ public class Backend {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
             join(copy, r.tokens);
+            nest(copy, r.tokens, params);
             shown.add(copy);
         }
+        shown = group(shown, r.tokens);
         String[] o = out.split(":");
         switch (o[0]) {
             case "ok":
@@ -588,6 +622,92 @@ public class Backend {
                 }
             }
         }
+    }
+
+    // link:kind:f=p:g=v or link:kind:f@p:g<h (see the top)
+    private void link(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("link:")) {
+                continue;
+            }
+            String[] l = t.split(":", 4);
+            String[] m = match(l[2]);
+            if (empty(params.get(m[2]))) {
+                continue;
+            }
+            for (JsonObject other : records(l[1])) {
+                if (matches(other, Collections.singletonList(l[2]), params)) {
+                    int from = l[3].indexOf('<');
+                    if (from > 0) {
+                        other.add(l[3].substring(0, from), rec.get(l[3].substring(from + 1)));
+                    } else {
+                        other.addProperty(l[3].substring(0, l[3].indexOf('=')), l[3].substring(l[3].indexOf('=') + 1));
+                    }
+                }
+            }
+        }
+    }
+
+    // nest:F:kind:f=g or nest:F:kind:f@g, F maybe a.F (see the top)
+    private void nest(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("nest:")) {
+                continue;
+            }
+            String[] n = t.split(":", 5);
+            String[] path = n[1].split("\\.");
+            List<JsonObject> owners = Collections.singletonList(rec);
+            if (path.length > 1) {
+                owners = new ArrayList<>();
+                JsonElement list = rec.get(path[0]);
+                for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    owners.add(e.getAsJsonObject());
+                }
+            }
+            boolean among = n[3].contains("@");
+            String[] fields = n[3].split("[=@]");
+            String[] key = fields[fields.length - 1].split("\\.");
+            for (JsonObject owner : owners) {
+                JsonElement list = owner.get(key[0]);
+                String want = key.length == 1 ? text(owner, key[0]) : list != null && list.isJsonArray()
+                        && list.getAsJsonArray().size() > 0 ? text(list.getAsJsonArray().get(0).getAsJsonObject(), key[1]) : null;
+                JsonArray nested = new JsonArray();
+                for (JsonObject other : records(n[2])) {
+                    String have = text(other, fields[0]);
+                    if (n.length > 4 && !matches(other, java.util.Arrays.asList(n[4].split(",")), params)) {
+                        continue;
+                    }
+                    if (want != null && have != null && (among
+                            ? (',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')
+                            : want.equals(have))) {
+                        nested.add(other.deepCopy());
+                    }
+                }
+                owner.add(path[path.length - 1], nested);
+            }
+        }
+    }
+
+    // group:g:F (see the top)
+    private static List<JsonObject> group(List<JsonObject> recs, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("group:")) {
+                continue;
+            }
+            String[] g = t.split(":");
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject rec : recs) {
+                JsonObject one = groups.computeIfAbsent(String.valueOf(text(rec, g[1])), k -> {
+                    JsonObject o = new JsonObject();
+                    o.add(g[1], rec.get(g[1]));
+                    o.add(g[2], new JsonArray());
+                    return o;
+                });
+                one.getAsJsonArray(g[2]).add(rec);
+            }
+            recs = new ArrayList<>(groups.values());
+        }
+        return recs;
     }
 
     // ---- values
