@@ -3,6 +3,7 @@ package com.zalmetix.app.jobs.mall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.ui.welcome.GuideActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** What the mall tests do as a user: open the main screen of a logged-in user, find and tap labels. */
 final class Ui {
@@ -39,6 +45,30 @@ final class Ui {
         main.findViewById(tab).performClick();
         AppRun.settle();
         return main;
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
+
+    /** Like AppRun.next, keeping the screen's controller so that it can come back to the front. */
+    @SuppressWarnings("unchecked")
+    static Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started[0]).setup();
+            SCREENS.put(screen.get(), screen);
+            AppRun.settle();
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen (started by next) shows again after the one above it closed or was left. */
+    static void back(Activity screen) {
+        SCREENS.get(screen).pause().stop().restart().start().resume();
+        AppRun.settle();
     }
 
     /** The content of the pop-up window shown last (the app's bottom dialogs). */
