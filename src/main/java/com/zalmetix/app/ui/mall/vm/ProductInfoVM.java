@@ -148,7 +148,7 @@ public class ProductInfoVM extends BaseViewModel<UserRepository> {
 
     //加入购物车
     public void insertOrderDetailed() {
-        Disposable subscribe = model.insertOrderDetailed(model.getUserId(), COMMODITY_COUNT + "", commodityNo)
+        Disposable subscribe = model.insertOrderDetailed(model.getUserId(), COMMODITY_COUNT + "", commodityNo2)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -166,8 +166,8 @@ public class ProductInfoVM extends BaseViewModel<UserRepository> {
 
     //立即购买
     public void insertOrderDetailedBuy() {
-        // Buy-now sends the static commodityNo2 and the shared COMMODITY_COUNT, while add-to-cart
-        // sends the instance commodityNo.
+        // Buy-now and add-to-cart both send the kind chosen in the dialog (commodityNo2) and the
+        // shared COMMODITY_COUNT.
         Disposable subscribe = model.insertOrderDetailedBuy(model.getUserId(), COMMODITY_COUNT + "", commodityNo2)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
