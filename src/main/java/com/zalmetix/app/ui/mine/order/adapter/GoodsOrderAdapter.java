@@ -129,9 +129,9 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolde
                     }
                 }
                 // Only the first line's isDiscount decides whether the discount factor scales the
-                // whole subtotal. Coupon and fuPrice are subtracted after it, e.g. 100 × 0.9 − 10
-                // − 5 = 75.00.
-                if (item.getOrderDetailedList().get(0).getIsDiscount() == 1) {
+                // whole subtotal, for a member (discount 0 means no card). Coupon and fuPrice are
+                // subtracted after it, e.g. 100 × 0.9 − 10 − 5 = 75.00.
+                if (item.getOrderDetailedList().get(0).getIsDiscount() == 1 && discount > 0) {
                     totlePrice = totlePrice * discount;
                     totlePrice = totlePrice - couponPrice - item.getFuPrice();
                 } else {

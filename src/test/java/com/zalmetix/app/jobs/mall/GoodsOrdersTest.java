@@ -1,0 +1,137 @@
+package com.zalmetix.app.jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.mine.order.GoodsOrderActivity;
+import com.zalmetix.app.ui.mine.order.GoodsOrderInfoActivity;
+import com.zalmetix.app.ui.mine.order.GoodsRefundOrderActivity;
+import com.zalmetix.app.ui.mine.order.GoodsReturnOrderListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/** J61: goods orders: two unpaid orders listed, one cancelled, a refund asked for on the paid one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GoodsOrdersTest {
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void listCancelAndAskForRefund() {
+        FragmentActivity main = Ui.main("13822000065", R.id.tab_mall);
+        String userId = PlaceOrderTest.user("13822000065");
+        // the user's default delivery address, saved before
+        JsonObject address = new JsonObject();
+        address.addProperty("userId", userId);
+        address.addProperty("name", "周芳");
+        address.addProperty("phone", "13822000066");
+        address.addProperty("cityName", "北京市");
+        address.addProperty("areaName", "朝阳区");
+        address.addProperty("address", "光华路5号");
+        address.addProperty("type", 1);
+        address.addProperty("id", 9061);
+        BackendServer.backend().records("address").add(address);
+        buy(main, "电子血压计", 1);
+        buy(main, "血糖试纸 50片", 2);
+
+        main.findViewById(R.id.tab_mine).performClick();
+        AppRun.settle();
+        Ui.tap(Ui.root(main), "Goods order");
+        Activity orders = Ui.next(main);
+        assertTrue(orders instanceof GoodsOrderActivity);
+        List<String> shown = AppRun.texts(orders.findViewById(R.id.recycler));
+        assertEquals(shown.toString(), 2, shown.stream().filter("待支付"::equals).count());
+        assertTrue(shown.toString(), shown.contains("总价：￥199.00") && shown.contains("共2件") && shown.contains("总价：￥178.00"));
+
+        // the first order is cancelled
+        Ui.tap(orders.findViewById(R.id.recycler), "总价：￥199.00");
+        Activity info = Ui.next(orders);
+        assertTrue(info instanceof GoodsOrderInfoActivity);
+        shown = AppRun.texts(Ui.root(info));
+        assertTrue(shown.toString(), shown.contains("待支付") && shown.contains("周芳") && shown.contains("电子血压计"));
+        Ui.tap(Ui.root(info), "取消订单");
+        Ui.tap(AppRun.dialog().getWindow().getDecorView(), "是");
+        AppRun.settle();
+        assertTrue(AppRun.texts(Ui.root(info)).contains("已取消"));
+
+        // the shop has been paid for the other order (only a test can say so here) and ships it
+        JsonObject strips = order(userId, "血糖试纸 50片");
+        strips.addProperty("type", 1);
+        strips.addProperty("realPrice", 178.0);
+        Ui.tap(orders.findViewById(R.id.recycler), "总价：￥178.00");
+        info = Ui.next(orders);
+        assertTrue(AppRun.texts(Ui.root(info)).contains("待发货"));
+        Ui.tap(Ui.root(info), "申请退款");
+        Activity refund = Ui.next(info);
+        assertTrue(refund instanceof GoodsRefundOrderActivity);
+        Ui.tap(Ui.root(refund), "Commit");
+        assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
+        Ui.tap(Ui.root(refund), "Order status");
+        Ui.tap(Ui.popup(), "仅退款");
+        Ui.tap(Ui.root(refund), "Reason");
+        Ui.tap(Ui.popup(), "买错/不想要");
+        Ui.tap(Ui.root(refund), "Commit");
+        AppRun.settle();
+        assertEquals("申请成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(refund.isFinishing());
+        Ui.back(info);
+        shown = AppRun.texts(Ui.root(info));
+        assertTrue(shown.toString(), shown.contains("退款中") && shown.contains("仅退款  买错/不想要"));
+        Ui.tap(Ui.root(info), "退款详情");
+        Activity refunds = Ui.next(info);
+        assertTrue(refunds instanceof GoodsReturnOrderListActivity);
+        assertTrue(AppRun.texts(Ui.root(refunds)).contains("申请退款    仅退款"));
+        assertEquals("1", order(userId, "血糖试纸 50片").get("applyType").getAsString());
+    }
+
+    /** Buys the amount of the goods at once from the mall tab, paying by WeChat (which is not there). */
+    private static void buy(FragmentActivity main, String goods, int amount) {
+        Ui.tap(main.findViewById(R.id.recycler_tj), goods);
+        Activity product = Ui.next(main);
+        Ui.tap(Ui.root(product), "Buy");
+        for (int i = 1; i < amount; i++) {
+            Ui.tap(Ui.popup(), "Add");
+        }
+        Ui.tap(Ui.popup(), "Buy");
+        Activity pay = Ui.next(product);
+        Ui.tap(Ui.root(pay), "Commit");
+        AppRun.settle();
+    }
+
+    /** The user's order holding the goods, by its lines in the backend stand-in. */
+    private static JsonObject order(String userId, String goods) {
+        for (JsonObject line : new ArrayList<>(BackendServer.backend().records("cart"))) {
+            if (goods.equals(line.get("commodityName").getAsString()) && userId.equals(line.get("userId").getAsString()) && line.has("orderId")) {
+                for (JsonObject order : BackendServer.backend().records("goodsOrder")) {
+                    if (order.get("id").equals(line.get("orderId"))) {
+                        return order;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no order of " + goods);
+    }
+}
