@@ -59,11 +59,7 @@ public class VipTest {
         WebView web = member.findViewById(R.id.web);
         ShadowWebView page = shadowOf(web);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().endsWith("uservip?name=青铜会员&userId=" + userId));
-        // the member page (the server's, not here) shows the plans; the user picks the yearly one
-        page.getWebViewClient().onPageStarted(web, page.getLastLoadedUrl(), null);
-        VipInfoActivity.JavaScriptOfVue bridge = (VipInfoActivity.JavaScriptOfVue) page.getJavascriptInterface("androidinfo");
-        bridge.showInfoFromJs("a9&年度会员&2&99");
-        Activity pay = Ui.next(member);
+        Activity pay = choose(member, "a9&年度会员&2&99");
         assertTrue(pay instanceof VipPayActivity);
         List<String> shown = AppRun.texts(Ui.root(pay));
         assertTrue(shown.toString(), shown.contains("年度会员") && shown.contains("￥99.00")
@@ -86,6 +82,25 @@ public class VipTest {
         // WeChat is not there to pay: the screen stays, nothing says the membership is open
         assertFalse(pay.isFinishing());
         assertFalse(AppRun.texts(Ui.root(pay)).contains("开通成功"));
+    }
+
+    @Test
+    public void withoutBeansTheWholePriceIsToPay() {
+        FragmentActivity main = Ui.main("13822000074", R.id.tab_mine);
+        Ui.tap(Ui.root(main), "Vip level");
+        Activity pay = choose(Ui.next(main), "a9&月度会员&1&19.9");
+        List<String> shown = AppRun.texts(Ui.root(pay));
+        assertTrue(shown.toString(), shown.contains("月度会员") && shown.contains("可用0K豆，可抵扣¥0.00元"));
+        assertEquals("￥19.90", ((TextView) pay.findViewById(R.id.tv_payPriceBtm)).getText().toString());
+    }
+
+    /** The member page (the server's, not here) shows the plans; the user picks one (its message). */
+    private static Activity choose(Activity member, String plan) {
+        WebView web = member.findViewById(R.id.web);
+        ShadowWebView page = shadowOf(web);
+        page.getWebViewClient().onPageStarted(web, page.getLastLoadedUrl(), null);
+        ((VipInfoActivity.JavaScriptOfVue) page.getJavascriptInterface("androidinfo")).showInfoFromJs(plan);
+        return Ui.next(member);
     }
 
     /** Changes the K-beans to deduct in the pay screen's dialog. */

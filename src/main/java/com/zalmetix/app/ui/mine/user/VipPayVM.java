@@ -121,6 +121,7 @@ public class VipPayVM extends ToolbarViewModel<UserRepository> {
                         jkd = 0.00;
                         jkdLess  = 0.00;
                         balanceInfo.set("可用0K豆，可抵扣¥0.00元");
+                        totalMoney.set("￥"+StringUtils.getDouble(realPayMoney));
                     }
                 }, throwable -> {
 
