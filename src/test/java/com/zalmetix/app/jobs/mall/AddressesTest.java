@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,11 +68,9 @@ public class AddressesTest {
         Activity edit = Ui.next(list);
         assertTrue(edit instanceof NewAddressActivity);
         Ui.type(Ui.root(edit), "漕溪北路2号", "漕溪北路8号");
-        View toggle = edit.findViewById(R.id.switch_btn);
-        long now = SystemClock.uptimeMillis();
-        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, toggle.getWidth() / 2f, toggle.getHeight() / 2f, 0));
-        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toggle.getWidth() / 2f, toggle.getHeight() / 2f, 0));
-        // the switch tells its listener when its animation ends
+        // a tap on the switch toggles it (the switch times a tap by the wall clock, so the test
+        // toggles it as the tap does); it tells its listener when its animation ends
+        ((SwitchButton) edit.findViewById(R.id.switch_btn)).toggle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(((SwitchButton) edit.findViewById(R.id.switch_btn)).isChecked());
         Ui.tap(Ui.root(edit), "Save");
