@@ -7,9 +7,11 @@
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
- *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f@p       match: record field f is one of the comma-separated values of the param p (a value
+ *             may carry a part after ':', as an order line its coupon in "31:9", which is left out)
  *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
+ *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
@@ -20,7 +22,8 @@
  *             fields (a plan chosen from a template gets the template's entries)
  *   defaults=K  list/one: nothing found, the records of K are copied in with the params of the
  *             match fields, kept, and answered (what a new user starts with)
- *   nest:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
+ *   sub:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
+ *   again=p   pay: with the param p sent, the record whose id is p is paid again (no new record)
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
@@ -35,6 +38,16 @@
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
  *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
+ *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
+ *             (nothing when the param is empty) get field g = the text v, or the new (first
+ *             updated) record's field h
+ *   nest:F:kind:f=g  nest:F:kind:f@g   answer: F of each record answered is the list of the kind's
+ *             records whose f equals this one's g (default f), or is one of g's values; F may be a
+ *             path a.F: then it is put on each record of this one's list a; g may be a path a.g:
+ *             g of the first record of this one's list a; a fifth part, comma-separated match
+ *             tokens, also filters the kind's records by the request's params
+ *   group:g:F answer: the records answered become one record per value of g, holding g and the
+ *             list F of that value's records
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
@@ -45,7 +58,8 @@
  *             lists a, b of the V of that day's records whose K is x, y), wrap:F
  *             (a list of one object that holds the records as its F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis.
+ * createTime, and a time if the app sent none; sent times are kept as millis. fill: tokens of an
+ * add route come before its set: tokens.
  */
 package stub.backend;
 
@@ -341,12 +355,19 @@ public class Backend {
 
     private JsonObject add(Route r, Map<String, String> params, boolean pay) {
         List<JsonObject> made = new ArrayList<>();
-        String each = r.option("each", null);
+        String again = params.get(r.option("again", ""));
+        for (JsonObject rec : records(r.kind)) {
+            if (pay && !empty(again) && again.equals(text(rec, "id"))) {
+                made.add(rec);
+            }
+        }
+        String each = made.isEmpty() ? r.option("each", null) : null;
         JsonArray items = null;
         if (each != null && !empty(params.get(each))) {
             items = JsonParser.parseString(params.get(each)).getAsJsonArray();
         }
-        for (int i = 0; i < (items == null ? 1 : items.size()); i++) {
+        int count = !made.isEmpty() ? 0 : items == null ? 1 : items.size();
+        for (int i = 0; i < count; i++) {
             JsonObject rec = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!p.getKey().equals(each) && !p.getKey().equals("page")) {
@@ -367,19 +388,20 @@ public class Backend {
                     }
                 }
             }
-            assign(rec, r.tokens, "set:", params);
             join(rec, r.tokens, "fill:");
-            newest(rec, r.tokens);
-            rate(rec, r.option("rate", null));
             long now = System.currentTimeMillis();
-            rec.addProperty("id", nextId++);
-            rec.addProperty("createTime", now);
             if (!rec.has("time")) {
                 rec.addProperty("time", now);
             }
+            assign(rec, r.tokens, "set:", params);
+            newest(rec, r.tokens);
+            rate(rec, r.option("rate", null));
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
             records(r.kind).add(rec);
             made.add(rec);
             copy(r, rec);
+            link(rec, r.tokens, params);
         }
         String[] group = r.option("group", "").split(":");
         if (!group[0].isEmpty()) {
@@ -445,6 +467,7 @@ public class Backend {
             records(r.kind).add(rec);
             found = Collections.singletonList(rec);
         }
+        link(found.get(0), r.tokens, params);
         for (JsonObject rec : found) {
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!keys.contains(p.getKey()) && !p.getKey().equals("page")) {
@@ -511,8 +534,11 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|copy:|defaults=|nest:).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=).*")) {
             return null;
+        }
+        if (t.startsWith("!")) {
+            return new String[]{t.substring(1), "!", null, null};
         }
         int not = t.indexOf('!');
         if (not > 0) {
@@ -576,6 +602,12 @@ public class Backend {
             if (m == null) {
                 continue;
             }
+            if (m[1].equals("!") && m[3] == null) {
+                if (!empty(text(rec, m[0]))) {
+                    return false;
+                }
+                continue;
+            }
             String want = m[3] != null ? m[3] : params.get(m[2]);
             if (empty(want)) {
                 continue;
@@ -594,7 +626,7 @@ public class Backend {
                     }
                     break;
                 case "@":
-                    if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
+                    if (have == null || !(',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')) {
                         return false;
                     }
                     break;
@@ -623,11 +655,13 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
-            nest(copy, r.tokens);
+            sub(copy, r.tokens);
             join(copy, r.tokens, "join:");
+            nest(copy, r.tokens, params);
             newest(copy, r.tokens);
             shown.add(copy);
         }
+        shown = group(shown, r.tokens);
         String[] o = out.split(":");
         switch (o[0]) {
             case "ok":
@@ -756,13 +790,13 @@ public class Backend {
         }
     }
 
-    // nest:F=K:f1,f2: F is the list of the K records whose f1, f2... equal this one's
-    private void nest(JsonObject rec, List<String> tokens) {
+    // sub:F=K:f1,f2: F is the list of the K records whose f1, f2... equal this one's
+    private void sub(JsonObject rec, List<String> tokens) {
         for (String t : tokens) {
-            if (!t.startsWith("nest:")) {
+            if (!t.startsWith("sub:")) {
                 continue;
             }
-            String[] n = t.substring(5).split("[=:]");
+            String[] n = t.substring(4).split("[=:]");
             JsonArray list = new JsonArray();
             for (JsonObject other : records(n[1])) {
                 if (same(rec, other, Arrays.asList(n[2].split(",")))) {
@@ -802,6 +836,30 @@ public class Backend {
         }
     }
 
+    // link:kind:f=p:g=v or link:kind:f@p:g<h (see the top)
+    private void link(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("link:")) {
+                continue;
+            }
+            String[] l = t.split(":", 4);
+            String[] m = match(l[2]);
+            if (empty(params.get(m[2]))) {
+                continue;
+            }
+            for (JsonObject other : records(l[1])) {
+                if (matches(other, Collections.singletonList(l[2]), params)) {
+                    int from = l[3].indexOf('<');
+                    if (from > 0) {
+                        other.add(l[3].substring(0, from), rec.get(l[3].substring(from + 1)));
+                    } else {
+                        other.addProperty(l[3].substring(0, l[3].indexOf('=')), l[3].substring(l[3].indexOf('=') + 1));
+                    }
+                }
+            }
+        }
+    }
+
     // newest:kind:f<s:keys
     private void newest(JsonObject rec, List<String> tokens) {
         for (String t : tokens) {
@@ -824,6 +882,46 @@ public class Backend {
             }
             if (found != null && found.has(to[1])) {
                 rec.add(to[0], found.get(to[1]).deepCopy());
+            }
+        }
+    }
+
+    // nest:F:kind:f=g or nest:F:kind:f@g, F maybe a.F (see the top)
+    private void nest(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("nest:")) {
+                continue;
+            }
+            String[] n = t.split(":", 5);
+            String[] path = n[1].split("\\.");
+            List<JsonObject> owners = Collections.singletonList(rec);
+            if (path.length > 1) {
+                owners = new ArrayList<>();
+                JsonElement list = rec.get(path[0]);
+                for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    owners.add(e.getAsJsonObject());
+                }
+            }
+            boolean among = n[3].contains("@");
+            String[] fields = n[3].split("[=@]");
+            String[] key = fields[fields.length - 1].split("\\.");
+            for (JsonObject owner : owners) {
+                JsonElement list = owner.get(key[0]);
+                String want = key.length == 1 ? text(owner, key[0]) : list != null && list.isJsonArray()
+                        && list.getAsJsonArray().size() > 0 ? text(list.getAsJsonArray().get(0).getAsJsonObject(), key[1]) : null;
+                JsonArray nested = new JsonArray();
+                for (JsonObject other : records(n[2])) {
+                    String have = text(other, fields[0]);
+                    if (n.length > 4 && !matches(other, java.util.Arrays.asList(n[4].split(",")), params)) {
+                        continue;
+                    }
+                    if (want != null && have != null && (among
+                            ? (',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')
+                            : want.equals(have))) {
+                        nested.add(other.deepCopy());
+                    }
+                }
+                owner.add(path[path.length - 1], nested);
             }
         }
     }
@@ -886,6 +984,28 @@ public class Backend {
             }
         }
         return true;
+    }
+
+    // group:g:F (see the top)
+    private static List<JsonObject> group(List<JsonObject> recs, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("group:")) {
+                continue;
+            }
+            String[] g = t.split(":");
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject rec : recs) {
+                JsonObject one = groups.computeIfAbsent(String.valueOf(text(rec, g[1])), k -> {
+                    JsonObject o = new JsonObject();
+                    o.add(g[1], rec.get(g[1]));
+                    o.add(g[2], new JsonArray());
+                    return o;
+                });
+                one.getAsJsonArray(g[2]).add(rec);
+            }
+            recs = new ArrayList<>(groups.values());
+        }
+        return recs;
     }
 
     // ---- values
