@@ -3,6 +3,18 @@
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
  * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
  * system property stubs.ocr.text says an uploaded picture shows; refused without either).
+ * K-beans (points): each gain or spending is a record of kind dou (what the user holds) and one of
+ * kind ledger (income 1 / expense 2, with its content); the operations that move them:
+ *   sign      sign in today (once a day), gaining the streak day's reward=r1,...,r7
+ *   signs     "signed today (1/0),streak day,r1,...,r7" of the sign records
+ *   tasks     the task records for the user: num2 = today's records of the task's kind, type 0 to
+ *             do, 1 done (reward to claim), 2 claimed today (records of kind=userTask)
+ *   claim     claims a done task's price, once a day
+ *   question  the next of today's dailyQuestion records not yet answered (allNum = answered today),
+ *             none after 5;  answer  keeps the answer (kind), a right one gaining reward=r, and
+ *             answers "analysis$K-beans gained today$right answers today"
+ *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
+ *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -219,6 +231,14 @@ public class Backend {
             }
             case "one":
                 return envelope(200, "", result(r, find(r, params), params, "one"));
+            case "sign":
+            case "signs":
+            case "tasks":
+            case "claim":
+            case "question":
+            case "answer":
+            case "exchange":
+                return points(r, params);
             default: {
                 JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
@@ -301,6 +321,211 @@ public class Backend {
             records("oftenPerson").add(self);
         }
         return envelope(200, "登录成功", result(r, Collections.singletonList(user), params, "list"));
+    }
+
+    // ---- K-beans
+
+    private JsonObject points(Route r, Map<String, String> params) {
+        String user = params.get("userId");
+        String[] reward = r.option("reward", "0").split(",");
+        switch (r.op) {
+            case "sign": {
+                if (today(r.kind, user, null) > 0) {
+                    return envelope(500, "今日已签到", null);
+                }
+                int day = streak(r.kind, user) % 7;
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(reward[Math.min(day, reward.length - 1)]), "每日签到");
+                return envelope(200, "签到成功", null);
+            }
+            case "signs": {
+                int signed = today(r.kind, user, null) > 0 ? 1 : 0;
+                int streak = streak(r.kind, user);
+                StringBuilder s = new StringBuilder(signed + "," + (streak == 0 ? 0 : (streak - 1) % 7 + 1));
+                for (int i = 0; i < 7; i++) {
+                    s.append(',').append(reward[Math.min(i, reward.length - 1)]);
+                }
+                return envelope(200, "", new JsonPrimitive(s.toString()));
+            }
+            case "tasks": {
+                JsonArray tasks = new JsonArray();
+                for (JsonObject task : records(r.kind)) {
+                    JsonObject t = task.deepCopy();
+                    int done = Math.min(today(text(task, "kind"), user, null), parseInt(text(task, "num"), 1));
+                    t.addProperty("num2", done);
+                    t.addProperty("type", today(r.option("kind", ""), user, text(task, "id")) > 0 ? 2
+                            : done >= parseInt(text(task, "num"), 1) ? 1 : 0);
+                    tasks.add(t);
+                }
+                return envelope(200, "", tasks);
+            }
+            case "claim": {
+                JsonObject task = byId("task", params.get("taskId"));
+                if (task == null || today(text(task, "kind"), user, null) < parseInt(text(task, "num"), 1)) {
+                    return envelope(500, "任务未完成", null);
+                }
+                if (today(r.kind, user, text(task, "id")) > 0) {
+                    return envelope(500, "今日已领取", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.add("taskId", task.get("id"));
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(text(task, "price")), text(task, "title"));
+                return envelope(200, "领取成功", null);
+            }
+            case "question": {
+                JsonArray next = new JsonArray();
+                int answered = today(r.option("kind", ""), user, null);
+                for (JsonObject q : records(r.kind)) {
+                    boolean done = false;
+                    for (JsonObject a : records(r.option("kind", ""))) {
+                        done |= user != null && user.equals(text(a, "userId")) && isToday(a)
+                                && text(q, "id").equals(text(a, "problemId"));
+                    }
+                    if (!done && answered < 5 && next.size() == 0) {
+                        JsonObject copy = q.deepCopy();
+                        copy.addProperty("allNum", answered);
+                        next.add(copy);
+                    }
+                }
+                return envelope(200, "", next);
+            }
+            case "answer": {
+                JsonObject q = byId("dailyQuestion", params.get("problemId"));
+                if (q == null) {
+                    return envelope(500, "题目不存在", null);
+                }
+                boolean right = false;
+                for (JsonElement a : q.getAsJsonArray("questionnaireAnswerList")) {
+                    right |= text(a.getAsJsonObject(), "id").equals(params.get("answerId"))
+                            && "1".equals(text(a.getAsJsonObject(), "type"));
+                }
+                JsonObject rec = new JsonObject();
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    put(rec, p.getKey(), p.getValue());
+                }
+                rec.addProperty("right", right ? 1 : 0);
+                keep(r.kind, rec);
+                if (right) {
+                    gain(user, Double.parseDouble(reward[0]), "每日一答");
+                }
+                int rights = 0;
+                for (JsonObject a : records(r.kind)) {
+                    rights += user.equals(text(a, "userId")) && isToday(a) && "1".equals(text(a, "right")) ? 1 : 0;
+                }
+                return envelope(200, "", new JsonPrimitive(text(q, "analysis") + "$"
+                        + rights * Double.parseDouble(reward[0]) + "$" + rights));
+            }
+            default: {
+                JsonObject item = byId("exchangeCoupon", params.get("id"));
+                if (item == null) {
+                    return envelope(500, "兑换项不存在", null);
+                }
+                double kPrice = Double.parseDouble(text(item, "kPrice"));
+                double balance = 0;
+                for (JsonObject d : records("dou")) {
+                    balance += user.equals(text(d, "userId")) ? Double.parseDouble(text(d, "price")) : 0;
+                }
+                if (balance < kPrice) {
+                    return envelope(500, "K豆余额不足", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.addProperty("state", 0);
+                JsonArray list = new JsonArray();
+                list.add(item.deepCopy());
+                rec.add("kDouExchangeList", list);
+                keep(r.kind, rec);
+                long now = System.currentTimeMillis();
+                for (JsonElement c : item.getAsJsonArray("couponList")) {
+                    JsonObject coupon = c.getAsJsonObject().deepCopy();
+                    coupon.addProperty("userId", user);
+                    coupon.addProperty("type", 0);
+                    coupon.addProperty("type2", 0);
+                    coupon.addProperty("beginTime", now);
+                    coupon.addProperty("endTime", now + 30L * 24 * 3600 * 1000);
+                    keep("coupon", coupon);
+                }
+                JsonArray named = item.getAsJsonArray(item.getAsJsonArray("couponList").size() > 0 ? "couponList" : "commodityList");
+                JsonObject first = named.get(0).getAsJsonObject();
+                gain(user, -kPrice, "兑换" + (first.has("name") ? text(first, "name") : text(first, "title")));
+                return envelope(200, "兑换成功", null);
+            }
+        }
+    }
+
+    // a gain (or, negative, a spending) of K-beans: what the user holds, and its ledger line
+    private void gain(String user, double price, String content) {
+        JsonObject dou = new JsonObject();
+        dou.addProperty("userId", user);
+        dou.addProperty("type", 0);
+        dou.addProperty("price", price);
+        keep("dou", dou);
+        JsonObject line = new JsonObject();
+        line.addProperty("userId", user);
+        line.addProperty("type", price >= 0 ? 1 : 2);
+        line.addProperty("price", String.valueOf(Math.abs(price)));
+        line.addProperty("content", content);
+        line.addProperty("dotime", System.currentTimeMillis());
+        keep("ledger", line);
+    }
+
+    private void keep(String kind, JsonObject rec) {
+        long now = System.currentTimeMillis();
+        rec.addProperty("id", nextId++);
+        rec.addProperty("createTime", now);
+        rec.addProperty("time", now);
+        records(kind).add(rec);
+    }
+
+    private JsonObject byId(String kind, String id) {
+        for (JsonObject rec : records(kind)) {
+            if (id != null && id.equals(text(rec, "id"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    // the user's records of the kind made today (with taskId, for that task only)
+    private int today(String kind, String user, String taskId) {
+        int n = 0;
+        for (JsonObject rec : kind == null ? Collections.<JsonObject>emptyList() : records(kind)) {
+            n += user != null && user.equals(text(rec, "userId")) && isToday(rec)
+                    && (taskId == null || taskId.equals(text(rec, "taskId"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static boolean isToday(JsonObject rec) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis(text(rec, "createTime"), false));
+        Calendar now = Calendar.getInstance();
+        return c.get(Calendar.YEAR) == now.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    // the days in a row, up to today (or yesterday, not yet signed today), the user signed in
+    private int streak(String kind, String user) {
+        Set<String> days = new LinkedHashSet<>();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (JsonObject rec : records(kind)) {
+            if (user != null && user.equals(text(rec, "userId"))) {
+                days.add(day.format(new java.util.Date(millis(text(rec, "createTime"), false))));
+            }
+        }
+        Calendar c = Calendar.getInstance();
+        if (!days.contains(day.format(c.getTime()))) {
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        int n = 0;
+        while (days.contains(day.format(c.getTime()))) {
+            n++;
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        return n;
     }
 
     // ---- writes

@@ -1,0 +1,153 @@
+package com.zalmetix.app.jobs.social;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmetix.app.AppRun;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * The steps these jobs share: the main screen of a user who has logged in before, a tab, a tap on
+ * a row or a picture, typing, the next screen (kept with its controller, so that the user can come
+ * back to it), the rows of a list.
+ */
+final class Social {
+    private Social() {
+    }
+
+    /** A user who has logged in before starts the app, accepts the agreement: the main screen. */
+    static FragmentActivity mainScreen(String phone, String realName, String idCard) {
+        AppRun.logIn(phone, realName, idCard);
+        Activity welcome = AppRun.launch();
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
+        FragmentActivity main = (FragmentActivity) AppRun.next(welcome);
+        AppRun.settle();
+        return main;
+    }
+
+    /** Chooses the main screen's tab; answers the view of the fragment it shows. */
+    static View tab(FragmentActivity main, int id) {
+        main.findViewById(id).performClick();
+        AppRun.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** The screen the activity starts next, with its controller; the activity goes to the back. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> open(Activity from) {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, started[0]).setup();
+            AppRun.settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user comes back to the screen (it restarts), as from the one above it. */
+    static Activity back(ActivityController<? extends Activity> screen) {
+        screen.pause().stop().restart().start().resume();
+        AppRun.settle();
+        return screen.get();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Types into the shown field whose hint is the given one. */
+    static void type(View root, String hint, String text) {
+        TextView field = (TextView) find(root, hint, true);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\" in " + AppRun.texts(root));
+        }
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown text or picture description: the touch goes to the nearest clickable view. */
+    static void tapRow(View root, String text) {
+        View view = find(root, text, false);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row (laid out, scrolled to when needed) that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, text, false) != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\"");
+    }
+
+    /** The texts of all the list's rows. */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return AppRun.texts(list);
+    }
+
+    static View find(View view, String text, boolean hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (hint || shown == null || shown.length() == 0) {
+                shown = ((TextView) view).getHint();
+            }
+            if (shown != null && text.contentEquals(shown)) {
+                return view;
+            }
+        }
+        if (!hint && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
