@@ -445,6 +445,7 @@ public class Backend {
                     coupon.addProperty("userId", user);
                     coupon.addProperty("type", 0);
                     coupon.addProperty("type2", 0);
+                    coupon.addProperty("onlyIdList", "");
                     coupon.addProperty("beginTime", now);
                     coupon.addProperty("endTime", now + 30L * 24 * 3600 * 1000);
                     keep("coupon", coupon);

@@ -12,6 +12,7 @@ import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 import com.zalmetix.app.ui.mine.user.DailyQuestionFinishActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class DailyQuestionTest {
     @Before
     public void setUp() {
         AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.zalmetix.app.AppRun;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,21 @@ import java.util.List;
  */
 final class Social {
     private Social() {
+    }
+
+    /** The screens opened with open(), which the test ends (some listen on the app's event bus). */
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
+    /** Ends the screens opened with open(), newest first; call it after each test. */
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already ended
+            }
+        }
+        OPENED.clear();
     }
 
     /** A user who has logged in before starts the app, accepts the agreement: the main screen. */
@@ -59,6 +75,7 @@ final class Social {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
             ActivityController<? extends Activity> next = Robolectric.buildActivity(type, started[0]).setup();
+            OPENED.add(next);
             AppRun.settle();
             return next;
         } catch (ClassNotFoundException e) {

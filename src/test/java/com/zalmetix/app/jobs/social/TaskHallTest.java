@@ -13,6 +13,7 @@ import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 import com.zalmetix.app.ui.mine.user.DailyQuestionActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class TaskHallTest {
         AppRun.backend();
     }
 
+    @After
+    public void tearDown() {
+        Social.closeAll();
+    }
+
     @Test
     public void signInDoATaskAndClaimItsReward() {
         FragmentActivity main = Social.mainScreen("13823000011", "任一", "110105198001010011");
@@ -49,9 +55,9 @@ public class TaskHallTest {
 
         AppRun.tap(screen, "签到");
         AppRun.waitUntil(() -> Social.find(screen, "已签到", false) != null);
-        AppRun.waitUntil(() -> Social.find(screen, "1.0", false) != null);
+        AppRun.waitUntil(() -> Social.find(screen, "2.0", false) != null);
         // the balance, then the days signed in a row
-        assertEquals("[Question, 1.0, 1]", AppRun.texts(screen).subList(0, 3).toString());
+        assertEquals("[Question, 2.0, 1]", AppRun.texts(screen).subList(0, 3).toString());
 
         Social.row(tasks, "每日一答(0/5)").findViewById(R.id.btn).performClick();
         ActivityController<? extends Activity> question = Social.open(hall.get());
@@ -73,8 +79,8 @@ public class TaskHallTest {
         Social.back(hall);
         Social.row(tasks, "每日一答(5/5)").findViewById(R.id.btn).performClick();
         AppRun.waitUntil(() -> Social.rows(tasks).contains("明天继续"));
-        // 1 for signing in, 0.5 for each of the 3 right answers, 1 for the task
-        AppRun.waitUntil(() -> Social.find(screen, "3.5", false) != null);
+        // 2 for signing in, 0.5 for each of the 3 right answers, 1 for the task
+        AppRun.waitUntil(() -> Social.find(screen, "4.5", false) != null);
 
         Social.row(tasks, "关注成员(0/1)").findViewById(R.id.btn).performClick();
         List<String> asked = AppRun.texts(AppRun.dialog().getWindow().getDecorView());
