@@ -15,6 +15,13 @@
  *             answers "analysis$K-beans gained today$right answers today"
  *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
  *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
+ * Following family members:
+ *   verify    state 1: the phone of the user whose id or cardNo is the param code (a scanned QR);
+ *             otherwise sends an SMS code to the param phone (or that user's) and answers it
+ *   follow    the user (userId) follows the one whose id is the param code or whose phone is the
+ *             param phone (made a user if new): relation records both ways (relType 1 I follow,
+ *             2 follows me; type 0 followed, 4 stopped) with the other's person in oftenPersonList,
+ *             and the followed one among the user's persons (kind oftenPerson, with set: tokens)
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -239,6 +246,9 @@ public class Backend {
             case "answer":
             case "exchange":
                 return points(r, params);
+            case "verify":
+            case "follow":
+                return follow(r, params);
             default: {
                 JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
@@ -321,6 +331,91 @@ public class Backend {
             records("oftenPerson").add(self);
         }
         return envelope(200, "登录成功", result(r, Collections.singletonList(user), params, "list"));
+    }
+
+    // ---- following family members
+
+    private JsonObject follow(Route r, Map<String, String> params) {
+        String code = params.get("code");
+        JsonObject them = null;
+        for (JsonObject u : records("user")) {
+            if (!empty(code) ? code.equals(text(u, "id")) || code.equals(text(u, "cardNo"))
+                    : params.get("phone") != null && params.get("phone").equals(text(u, "userPhone"))) {
+                them = u;
+            }
+        }
+        if (r.op.equals("verify")) {
+            if ("1".equals(params.get("state"))) {
+                return them == null ? envelope(500, "用户不存在", null) : envelope(200, "", them.get("userPhone"));
+            }
+            Map<String, String> to = new HashMap<>();
+            to.put("phone", them != null ? text(them, "userPhone") : params.get("phone"));
+            return sms(to);
+        }
+        if (them == null && empty(params.get("phone"))) {
+            return envelope(500, "用户不存在", null);
+        }
+        if (them == null) {
+            them = new JsonObject();
+            them.addProperty("id", nextId++);
+            them.addProperty("userPhone", params.get("phone"));
+            them.addProperty("phone", params.get("phone"));
+            put(them, "name", params.get("name"));
+            put(them, "idCard", params.get("idCard"));
+            them.addProperty("cardNo", "ZX" + text(them, "id"));
+            them.addProperty("createTime", System.currentTimeMillis());
+            records("user").add(them);
+        }
+        String user = params.get("userId");
+        JsonObject me = byId("user", user);
+        if (me == null || user.equals(text(them, "id"))) {
+            return envelope(500, "不能关注自己", null);
+        }
+        relate(me, them, 1, params.get("relationShip"));
+        relate(them, me, 2, params.get("relationShip"));
+        JsonObject person = null;
+        for (JsonObject p : records(r.kind)) {
+            if (user.equals(text(p, "userId")) && text(them, "userPhone").equals(text(p, "phone"))) {
+                person = p;
+            }
+        }
+        if (person == null) {
+            person = new JsonObject();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                put(person, p.getKey(), p.getValue());
+            }
+            put(person, "name", text(them, "name"));
+            put(person, "phone", text(them, "userPhone"));
+            assign(person, r.tokens, "set:", params);
+            keep(r.kind, person);
+        }
+        return envelope(200, "关注成功", new JsonPrimitive(text(person, "id")));
+    }
+
+    // from follows to (relType 1 from from's side, 2 from to's side), followed again if stopped
+    private void relate(JsonObject from, JsonObject to, int relType, String relationShip) {
+        for (JsonObject rel : records("relation")) {
+            if (text(from, "id").equals(text(rel, "userId")) && text(to, "id").equals(text(rel, "toUserId"))) {
+                rel.addProperty("type", 0);
+                return;
+            }
+        }
+        JsonObject rel = new JsonObject();
+        rel.add("userId", from.get("id"));
+        rel.add("toUserId", to.get("id"));
+        rel.addProperty("relType", relType);
+        rel.addProperty("type", 0);
+        put(rel, "relationShip", relationShip);
+        JsonObject person = new JsonObject();
+        for (String f : new String[]{"name", "userPhone", "idCard", "sex", "photo"}) {
+            if (to.has(f)) {
+                person.add(f.equals("userPhone") ? "phone" : f.equals("photo") ? "imgUrl" : f, to.get(f));
+            }
+        }
+        JsonArray list = new JsonArray();
+        list.add(person);
+        rel.add("oftenPersonList", list);
+        keep("relation", rel);
     }
 
     // ---- K-beans

@@ -48,6 +48,11 @@ final class Social {
     /** A user who has logged in before starts the app, accepts the agreement: the main screen. */
     static FragmentActivity mainScreen(String phone, String realName, String idCard) {
         AppRun.logIn(phone, realName, idCard);
+        return startApp();
+    }
+
+    /** The user, logged in, starts the app and accepts the agreement: the main screen. */
+    static FragmentActivity startApp() {
         Activity welcome = AppRun.launch();
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
         FragmentActivity main = (FragmentActivity) AppRun.next(welcome);

@@ -1,0 +1,121 @@
+package com.zalmetix.app.jobs.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * J69 following family members: a silver member (two places) adds his father and his wife by
+ * name, phone, ID number and relation, each confirmed by the SMS code sent to that phone (a wrong
+ * code is refused); both are listed as followed, and choosing the wife on the Health tab makes her
+ * the person whose indicators the app shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowFamilyTest {
+
+    private static final String PHONE = "13823000051";
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
+    }
+
+    @Test
+    public void followTwoByPhoneAndSwitchTheViewedPerson() {
+        AppRun.logIn(PHONE, "任五", "110105198001010051");
+        // a silver member (the membership is paid for; the test marks it, as payment never completes here)
+        for (JsonObject user : BackendServer.backend().records("user")) {
+            if (PHONE.equals(user.get("userPhone").getAsString())) {
+                JsonArray cards = new JsonArray();
+                JsonObject card = new JsonObject();
+                card.addProperty("name", "白银会员");
+                cards.add(card);
+                user.add("cardList", cards);
+                user.addProperty("cardId", 2);
+            }
+        }
+        FragmentActivity main = Social.startApp();
+        View mine = Social.tab(main, R.id.tab_mine);
+        Social.tapRow(mine, "Follow");
+        ActivityController<? extends Activity> follow = Social.open(main);
+        RecyclerView list = follow.get().findViewById(R.id.recycler);
+        // a silver member may follow two: two empty places
+        assertEquals("[Empty, User name, Phone, Label, Option, Empty, User name, Phone, Label, Option]",
+                Social.rows(list).toString());
+
+        String[][] family = {{"任父", "13823000052", "110105195001010052", "父母"}, {"任妻", "13823000053", "110105198201010053", "夫妻"}};
+        for (String[] one : family) {
+            Social.row(list, "Empty").findViewById(R.id.rl_empty).performClick();
+            View form = Social.root(Social.open(follow.get()).get());
+            AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
+            Social.type(form, "Real name", one[0]);
+            Social.type(form, "Phone", one[1]);
+            Social.type(form, "Id card code", one[2]);
+            Social.tapRow(form, one[3]);
+            AppRun.tap(form, "Send code");
+            AppRun.waitUntil(() -> BackendServer.smsCode(one[1]) != null && AppRun.dialog() != null);
+            View first = AppRun.dialog().getWindow().getDecorView();
+            View ask = first;
+            assertTrue(AppRun.texts(ask).contains("请查看" + one[1] + "短信验证码"));
+            if (one == family[0]) {
+                ((EditText) Social.find(ask, "请输入短信验证码", true)).setText(BackendServer.smsCode(one[1]) + "1");
+                AppRun.tap(ask, "提交");
+                assertEquals("验证码输入不正确", ShadowToast.getTextOfLatestToast());
+                AppRun.tap(form, "Send code");
+                AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().getWindow().getDecorView() != first);
+                ask = AppRun.dialog().getWindow().getDecorView();
+            }
+            ((EditText) Social.find(ask, "请输入短信验证码", true)).setText(BackendServer.smsCode(one[1]));
+            AppRun.tap(ask, "提交");
+            AppRun.waitUntil(() -> AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains(
+                    "关注成功，（" + one[0] + "）可以直接登录系统了，您可以查看和编辑（" + one[0] + "）的健康档案了。"));
+            AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "知道了");
+            Social.back(follow);
+        }
+        AppRun.waitUntil(() -> Social.rows(list).toString().equals(
+                "[任父, 13823000052, 父母, 取消关注, 任妻, 13823000053, 夫妻, 取消关注]"));
+
+        View health = Social.tab(main, R.id.tab_yy);
+        RecyclerView members = health.findViewById(R.id.recyclerViewUser);
+        Social.row(members, "任妻").performClick();
+        AppRun.settle();
+        String wife = null;
+        for (JsonObject person : BackendServer.backend().records("oftenPerson")) {
+            if ("13823000053".equals(person.get("phone").getAsString())) {
+                wife = person.get("id").getAsString();
+            }
+        }
+        assertEquals(wife, MainActivity.oftenPersonId);
+        List<String> shown = AppRun.texts(health);
+        assertEquals("任妻", shown.get(shown.indexOf("Device top") + 1));
+    }
+}
