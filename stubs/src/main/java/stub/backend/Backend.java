@@ -22,6 +22,9 @@
  *             param phone (made a user if new): relation records both ways (relType 1 I follow,
  *             2 follows me; type 0 followed, 4 stopped) with the other's person in oftenPersonList,
  *             and the followed one among the user's persons (kind oftenPerson, with set: tokens)
+ *   invite    the user (userId) gives his inviter's invitation code (param code, the inviter's
+ *             cardNo): kept as inviterCode and inviterId; an unknown or his own code, or a second
+ *             one, is refused
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -249,6 +252,14 @@ public class Backend {
             case "verify":
             case "follow":
                 return follow(r, params);
+            case "invite": {
+                JsonObject user = byId(r.kind, params.get("userId"));
+                if (user == null || user.has("inviterCode")) {
+                    return envelope(500, "已填写过邀请人", null);
+                }
+                return inviter(user, params.get("code")) ? envelope(200, "添加成功", null)
+                        : envelope(500, "邀请码不正确", null);
+            }
             default: {
                 JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
@@ -319,6 +330,7 @@ public class Backend {
             // invite=p: the inviter's invitation code is the param p
             if (!empty(params.get(r.option("invite", "")))) {
                 user.addProperty("invitationCode", params.get(r.option("invite", "")));
+                inviter(user, params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -416,6 +428,18 @@ public class Backend {
         list.add(person);
         rel.add("oftenPersonList", list);
         keep("relation", rel);
+    }
+
+    // the user's inviter: the other user whose cardNo (invitation code) is the code
+    private boolean inviter(JsonObject user, String code) {
+        for (JsonObject u : records("user")) {
+            if (!empty(code) && code.equals(text(u, "cardNo")) && u != user) {
+                user.addProperty("inviterCode", code);
+                user.add("inviterId", u.get("id"));
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- K-beans

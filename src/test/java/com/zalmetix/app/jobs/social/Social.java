@@ -51,10 +51,13 @@ final class Social {
         return startApp();
     }
 
-    /** The user, logged in, starts the app and accepts the agreement: the main screen. */
+    /** The user, logged in, starts the app (accepting the agreement, if asked): the main screen. */
     static FragmentActivity startApp() {
         Activity welcome = AppRun.launch();
-        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
+        if (AppRun.dialog() != null && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("同意")) {
+            // the agreement, asked once
+            AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "同意");
+        }
         FragmentActivity main = (FragmentActivity) AppRun.next(welcome);
         AppRun.settle();
         return main;
