@@ -175,7 +175,8 @@ public final class AppRun {
         LoginVM login = provider.get(LoginVM.class);
         login.userName.set(phone);
         login.sendCodeClickCommand.execute();
-        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        // the code has come when the button counts down (a code from an earlier login may be there)
+        waitUntil(() -> BackendServer.smsCode(phone) != null && !"发送验证码".equals(login.sendCodeBtn.get()));
         login.code.set(BackendServer.smsCode(phone));
         login.isAgreeChange.set(true);
         login.loginOnClickCommand.execute();

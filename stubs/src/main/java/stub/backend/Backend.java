@@ -25,6 +25,9 @@
  *   invite    the user (userId) gives his inviter's invitation code (param code, the inviter's
  *             cardNo): kept as inviterCode and inviterId; an unknown or his own code, or a second
  *             one, is refused
+ * Messages (kind message: userId, oftenPersonId, type 2 system / 3 health warning, status 0 unread):
+ * a follow and an invitation tell the other user (type 2); warn  add: a reading rated out of range
+ * (rate=, isResult 1) warns the user about that person (type 3)
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -385,6 +388,7 @@ public class Backend {
         }
         relate(me, them, 1, params.get("relationShip"));
         relate(them, me, 2, params.get("relationShip"));
+        message(text(them, "id"), null, 2, "关注提醒", (me.has("name") ? text(me, "name") : "") + "（" + text(me, "userPhone") + "）关注了您");
         JsonObject person = null;
         for (JsonObject p : records(r.kind)) {
             if (user.equals(text(p, "userId")) && text(them, "userPhone").equals(text(p, "phone"))) {
@@ -430,12 +434,24 @@ public class Backend {
         keep("relation", rel);
     }
 
+    private void message(String user, String oftenPersonId, int type, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", user);
+        put(m, "oftenPersonId", oftenPersonId);
+        m.addProperty("type", type);
+        m.addProperty("status", "0");
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        keep("message", m);
+    }
+
     // the user's inviter: the other user whose cardNo (invitation code) is the code
     private boolean inviter(JsonObject user, String code) {
         for (JsonObject u : records("user")) {
             if (!empty(code) && code.equals(text(u, "cardNo")) && u != user) {
                 user.addProperty("inviterCode", code);
                 user.add("inviterId", u.get("id"));
+                message(text(u, "id"), null, 2, "邀请提醒", (user.has("name") ? text(user, "name") : "") + "（" + text(user, "userPhone") + "）填写了您的邀请码");
                 return true;
             }
         }
@@ -695,6 +711,10 @@ public class Backend {
             join(rec, r.tokens, "fill:");
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
+            if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
+                message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
+                        "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
+            }
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -831,7 +851,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=).*")) {
             return null;
         }
         int not = t.indexOf('!');

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.zalmetix.app.AppRun;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +99,23 @@ final class Social {
         screen.pause().stop().restart().start().resume();
         AppRun.settle();
         return screen.get();
+    }
+
+    /** Drags a ruler by whole steps (positive: to larger values), as a finger does. */
+    static void drag(View ruler, int steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ruler.computeScroll();
+        float step = 8 * ruler.getResources().getDisplayMetrics().density;
+        float x = ruler.getWidth() / 2f;
+        float to = x - steps * step;
+        long t = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, 10, 0));
+        // the finger rests before it lifts, so the ruler does not fling on
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 550, MotionEvent.ACTION_MOVE, to, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, to, 10, 0));
+        ruler.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View root(Activity activity) {

@@ -116,7 +116,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (oldParent != null) {
                 oldParent.removeView(mFooterLayout);
             }
-            return createBaseViewHolder(mFooterLayout);
+            return rowHolder(mFooterLayout);
         }
         if (viewType == LOADING_VIEW) {
             return createLoadMoreHolder(parent);
@@ -314,7 +314,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setGravity(Gravity.CENTER);
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
-        return createBaseViewHolder(view);
+        return rowHolder(view);
+    }
+
+    // The footer and load-more rows: a plain holder where the adapter's own holder cannot take
+    // them (one that needs its item layout's views)
+    @SuppressWarnings("unchecked")
+    private K rowHolder(View view) {
+        try {
+            return createBaseViewHolder(view);
+        } catch (IllegalStateException e) {
+            return (K) new BaseViewHolder(view);
+        }
     }
 
     // Showing the load-more row in its default state asks the listener for the next page
