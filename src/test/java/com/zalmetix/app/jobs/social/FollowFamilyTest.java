@@ -82,7 +82,8 @@ public class FollowFamilyTest {
             Social.type(form, "Id card code", one[2]);
             Social.tapRow(form, one[3]);
             AppRun.tap(form, "Send code");
-            AppRun.waitUntil(() -> BackendServer.smsCode(one[1]) != null && AppRun.dialog() != null);
+            AppRun.waitUntil(() -> AppRun.dialog() != null
+                    && Social.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
             View first = AppRun.dialog().getWindow().getDecorView();
             View ask = first;
             assertTrue(AppRun.texts(ask).contains("请查看" + one[1] + "短信验证码"));
@@ -91,7 +92,8 @@ public class FollowFamilyTest {
                 AppRun.tap(ask, "提交");
                 assertEquals("验证码输入不正确", ShadowToast.getTextOfLatestToast());
                 AppRun.tap(form, "Send code");
-                AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().getWindow().getDecorView() != first);
+                AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().getWindow().getDecorView() != first
+                        && Social.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
                 ask = AppRun.dialog().getWindow().getDecorView();
             }
             ((EditText) Social.find(ask, "请输入短信验证码", true)).setText(BackendServer.smsCode(one[1]));

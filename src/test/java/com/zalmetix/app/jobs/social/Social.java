@@ -36,7 +36,7 @@ final class Social {
     /** The screens opened with open(), which the test ends (some listen on the app's event bus). */
     private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
-    /** Ends the screens opened with open(), newest first; call it after each test. */
+    /** Ends the screens opened with open(), newest first, then AppRun's; call it after each test. */
     static void closeAll() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             try {
@@ -46,6 +46,7 @@ final class Social {
             }
         }
         OPENED.clear();
+        AppRun.close();
     }
 
     /** A user who has logged in before starts the app, accepts the agreement: the main screen. */
