@@ -3,6 +3,31 @@
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
  * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
  * system property stubs.ocr.text says an uploaded picture shows; refused without either).
+ * K-beans (points): each gain or spending is a record of kind dou (what the user holds) and one of
+ * kind ledger (income 1 / expense 2, with its content); the operations that move them:
+ *   sign      sign in today (once a day), gaining the streak day's reward=r1,...,r7
+ *   signs     "signed today (1/0),streak day,r1,...,r7" of the sign records
+ *   tasks     the task records for the user: num2 = today's records of the task's kind, type 0 to
+ *             do, 1 done (reward to claim), 2 claimed today (records of kind=userTask)
+ *   claim     claims a done task's price, once a day
+ *   question  the next of today's dailyQuestion records not yet answered (allNum = answered today),
+ *             none after 5;  answer  keeps the answer (kind), a right one gaining reward=r, and
+ *             answers "analysis$K-beans gained today$right answers today"
+ *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
+ *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
+ * Following family members:
+ *   verify    state 1: the phone of the user whose id or cardNo is the param code (a scanned QR);
+ *             otherwise sends an SMS code to the param phone (or that user's) and answers it
+ *   follow    the user (userId) follows the one whose id is the param code or whose phone is the
+ *             param phone (made a user if new): relation records both ways (relType 1 I follow,
+ *             2 follows me; type 0 followed, 4 stopped) with the other's person in oftenPersonList,
+ *             and the followed one among the user's persons (kind oftenPerson, with set: tokens)
+ *   invite    the user (userId) gives his inviter's invitation code (param code, the inviter's
+ *             cardNo): kept as inviterCode and inviterId; an unknown or his own code, or a second
+ *             one, is refused
+ * Messages (kind message: userId, oftenPersonId, type 2 system / 3 health warning, status 0 unread):
+ * a follow and an invitation tell the other user (type 2); warn  add: a reading rated out of range
+ * (rate=, isResult 1) warns the user about that person (type 3)
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -254,6 +279,25 @@ public class Backend {
                 }
                 return envelope(200, "", result(r, found, params, "one"));
             }
+            case "sign":
+            case "signs":
+            case "tasks":
+            case "claim":
+            case "question":
+            case "answer":
+            case "exchange":
+                return points(r, params);
+            case "verify":
+            case "follow":
+                return follow(r, params);
+            case "invite": {
+                JsonObject user = byId(r.kind, params.get("userId"));
+                if (user == null || user.has("inviterCode")) {
+                    return envelope(500, "已填写过邀请人", null);
+                }
+                return inviter(user, params.get("code")) ? envelope(200, "添加成功", null)
+                        : envelope(500, "邀请码不正确", null);
+            }
             default: {
                 JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
@@ -324,6 +368,7 @@ public class Backend {
             // invite=p: the inviter's invitation code is the param p
             if (!empty(params.get(r.option("invite", "")))) {
                 user.addProperty("invitationCode", params.get(r.option("invite", "")));
+                inviter(user, params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -336,6 +381,322 @@ public class Backend {
             records("oftenPerson").add(self);
         }
         return envelope(200, "登录成功", result(r, Collections.singletonList(user), params, "list"));
+    }
+
+    // ---- following family members
+
+    private JsonObject follow(Route r, Map<String, String> params) {
+        String code = params.get("code");
+        JsonObject them = null;
+        for (JsonObject u : records("user")) {
+            if (!empty(code) ? code.equals(text(u, "id")) || code.equals(text(u, "cardNo"))
+                    : params.get("phone") != null && params.get("phone").equals(text(u, "userPhone"))) {
+                them = u;
+            }
+        }
+        if (r.op.equals("verify")) {
+            if ("1".equals(params.get("state"))) {
+                return them == null ? envelope(500, "用户不存在", null) : envelope(200, "", them.get("userPhone"));
+            }
+            Map<String, String> to = new HashMap<>();
+            to.put("phone", them != null ? text(them, "userPhone") : params.get("phone"));
+            return sms(to);
+        }
+        if (them == null && empty(params.get("phone"))) {
+            return envelope(500, "用户不存在", null);
+        }
+        if (them == null) {
+            them = new JsonObject();
+            them.addProperty("id", nextId++);
+            them.addProperty("userPhone", params.get("phone"));
+            them.addProperty("phone", params.get("phone"));
+            put(them, "name", params.get("name"));
+            put(them, "idCard", params.get("idCard"));
+            them.addProperty("cardNo", "ZX" + text(them, "id"));
+            them.addProperty("createTime", System.currentTimeMillis());
+            records("user").add(them);
+        }
+        String user = params.get("userId");
+        JsonObject me = byId("user", user);
+        if (me == null || user.equals(text(them, "id"))) {
+            return envelope(500, "不能关注自己", null);
+        }
+        relate(me, them, 1, params.get("relationShip"));
+        relate(them, me, 2, params.get("relationShip"));
+        message(text(them, "id"), null, 2, "关注提醒", (me.has("name") ? text(me, "name") : "") + "（" + text(me, "userPhone") + "）关注了您");
+        JsonObject person = null;
+        for (JsonObject p : records(r.kind)) {
+            if (user.equals(text(p, "userId")) && text(them, "userPhone").equals(text(p, "phone"))) {
+                person = p;
+            }
+        }
+        if (person == null) {
+            person = new JsonObject();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                put(person, p.getKey(), p.getValue());
+            }
+            put(person, "name", text(them, "name"));
+            put(person, "phone", text(them, "userPhone"));
+            assign(person, r.tokens, "set:", params);
+            keep(r.kind, person);
+        }
+        return envelope(200, "关注成功", new JsonPrimitive(text(person, "id")));
+    }
+
+    // from follows to (relType 1 from from's side, 2 from to's side), followed again if stopped
+    private void relate(JsonObject from, JsonObject to, int relType, String relationShip) {
+        for (JsonObject rel : records("relation")) {
+            if (text(from, "id").equals(text(rel, "userId")) && text(to, "id").equals(text(rel, "toUserId"))) {
+                rel.addProperty("type", 0);
+                return;
+            }
+        }
+        JsonObject rel = new JsonObject();
+        rel.add("userId", from.get("id"));
+        rel.add("toUserId", to.get("id"));
+        rel.addProperty("relType", relType);
+        rel.addProperty("type", 0);
+        put(rel, "relationShip", relationShip);
+        JsonObject person = new JsonObject();
+        for (String f : new String[]{"name", "userPhone", "idCard", "sex", "photo"}) {
+            if (to.has(f)) {
+                person.add(f.equals("userPhone") ? "phone" : f.equals("photo") ? "imgUrl" : f, to.get(f));
+            }
+        }
+        JsonArray list = new JsonArray();
+        list.add(person);
+        rel.add("oftenPersonList", list);
+        keep("relation", rel);
+    }
+
+    private void message(String user, String oftenPersonId, int type, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", user);
+        put(m, "oftenPersonId", oftenPersonId);
+        m.addProperty("type", type);
+        m.addProperty("status", "0");
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        keep("message", m);
+    }
+
+    // the user's inviter: the other user whose cardNo (invitation code) is the code
+    private boolean inviter(JsonObject user, String code) {
+        for (JsonObject u : records("user")) {
+            if (!empty(code) && code.equals(text(u, "cardNo")) && u != user) {
+                user.addProperty("inviterCode", code);
+                user.add("inviterId", u.get("id"));
+                message(text(u, "id"), null, 2, "邀请提醒", (user.has("name") ? text(user, "name") : "") + "（" + text(user, "userPhone") + "）填写了您的邀请码");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- K-beans
+
+    private JsonObject points(Route r, Map<String, String> params) {
+        String user = params.get("userId");
+        String[] reward = r.option("reward", "0").split(",");
+        switch (r.op) {
+            case "sign": {
+                if (today(r.kind, user, null) > 0) {
+                    return envelope(500, "今日已签到", null);
+                }
+                int day = streak(r.kind, user) % 7;
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(reward[Math.min(day, reward.length - 1)]), "每日签到");
+                return envelope(200, "签到成功", null);
+            }
+            case "signs": {
+                int signed = today(r.kind, user, null) > 0 ? 1 : 0;
+                int streak = streak(r.kind, user);
+                StringBuilder s = new StringBuilder(signed + "," + (streak == 0 ? 0 : (streak - 1) % 7 + 1));
+                for (int i = 0; i < 7; i++) {
+                    s.append(',').append(reward[Math.min(i, reward.length - 1)]);
+                }
+                return envelope(200, "", new JsonPrimitive(s.toString()));
+            }
+            case "tasks": {
+                JsonArray tasks = new JsonArray();
+                for (JsonObject task : records(r.kind)) {
+                    JsonObject t = task.deepCopy();
+                    int done = Math.min(today(text(task, "kind"), user, null), parseInt(text(task, "num"), 1));
+                    t.addProperty("num2", done);
+                    t.addProperty("type", today(r.option("kind", ""), user, text(task, "id")) > 0 ? 2
+                            : done >= parseInt(text(task, "num"), 1) ? 1 : 0);
+                    tasks.add(t);
+                }
+                return envelope(200, "", tasks);
+            }
+            case "claim": {
+                JsonObject task = byId("task", params.get("taskId"));
+                if (task == null || today(text(task, "kind"), user, null) < parseInt(text(task, "num"), 1)) {
+                    return envelope(500, "任务未完成", null);
+                }
+                if (today(r.kind, user, text(task, "id")) > 0) {
+                    return envelope(500, "今日已领取", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.add("taskId", task.get("id"));
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(text(task, "price")), text(task, "title"));
+                return envelope(200, "领取成功", null);
+            }
+            case "question": {
+                JsonArray next = new JsonArray();
+                int answered = today(r.option("kind", ""), user, null);
+                for (JsonObject q : records(r.kind)) {
+                    boolean done = false;
+                    for (JsonObject a : records(r.option("kind", ""))) {
+                        done |= user != null && user.equals(text(a, "userId")) && isToday(a)
+                                && text(q, "id").equals(text(a, "problemId"));
+                    }
+                    if (!done && answered < 5 && next.size() == 0) {
+                        JsonObject copy = q.deepCopy();
+                        copy.addProperty("allNum", answered);
+                        next.add(copy);
+                    }
+                }
+                return envelope(200, "", next);
+            }
+            case "answer": {
+                JsonObject q = byId("dailyQuestion", params.get("problemId"));
+                if (q == null) {
+                    return envelope(500, "题目不存在", null);
+                }
+                boolean right = false;
+                for (JsonElement a : q.getAsJsonArray("questionnaireAnswerList")) {
+                    right |= text(a.getAsJsonObject(), "id").equals(params.get("answerId"))
+                            && "1".equals(text(a.getAsJsonObject(), "type"));
+                }
+                JsonObject rec = new JsonObject();
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    put(rec, p.getKey(), p.getValue());
+                }
+                rec.addProperty("right", right ? 1 : 0);
+                keep(r.kind, rec);
+                if (right) {
+                    gain(user, Double.parseDouble(reward[0]), "每日一答");
+                }
+                int rights = 0;
+                for (JsonObject a : records(r.kind)) {
+                    rights += user.equals(text(a, "userId")) && isToday(a) && "1".equals(text(a, "right")) ? 1 : 0;
+                }
+                return envelope(200, "", new JsonPrimitive(text(q, "analysis") + "$"
+                        + rights * Double.parseDouble(reward[0]) + "$" + rights));
+            }
+            default: {
+                JsonObject item = byId("exchangeCoupon", params.get("id"));
+                if (item == null) {
+                    return envelope(500, "兑换项不存在", null);
+                }
+                double kPrice = Double.parseDouble(text(item, "kPrice"));
+                double balance = 0;
+                for (JsonObject d : records("dou")) {
+                    balance += user.equals(text(d, "userId")) ? Double.parseDouble(text(d, "price")) : 0;
+                }
+                if (balance < kPrice) {
+                    return envelope(500, "K豆余额不足", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.addProperty("state", 0);
+                JsonArray list = new JsonArray();
+                list.add(item.deepCopy());
+                rec.add("kDouExchangeList", list);
+                keep(r.kind, rec);
+                long now = System.currentTimeMillis();
+                for (JsonElement c : item.getAsJsonArray("couponList")) {
+                    JsonObject coupon = c.getAsJsonObject().deepCopy();
+                    coupon.addProperty("userId", user);
+                    coupon.addProperty("type", 0);
+                    coupon.addProperty("type2", 0);
+                    coupon.addProperty("onlyIdList", "");
+                    coupon.addProperty("beginTime", now);
+                    coupon.addProperty("endTime", now + 30L * 24 * 3600 * 1000);
+                    keep("coupon", coupon);
+                }
+                JsonArray named = item.getAsJsonArray(item.getAsJsonArray("couponList").size() > 0 ? "couponList" : "commodityList");
+                JsonObject first = named.get(0).getAsJsonObject();
+                gain(user, -kPrice, "兑换" + (first.has("name") ? text(first, "name") : text(first, "title")));
+                return envelope(200, "兑换成功", null);
+            }
+        }
+    }
+
+    // a gain (or, negative, a spending) of K-beans: what the user holds, and its ledger line
+    private void gain(String user, double price, String content) {
+        JsonObject dou = new JsonObject();
+        dou.addProperty("userId", user);
+        dou.addProperty("type", 0);
+        dou.addProperty("price", price);
+        keep("dou", dou);
+        JsonObject line = new JsonObject();
+        line.addProperty("userId", user);
+        line.addProperty("type", price >= 0 ? 1 : 2);
+        line.addProperty("price", String.valueOf(Math.abs(price)));
+        line.addProperty("content", content);
+        line.addProperty("dotime", System.currentTimeMillis());
+        keep("ledger", line);
+    }
+
+    private void keep(String kind, JsonObject rec) {
+        long now = System.currentTimeMillis();
+        rec.addProperty("id", nextId++);
+        rec.addProperty("createTime", now);
+        rec.addProperty("time", now);
+        records(kind).add(rec);
+    }
+
+    private JsonObject byId(String kind, String id) {
+        for (JsonObject rec : records(kind)) {
+            if (id != null && id.equals(text(rec, "id"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    // the user's records of the kind made today (with taskId, for that task only)
+    private int today(String kind, String user, String taskId) {
+        int n = 0;
+        for (JsonObject rec : kind == null ? Collections.<JsonObject>emptyList() : records(kind)) {
+            n += user != null && user.equals(text(rec, "userId")) && isToday(rec)
+                    && (taskId == null || taskId.equals(text(rec, "taskId"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static boolean isToday(JsonObject rec) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis(text(rec, "createTime"), false));
+        Calendar now = Calendar.getInstance();
+        return c.get(Calendar.YEAR) == now.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    // the days in a row, up to today (or yesterday, not yet signed today), the user signed in
+    private int streak(String kind, String user) {
+        Set<String> days = new LinkedHashSet<>();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (JsonObject rec : records(kind)) {
+            if (user != null && user.equals(text(rec, "userId"))) {
+                days.add(day.format(new java.util.Date(millis(text(rec, "createTime"), false))));
+            }
+        }
+        Calendar c = Calendar.getInstance();
+        if (!days.contains(day.format(c.getTime()))) {
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        int n = 0;
+        while (days.contains(day.format(c.getTime()))) {
+            n++;
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        return n;
     }
 
     // ---- writes
@@ -396,6 +757,10 @@ public class Backend {
             assign(rec, r.tokens, "set:", params);
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
+            if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
+                message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
+                        "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
+            }
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
             records(r.kind).add(rec);
@@ -534,7 +899,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=).*")) {
             return null;
         }
         if (t.startsWith("!")) {
