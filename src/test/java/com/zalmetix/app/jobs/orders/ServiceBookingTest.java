@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentActivity;
@@ -109,13 +110,14 @@ public class ServiceBookingTest {
         assertTrue(AppRun.texts(Ui.content(detail)).containsAll(Arrays.asList("提交成功待抢单", "冯二", "中医医院", "外科", "下午")));
     }
 
-    private static NumberPicker wheel(android.view.View root) {
+    /** The time-of-day wheel of the picker. */
+    private static NumberPicker wheel(View root) {
         if (root instanceof NumberPicker) {
             return (NumberPicker) root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                NumberPicker found = wheel(((android.view.ViewGroup) root).getChildAt(i));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
