@@ -56,7 +56,7 @@ public class AddressesTest {
         chooseCity(form, "北京市", "北京市", "海淀区");
         assertTrue(AppRun.texts(Ui.root(form)).contains("北京市海淀区"));
         Ui.tap(Ui.root(form), "Save");
-        assertTrue(form.isFinishing());
+        AppRun.waitUntil(form::isFinishing);
         Ui.back(list);
         add(list, "李娜", "13822000064", new String[]{"上海市", "上海市", "徐汇区"}, "漕溪北路2号", false);
         Ui.back(list);
