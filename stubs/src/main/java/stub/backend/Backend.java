@@ -1,7 +1,11 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg.
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg; and for the
+ * daily check-in: day (today's record that matches, made when there is none, gets the sent values,
+ * set: tokens and inc:f, f counted up by one) and meal (one record per "food id:amount:unit:heat"
+ * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
+ * heat is per 100 of the amount), foodsList the food; with an id matched, that record changes).
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -16,6 +20,7 @@
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   on=p      match: the record's time is on the day of the param p
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
@@ -166,6 +171,10 @@ public class Backend {
                 return upload(r, uploads);
             case "add":
                 return add(r, params, false);
+            case "day":
+                return day(r, params);
+            case "meal":
+                return meal(r, params);
             case "pay":
                 return add(r, params, true);
             case "update":
@@ -371,6 +380,87 @@ public class Backend {
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
 
+    // Today's record that matches (the user's water, the day's budget), made when there is none.
+    private JsonObject day(Route r, Map<String, String> params) {
+        JsonObject rec = null;
+        long now = System.currentTimeMillis();
+        for (JsonObject x : find(r, params)) {
+            if (x.has("time") && sameDay(millis(text(x, "time"), false), now)) {
+                rec = x;
+            }
+        }
+        if (rec == null) {
+            rec = new JsonObject();
+            for (String t : r.tokens) {
+                String[] m = match(t);
+                if (m != null && m[1].equals(":")) {
+                    rec.addProperty(m[0], m[3]);
+                }
+            }
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
+            rec.addProperty("time", now);
+            records(r.kind).add(rec);
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            put(rec, p.getKey(), p.getValue());
+        }
+        assign(rec, r.tokens, "set:", params);
+        for (String t : r.tokens) {
+            if (t.startsWith("inc:")) {
+                String f = t.substring(4);
+                rec.addProperty(f, String.valueOf(parseInt(text(rec, f), 0) + 1));
+            }
+        }
+        return envelope(200, "保存成功", null);
+    }
+
+    // Foods eaten: "food id:amount:unit:heat" items, each a record with its food.
+    private JsonObject meal(Route r, Map<String, String> params) {
+        String each = r.option("each", "idList");
+        if (empty(params.get(each))) {
+            return envelope(500, "请选择食物", null);
+        }
+        List<JsonObject> found = params.containsKey("id") ? find(r, params) : Collections.emptyList();
+        for (String item : params.get(each).split(",")) {
+            String[] part = item.split(":");
+            JsonObject rec = found.isEmpty() ? new JsonObject() : found.get(0);
+            if (found.isEmpty()) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if (!p.getKey().equals(each)) {
+                        put(rec, p.getKey(), p.getValue());
+                    }
+                }
+                JsonArray foods = new JsonArray();
+                for (JsonObject food : records("food")) {
+                    if (part[0].equals(text(food, "id"))) {
+                        foods.add(food.deepCopy());
+                    }
+                }
+                rec.add("foodsList", foods);
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                rec.addProperty("time", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            double amount = Double.parseDouble(part[1]);
+            double heat = Double.parseDouble(part[3]);
+            rec.addProperty("content3", part[1]);
+            rec.addProperty("content4", part[2]);
+            rec.addProperty("content5", String.valueOf(r.tokens.contains("per100") ? heat * amount / 100 : heat));
+            assign(rec, r.tokens, "set:", params);
+        }
+        return envelope(200, "保存成功", null);
+    }
+
+    private static boolean sameDay(long a, long b) {
+        Calendar x = Calendar.getInstance();
+        x.setTimeInMillis(a);
+        Calendar y = Calendar.getInstance();
+        y.setTimeInMillis(b);
+        return x.get(Calendar.YEAR) == y.get(Calendar.YEAR) && x.get(Calendar.DAY_OF_YEAR) == y.get(Calendar.DAY_OF_YEAR);
+    }
+
     private static void put(JsonObject rec, String name, String value) {
         if (empty(value) || value.equals("null")) {
             return;
@@ -425,7 +515,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:).*") || t.equals("per100")) {
             return null;
         }
         int colon = t.indexOf(':');
@@ -443,7 +533,11 @@ public class Backend {
 
     List<JsonObject> find(Route r, Map<String, String> params) {
         List<JsonObject> found = new ArrayList<>();
+        String on = params.get(r.option("on", ""));
         for (JsonObject rec : records(r.kind)) {
+            if (on != null && !empty(on) && !(rec.has("time") && sameDay(millis(text(rec, "time"), false), millis(on, false)))) {
+                continue;
+            }
             if (matches(rec, r.tokens, params)) {
                 found.add(rec);
             }

@@ -1,0 +1,96 @@
+package com.zalmetix.app.jobs.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zalmetix.app.AppRun;
+import com.zalmetix.app.R;
+import com.zalmetix.app.ui.home.activity.AttentionNormActivity;
+import com.zalmetix.app.ui.home.activity.HealthManagementActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J34: the health overview of the user's group, and the indicators the user follows. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthOverviewTest {
+
+    @Before
+    public void setUp() {
+        AppRun.backend();
+    }
+
+    @Test
+    public void groupOverviewShowsAndFollowedIndicatorsAreKept() {
+        String phone = "13819000010";
+        AppRun.logIn(phone, "王健", "110105194912310029");
+        // the health manager has put the user in the hypertension group (on the server)
+        for (JsonObject person : HealthRun.records("oftenPerson", phone)) {
+            person.addProperty("userDepartment", "高血压");
+        }
+        Activity main = HealthRun.start();
+        View home = main.getWindow().getDecorView();
+
+        HealthRun.tapImage(home, "Health management");
+        Activity overview = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(overview instanceof HealthManagementActivity);
+        String shown = String.join("\n", AppRun.texts(overview.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("高血压组"));
+        assertTrue(shown, shown.contains("每天至少录入一次血压数据"));
+
+        HealthRun.touch(home, "Attention");
+        Activity norms = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(norms instanceof AttentionNormActivity);
+        toggle(norms, "血压");
+        toggle(norms, "血糖");
+        // two followed: the app keeps them both
+        toggle(norms, "血压");
+        assertEquals("您好，至少要关注两个指标。", ShadowToast.getTextOfLatestToast());
+        assertTrue(followed(norms, "血压"));
+        toggle(norms, "体重");
+        toggle(norms, "血压");
+        AppRun.settle();
+
+        HealthRun.touch(home, "Attention");
+        Activity again = AppRun.next(main);
+        AppRun.settle();
+        assertEquals(false, followed(again, "血压"));
+        assertTrue(followed(again, "血糖"));
+        assertTrue(followed(again, "体重"));
+    }
+
+    private static Switch row(Activity screen, String name) {
+        RecyclerView list = screen.findViewById(R.id.recycler_norm);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_name)).getText())) {
+                return item.findViewById(R.id.switch_btn);
+            }
+        }
+        throw new AssertionError("no " + name + " in " + AppRun.texts(list));
+    }
+
+    private static void toggle(Activity screen, String name) {
+        row(screen, name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean followed(Activity screen, String name) {
+        return row(screen, name).isChecked();
+    }
+}
