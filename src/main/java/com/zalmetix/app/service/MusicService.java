@@ -48,7 +48,11 @@ public class MusicService extends Service {
                 .build();
         audioTrack.write(silence, 0, silence.length);
         audioTrack.setLoopPoints(0, silence.length, -1);
-        audioTrack.play();
+        // a static track plays once its data is in; where the audio system took none, it stays
+        // silent without playing
+        if (audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
+            audioTrack.play();
+        }
     }
 
     @Override

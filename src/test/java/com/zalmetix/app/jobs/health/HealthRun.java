@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,6 +24,8 @@ import com.zalmetix.app.AppRun;
 import com.zalmetix.app.ui.main.MainActivity;
 import com.zalmetix.app.ui.welcome.GuideActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -54,14 +60,20 @@ final class HealthRun {
         return (MainActivity) screen;
     }
 
-    /** The backend stand-in's records of a kind that belong to the phone's user. */
-    static List<JsonObject> records(String kind, String phone) {
+    /** The backend stand-in's id of the phone's user. */
+    static String userId(String phone) {
         String userId = null;
         for (JsonObject u : BackendServer.backend().records("user")) {
             if (phone.equals(u.get("userPhone").getAsString())) {
                 userId = u.get("id").getAsString();
             }
         }
+        return userId;
+    }
+
+    /** The backend stand-in's records of a kind that belong to the phone's user. */
+    static List<JsonObject> records(String kind, String phone) {
+        String userId = userId(phone);
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject r : BackendServer.backend().records(kind)) {
             if (r.has("userId") && r.get("userId").getAsString().equals(userId)) {
@@ -164,6 +176,42 @@ final class HealthRun {
             }
         }
         return null;
+    }
+
+    /**
+     * Plays the system for a service of the app: makes it and hands its binder to whoever binds
+     * to it (a screen that binds before the service exists).
+     */
+    static <T extends Service> T bindable(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, type);
+        T service = Robolectric.buildService(type, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
+        return service;
+    }
+
+    /** Plays the system for the services the app asked to start: each is made and started. */
+    static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays the window manager telling the screen its window is shown (what the host leaves out):
+     * views that run only while shown, such as a Chronometer, then run.
+     */
+    static void shown(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The window on top (a popup, a dialog, or the screen itself). */
