@@ -5,7 +5,9 @@
  * daily check-in: day (today's record that matches, made when there is none, gets the sent values,
  * set: tokens and inc:f, f counted up by one) and meal (one record per "food id:amount:unit:heat"
  * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
- * heat is per 100 of the amount), foodsList the food; with an id matched, that record changes).
+ * heat is per 100 of the amount), foodsList the food; with an id matched, that record changes);
+ * answers: add, each record (a problemId and its answerIdList) getting the question's title and
+ * the answers chosen (questionnaireAnswerList) from the questionnaireProblem kind.
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -21,6 +23,8 @@
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
  *   on=p      match: the record's time is on the day of the param p
+ *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
+ *             whose userId is the param userId, when sent), else 0
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
@@ -170,6 +174,7 @@ public class Backend {
             case "upload":
                 return upload(r, uploads);
             case "add":
+            case "answers":
                 return add(r, params, false);
             case "day":
                 return day(r, params);
@@ -318,6 +323,9 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            if (r.op.equals("answers")) {
+                answered(rec);
+            }
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -453,6 +461,23 @@ public class Backend {
         return envelope(200, "保存成功", null);
     }
 
+    // The question (problemId) answered and the answers chosen (answerIdList, comma-separated ids)
+    private void answered(JsonObject rec) {
+        JsonArray chosen = new JsonArray();
+        String ids = "," + text(rec, "answerIdList") + ",";
+        for (JsonObject problem : records("questionnaireProblem")) {
+            if (String.valueOf(text(problem, "id")).equals(text(rec, "problemId"))) {
+                rec.add("title", problem.get("title"));
+                for (JsonElement answer : problem.getAsJsonArray("questionnaireAnswerList")) {
+                    if (ids.contains("," + text(answer.getAsJsonObject(), "id") + ",")) {
+                        chosen.add(answer.deepCopy());
+                    }
+                }
+            }
+        }
+        rec.add("questionnaireAnswerList", chosen);
+    }
+
     private static boolean sameDay(long a, long b) {
         Calendar x = Calendar.getInstance();
         x.setTimeInMillis(a);
@@ -515,7 +540,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:).*") || t.equals("per100")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:|has:).*") || t.equals("per100")) {
             return null;
         }
         int colon = t.indexOf(':');
@@ -612,6 +637,17 @@ public class Backend {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
             join(copy, r.tokens);
+            for (String t : r.tokens) {
+                if (t.startsWith("has:")) {
+                    String[] c = t.substring(4).split("[=:]");
+                    int n = 0;
+                    for (JsonObject other : records(c[1])) {
+                        boolean user = empty(params.get("userId")) || params.get("userId").equals(text(other, "userId"));
+                        n += user && String.valueOf(text(copy, "id")).equals(text(other, c[2])) ? 1 : 0;
+                    }
+                    copy.addProperty(c[0], n > 0 ? 1 : 0);
+                }
+            }
             shown.add(copy);
         }
         String[] o = out.split(":");
