@@ -7,7 +7,10 @@
  * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
  * heat is per 100 of the amount), foodsList the food; with an id matched, that record changes);
  * answers: add, each record (a problemId and its answerIdList) getting the question's title and
- * the answers chosen (questionnaireAnswerList) from the questionnaireProblem kind.
+ * the answers chosen (questionnaireAnswerList) from the questionnaireProblem kind; remind: the
+ * medication reminders of the param each= names ("code-count-unit" items, or "code-count-unit-time"
+ * without a param time), one record a time whose userDrugsList holds the drugs (the user's drug of
+ * that code, kind from=) with usageNum and unit; with an id matched, that reminder changes.
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -23,6 +26,7 @@
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   show:...  the same on each record answered (stored records stay as they are)
  *   on=p      match: the record's time is on the day of the param p
+ *   new:f     add: a new record's field f, when empty, gets its id
  *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
  *             whose userId is the param userId, when sent), else 0
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
@@ -180,6 +184,8 @@ public class Backend {
                 return day(r, params);
             case "meal":
                 return meal(r, params);
+            case "remind":
+                return remind(r, params);
             case "pay":
                 return add(r, params, true);
             case "update":
@@ -332,6 +338,11 @@ public class Backend {
             if (!rec.has("time")) {
                 rec.addProperty("time", now);
             }
+            for (String t : r.tokens) {
+                if (t.startsWith("new:") && empty(text(rec, t.substring(4)))) {
+                    rec.addProperty(t.substring(4), text(rec, "id"));
+                }
+            }
             records(r.kind).add(rec);
             made.add(rec);
         }
@@ -461,6 +472,47 @@ public class Backend {
         return envelope(200, "保存成功", null);
     }
 
+    // Medication reminders: per time, the drugs to take with their dose.
+    private JsonObject remind(Route r, Map<String, String> params) {
+        String each = r.option("each", "parameterList");
+        if (empty(params.get(each))) {
+            return envelope(500, "请选择药品", null);
+        }
+        Map<String, JsonArray> byTime = new LinkedHashMap<>();
+        for (String item : params.get(each).split(",")) {
+            String[] part = item.split("-");
+            String time = empty(params.get("time")) ? part[3] : params.get("time");
+            JsonObject drug = new JsonObject();
+            for (JsonObject goods : records(r.option("from", "userGoods"))) {
+                if (part[0].equals(text(goods, "code")) && String.valueOf(params.get("userId")).equals(text(goods, "userId"))) {
+                    drug = goods.deepCopy();
+                }
+            }
+            drug.addProperty("code", part[0]);
+            drug.addProperty("usageNum", part[1]);
+            drug.addProperty("unit", part[2]);
+            drug.addProperty("state", 0);
+            byTime.computeIfAbsent(time, t -> new JsonArray()).add(drug);
+        }
+        List<JsonObject> found = params.containsKey("id") ? find(r, params) : Collections.emptyList();
+        for (Map.Entry<String, JsonArray> e : byTime.entrySet()) {
+            JsonObject rec = found.isEmpty() ? new JsonObject() : found.get(0);
+            if (found.isEmpty()) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if (!p.getKey().equals(each)) {
+                        put(rec, p.getKey(), p.getValue());
+                    }
+                }
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            rec.addProperty("time", e.getKey());
+            rec.add("userDrugsList", e.getValue());
+        }
+        return envelope(200, "保存成功", null);
+    }
+
     // The question (problemId) answered and the answers chosen (answerIdList, comma-separated ids)
     private void answered(JsonObject rec) {
         JsonArray chosen = new JsonArray();
@@ -540,7 +592,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:|has:).*") || t.equals("per100")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:|has:|new:|from=).*") || t.equals("per100")) {
             return null;
         }
         int colon = t.indexOf(':');
