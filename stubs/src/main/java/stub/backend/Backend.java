@@ -1,7 +1,8 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg; and for the
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
+ * system property stubs.ocr.text says an uploaded picture shows; refused without either); and for the
  * daily check-in: day (today's record that matches, made when there is none, gets the sent values,
  * set: tokens and inc:f, f counted up by one) and meal (one record per "food id:amount:unit:heat"
  * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
@@ -16,6 +17,7 @@
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
  *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
@@ -24,11 +26,20 @@
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
+ *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
+ *   fill:kind:f  add: the fields of the kind's record whose f equals this one's (as join:), kept
+ *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
+ *             whose min <= the value of field s < max; on a read: only the records whose
+ *             resultType is the rating the sent physicalId and param s get (when there is one)
+ *   group=u:l add with each: all records made get u = the first one's id; the first lists them in l
+ *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
+ *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
  *   on=p      match: the record's time is on the day of the param p
  *   new:f     add: a new record's field f, when empty, gets its id
  *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
  *             whose userId is the param userId, when sent), else 0
+ *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F)
@@ -216,6 +227,16 @@ public class Backend {
             case "refuse":
                 // a service this stand-in has not got (recognition of pictures, the AI assistant)
                 return envelope(500, r.option("msg", "暂不可用"), null);
+            case "ocr": {
+                // reading a meter's display in an uploaded picture: what the display shows is
+                // given by the run as the OCR stand-in takes it (stubs.ocr.text, lines split by |)
+                String text = System.getProperty("stubs.ocr.text");
+                String url = params.get("imgUrl");
+                boolean uploaded = url != null && url.startsWith(baseUrl)
+                        && files.containsKey(url.substring(baseUrl.length()));
+                return !uploaded || empty(text) ? envelope(500, r.option("msg", "暂不可用"), null)
+                        : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
+            }
             case "one":
                 return envelope(200, "", result(r, find(r, params), params, "one"));
             default: {
@@ -243,17 +264,27 @@ public class Backend {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
         System.out.println("[backend] SMS code for " + phone + ": " + code);
-        return envelope(200, "验证码已发送", null);
+        // the registration screen checks the code it is given against the one typed
+        return envelope(200, "验证码已发送", new JsonPrimitive(code));
     }
 
     // Logs in (or registers) the phone with the code it was sent; the user is made on first login.
+    // A row with card=c:p registers with a card instead: the card record whose cardNo and
+    // password are the params c and p; invite=p keeps the invitation code sent as p.
     private JsonObject login(Route r, Map<String, String> params) {
         String phone = params.get("phone");
         String code = first(params, "passWord", "password", "code");
-        if (r.op.equals("reg") && params.containsKey("code")) {
-            code = params.get("code");
-        }
-        if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
+        String[] card = r.option("card", ":").split(":");
+        String cardNo = card.length == 2 ? params.get(card[0]) : null;
+        if (cardNo != null) {
+            boolean sold = false;
+            for (JsonObject c : records("card")) {
+                sold |= cardNo.equals(text(c, "cardNo")) && String.valueOf(params.get(card[1])).equals(text(c, "password"));
+            }
+            if (empty(phone) || !sold) {
+                return envelope(500, "卡号或密码错误", null);
+            }
+        } else if (empty(phone) || code == null || !code.equals(smsCodes.get(phone))) {
             return envelope(500, "验证码错误", null);
         }
         JsonObject user = null;
@@ -273,8 +304,11 @@ public class Backend {
             user.addProperty("userPhone", phone);
             user.addProperty("phone", phone);
             user.addProperty("createTime", System.currentTimeMillis());
-            if (!empty(params.get("cardNo"))) {
-                user.addProperty("cardNo", params.get("cardNo"));
+            // the member number, also the user's invitation code
+            user.addProperty("cardNo", cardNo != null ? cardNo : "ZX" + text(user, "id"));
+            // invite=p: the inviter's invitation code is the param p
+            if (!empty(params.get(r.option("invite", "")))) {
+                user.addProperty("invitationCode", params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -318,10 +352,14 @@ public class Backend {
                     put(rec, p.getKey(), p.getValue());
                 }
             }
+            String[] pair = r.option("pair", ":").split(":");
             if (items != null) {
                 for (Map.Entry<String, JsonElement> e : items.get(i).getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
-                    if (v.isJsonPrimitive()) {
+                    if (pair.length == 2) {
+                        put(rec, pair[0], e.getKey());
+                        put(rec, pair[1], v.getAsString());
+                    } else if (v.isJsonPrimitive()) {
                         put(rec, e.getKey(), v.getAsString());
                     } else {
                         rec.add(e.getKey(), v);
@@ -332,6 +370,9 @@ public class Backend {
             if (r.op.equals("answers")) {
                 answered(rec);
             }
+            join(rec, r.tokens, "fill:");
+            newest(rec, r.tokens);
+            rate(rec, r.option("rate", null));
             long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
@@ -345,6 +386,26 @@ public class Backend {
             }
             records(r.kind).add(rec);
             made.add(rec);
+        }
+        String[] group = r.option("group", "").split(":");
+        if (group.length == 2) {
+            // one reading of several parts (a weigh-in): the parts carry the first one's id
+            JsonArray parts = new JsonArray();
+            for (JsonObject rec : made) {
+                rec.add(group[0], made.get(0).get("id"));
+                parts.add(rec.deepCopy());
+            }
+            made.get(0).add(group[1], parts);
+        }
+        // self: a person the user adds as himself (relationShip 本人) gives the user his real name
+        // and ID number, which the login answers from then on
+        if (r.tokens.contains("self") && "本人".equals(params.get("relationShip"))) {
+            for (JsonObject u : records("user")) {
+                if (String.valueOf(params.get("userId")).equals(text(u, "id"))) {
+                    put(u, "name", params.get("name"));
+                    put(u, "idCard", params.get("idCard"));
+                }
+            }
         }
         if (pay) {
             // the prepay data the WeChat SDK needs; nothing here ever marks the order paid
@@ -592,8 +653,12 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|out=|each=|size=|msg=|on=|inc:|has:|new:|from=).*") || t.equals("per100")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|on=|inc:|has:|new:|from=).*") || t.equals("per100")) {
             return null;
+        }
+        int not = t.indexOf('!');
+        if (not > 0) {
+            return new String[]{t.substring(0, not), "!", null, t.substring(not + 1)};
         }
         int colon = t.indexOf(':');
         if (colon > 0) {
@@ -617,6 +682,17 @@ public class Backend {
             }
             if (matches(rec, r.tokens, params)) {
                 found.add(rec);
+            }
+        }
+        String rateBy = r.option("rate", null);
+        if (rateBy != null) {
+            // the records for the rating of the sent value (e.g. the advice for a reading)
+            JsonObject sent = new JsonObject();
+            put(sent, "physicalId", params.get("physicalId"));
+            put(sent, rateBy, params.get(rateBy));
+            rate(sent, rateBy);
+            if (sent.has("resultType")) {
+                found.removeIf(rec -> !text(sent, "resultType").equals(text(rec, "resultType")));
             }
         }
         if (r.tokens.contains("desc")) {
@@ -658,6 +734,11 @@ public class Backend {
                         return false;
                     }
                     break;
+                case "!":
+                    if (want.equals(have)) {
+                        return false;
+                    }
+                    break;
                 case "@":
                     if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
                         return false;
@@ -688,7 +769,8 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
-            join(copy, r.tokens);
+            join(copy, r.tokens, "join:");
+            newest(copy, r.tokens);
             for (String t : r.tokens) {
                 if (t.startsWith("has:")) {
                     String[] c = t.substring(4).split("[=:]");
@@ -750,10 +832,10 @@ public class Backend {
     }
 
     // join:kind:f or join:kind:f=g: the fields of the kind's record whose f equals this one's g
-    // (default f) are added, where this record has none of that name
-    private void join(JsonObject rec, List<String> tokens) {
+    // (default f) are added, where this record has none of that name (fill: the same, at add)
+    private void join(JsonObject rec, List<String> tokens, String prefix) {
         for (String t : tokens) {
-            if (!t.startsWith("join:")) {
+            if (!t.startsWith(prefix)) {
                 continue;
             }
             String[] j = t.split(":");
@@ -768,6 +850,52 @@ public class Backend {
                     }
                     break;
                 }
+            }
+        }
+    }
+
+    // newest:kind:f<s:keys
+    private void newest(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("newest:")) {
+                continue;
+            }
+            String[] n = t.split(":");
+            String[] to = n[2].split("<");
+            JsonObject found = null;
+            for (JsonObject other : records(n[1])) {
+                boolean same = true;
+                for (String k : n[3].split(",")) {
+                    String[] kv = k.split("=");
+                    String want = kv.length > 1 ? kv[1] : text(rec, k);
+                    same &= want != null && want.equals(text(other, kv[0]));
+                }
+                if (same && (found == null || millis(text(other, "time"), false) >= millis(text(found, "time"), false))) {
+                    found = other;
+                }
+            }
+            if (found != null && found.has(to[1])) {
+                rec.add(to[0], found.get(to[1]).deepCopy());
+            }
+        }
+    }
+
+    // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
+    private void rate(JsonObject rec, String field) {
+        String value = field == null ? null : text(rec, field);
+        if (value == null || !value.trim().matches("-?\\d+(\\.\\d+)?")) {
+            return;
+        }
+        double v = Double.parseDouble(value.trim());
+        for (JsonObject rating : records("rating")) {
+            if (text(rating, "physicalId").equals(text(rec, "physicalId"))
+                    && Double.parseDouble(text(rating, "min")) <= v && v < Double.parseDouble(text(rating, "max"))) {
+                for (Map.Entry<String, JsonElement> e : rating.entrySet()) {
+                    if (!e.getKey().matches("id|physicalId|min|max")) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                return;
             }
         }
     }

@@ -64,7 +64,8 @@ public class DailyCheckInTest {
         HealthRun.touch(form, "Commit");
         AppRun.settle();
         assertTrue(calc.isFinishing());
-        assertTrue(HealthRun.records("physical", PHONE).stream().anyMatch(r -> r.has("tz") && r.get("tz").getAsString().equals("68.0")));
+        assertTrue(HealthRun.records("physical", PHONE).stream().anyMatch(r -> r.has("shortName") && r.get("shortName").getAsString().equals("tz")
+                && r.get("result").getAsString().equals("68.0")));
 
         // breakfast: nothing chosen, then a bowl of oats; lunch: a plate of broccoli
         sign = open(main);
