@@ -12,6 +12,12 @@
  * medication reminders of the param each= names ("code-count-unit" items, or "code-count-unit-time"
  * without a param time), one record a time whose userDrugsList holds the drugs (the user's drug of
  * that code, kind from=) with usageNum and unit; with an id matched, that reminder changes.
+ * recognize: a picture added to a report (parent=kind:param, made first when the param is empty,
+ * with state 1: read from a picture; the answer is its id) and read by the OCR stand-in
+ * (stubs.ocr.text, lines split by |): lines "name：value" make one reOcr record (classId 1) of the
+ * report's heading, each other line "item result unit range" a reOcr record (classId 2) whose
+ * words hold its labelled columns; the reOcr records keep the report's id as recordId, type (as=,
+ * default 1) and state 0.
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -39,10 +45,13 @@
  *   new:f     add: a new record's field f, when empty, gets its id
  *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
  *             whose userId is the param userId, when sent), else 0
+ *   list:F=kind:g[:f=v]   show: F lists the kind's records whose g is this record's id (and
+ *             whose f is the text v)
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
- *             (the distinct values of F), years:F (the distinct years of the time F)
+ *             (the distinct values of F), years:F (the distinct years of the time F), rows:F (each
+ *             record's F, or the record when it has none)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times are kept as millis.
  */
@@ -197,6 +206,8 @@ public class Backend {
                 return meal(r, params);
             case "remind":
                 return remind(r, params);
+            case "recognize":
+                return recognize(r, params);
             case "pay":
                 return add(r, params, true);
             case "update":
@@ -574,6 +585,63 @@ public class Backend {
         return envelope(200, "保存成功", null);
     }
 
+    // A report's picture: the report made when new, the picture kept, its text read into reOcr records.
+    private JsonObject recognize(Route r, Map<String, String> params) {
+        String[] parent = r.option("parent", "report:reportId").split(":");
+        String id = params.get(parent[1]);
+        long now = System.currentTimeMillis();
+        if (empty(id)) {
+            JsonObject report = new JsonObject();
+            put(report, "userId", params.get("userId"));
+            put(report, "oftenPersonId", params.get("oftenPersonId"));
+            report.addProperty("id", nextId++);
+            report.addProperty("createTime", now);
+            report.addProperty("time", now);
+            report.addProperty("state", 1);
+            records(parent[0]).add(report);
+            id = text(report, "id");
+        }
+        JsonObject pic = new JsonObject();
+        params.forEach((k, v) -> put(pic, k, v));
+        pic.addProperty(parent[1], id);
+        assign(pic, r.tokens, "set:", params);
+        pic.addProperty("id", nextId++);
+        pic.addProperty("createTime", now);
+        records(r.kind).add(pic);
+        String text = System.getProperty("stubs.ocr.text");
+        JsonObject heading = null;
+        for (String line : empty(text) ? new String[0] : text.split("\\|")) {
+            String[] named = line.split("[:：]", 2);
+            JsonObject read = named.length == 2 && heading != null ? heading : new JsonObject();
+            if (read.size() == 0) {
+                put(read, "userId", params.get("userId"));
+                put(read, "oftenPersonId", params.get("oftenPersonId"));
+                read.addProperty("recordId", id);
+                read.addProperty("type", r.option("as", "1"));
+                read.addProperty("classId", named.length == 2 ? "1" : "2");
+                read.addProperty("state", 0);
+                read.addProperty("id", nextId++);
+                records("reOcr").add(read);
+            }
+            if (named.length == 2) {
+                heading = read;
+                read.addProperty(named[0].trim(), named[1].trim());
+                continue;
+            }
+            String[] labels = {"项目名称", "结果", "单位", "参考区间"};
+            String[] cols = line.trim().split("\\s+");
+            JsonArray words = new JsonArray();
+            for (int i = 0; i < cols.length && i < labels.length; i++) {
+                JsonObject word = new JsonObject();
+                word.addProperty("word_name", labels[i]);
+                word.addProperty("word", cols[i]);
+                words.add(word);
+            }
+            read.add("words", words);
+        }
+        return envelope(200, "上传成功", new JsonPrimitive(id));
+    }
+
     // The question (problemId) answered and the answers chosen (answerIdList, comma-separated ids)
     private void answered(JsonObject rec) {
         JsonArray chosen = new JsonArray();
@@ -653,7 +721,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|on=|inc:|has:|new:|from=).*") || t.equals("per100")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100")) {
             return null;
         }
         int not = t.indexOf('!');
@@ -781,6 +849,16 @@ public class Backend {
                     }
                     copy.addProperty(c[0], n > 0 ? 1 : 0);
                 }
+                if (t.startsWith("list:")) {
+                    String[] c = t.substring(5).split("[=:]");
+                    JsonArray items = new JsonArray();
+                    for (JsonObject other : records(c[1])) {
+                        if (String.valueOf(text(copy, "id")).equals(text(other, c[2])) && (c.length < 5 || c[4].equals(text(other, c[3])))) {
+                            items.add(other.deepCopy());
+                        }
+                    }
+                    copy.add(c[0], items);
+                }
             }
             shown.add(copy);
         }
@@ -804,6 +882,13 @@ public class Backend {
                     }
                 }
                 return map;
+            }
+            case "rows": {
+                JsonArray rows = new JsonArray();
+                for (JsonObject rec : shown) {
+                    rows.add(rec.has(o[1]) ? rec.get(o[1]) : rec);
+                }
+                return rows;
             }
             case "vals":
             case "years": {
