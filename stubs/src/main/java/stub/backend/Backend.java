@@ -17,7 +17,9 @@
  * (stubs.ocr.text, lines split by |): lines "name：value" make one reOcr record (classId 1) of the
  * report's heading, each other line "item result unit range" a reOcr record (classId 2) whose
  * words hold its labelled columns; the reOcr records keep the report's id as recordId, type (as=,
- * default 1) and state 0.
+ * default 1) and state 0. With the token info (a visit's record), each line is a reOcr record
+ * {uuid: the record's id, name, content}: a heading's value (a list, JSON, when parted by 、), and
+ * the items together as one 化验 whose content is the JSON of their labelled columns.
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
@@ -609,6 +611,9 @@ public class Backend {
         pic.addProperty("createTime", now);
         records(r.kind).add(pic);
         String text = System.getProperty("stubs.ocr.text");
+        if (r.tokens.contains("info")) {
+            return envelope(200, "上传成功", new JsonPrimitive(readInfo(params, id, text)));
+        }
         JsonObject heading = null;
         for (String line : empty(text) ? new String[0] : text.split("\\|")) {
             String[] named = line.split("[:：]", 2);
@@ -628,18 +633,55 @@ public class Backend {
                 read.addProperty(named[0].trim(), named[1].trim());
                 continue;
             }
-            String[] labels = {"项目名称", "结果", "单位", "参考区间"};
-            String[] cols = line.trim().split("\\s+");
-            JsonArray words = new JsonArray();
-            for (int i = 0; i < cols.length && i < labels.length; i++) {
-                JsonObject word = new JsonObject();
-                word.addProperty("word_name", labels[i]);
-                word.addProperty("word", cols[i]);
-                words.add(word);
-            }
-            read.add("words", words);
+            read.add("words", words(line));
         }
         return envelope(200, "上传成功", new JsonPrimitive(id));
+    }
+
+    // A visit's page read: one reOcr record per heading, the items as one 化验.
+    private String readInfo(Map<String, String> params, String id, String text) {
+        JsonArray items = new JsonArray();
+        for (String line : empty(text) ? new String[0] : text.split("\\|")) {
+            String[] named = line.split("[:：]", 2);
+            if (named.length < 2) {
+                items.add(words(line));
+                continue;
+            }
+            JsonArray parts = new JsonArray();
+            for (String part : named[1].trim().split("、")) {
+                parts.add(part);
+            }
+            info(params, id, named[0].trim(), named[1].contains("、") ? parts.toString() : named[1].trim());
+        }
+        if (items.size() > 0) {
+            info(params, id, "化验", items.toString());
+        }
+        return id;
+    }
+
+    private void info(Map<String, String> params, String id, String name, String content) {
+        JsonObject read = new JsonObject();
+        put(read, "userId", params.get("userId"));
+        put(read, "oftenPersonId", params.get("oftenPersonId"));
+        read.addProperty("uuid", id);
+        read.addProperty("name", name);
+        read.addProperty("content", content);
+        read.addProperty("id", nextId++);
+        records("reOcr").add(read);
+    }
+
+    // An item line "item result unit range" as its labelled columns.
+    private static JsonArray words(String line) {
+        String[] labels = {"项目名称", "结果", "单位", "参考区间"};
+        String[] cols = line.trim().split("\\s+");
+        JsonArray words = new JsonArray();
+        for (int i = 0; i < cols.length && i < labels.length; i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("word_name", labels[i]);
+            word.addProperty("word", cols[i]);
+            words.add(word);
+        }
+        return words;
     }
 
     // The question (problemId) answered and the answers chosen (answerIdList, comma-separated ids)
@@ -721,7 +763,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100") || t.equals("info")) {
             return null;
         }
         int not = t.indexOf('!');

@@ -16,7 +16,8 @@ public class MedicalExaminationDataPagerAdapter extends FragmentPagerAdapter {
     private final String[] titles;
 
     public MedicalExaminationDataPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // the pages load when shown (setUserVisibleHint)
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }
