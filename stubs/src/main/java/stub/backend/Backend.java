@@ -2,7 +2,24 @@
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
  * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
- * system property stubs.ocr.text says an uploaded picture shows; refused without either).
+ * system property stubs.ocr.text says an uploaded picture shows; refused without either); and for the
+ * daily check-in: day (today's record that matches, made when there is none, gets the sent values,
+ * set: tokens and inc:f, f counted up by one) and meal (one record per "food id:amount:unit:heat"
+ * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
+ * heat is per 100 of the amount), foodsList the food; with an id matched, that record changes);
+ * answers: add, each record (a problemId and its answerIdList) getting the question's title and
+ * the answers chosen (questionnaireAnswerList) from the questionnaireProblem kind; remind: the
+ * medication reminders of the param each= names ("code-count-unit" items, or "code-count-unit-time"
+ * without a param time), one record a time whose userDrugsList holds the drugs (the user's drug of
+ * that code, kind from=) with usageNum and unit; with an id matched, that reminder changes.
+ * recognize: a picture added to a report (parent=kind:param, made first when the param is empty,
+ * with state 1: read from a picture; the answer is its id) and read by the OCR stand-in
+ * (stubs.ocr.text, lines split by |): lines "name：value" make one reOcr record (classId 1) of the
+ * report's heading, each other line "item result unit range" a reOcr record (classId 2) whose
+ * words hold its labelled columns; the reOcr records keep the report's id as recordId, type (as=,
+ * default 1) and state 0. With the token info (a visit's record), each line is a reOcr record
+ * {uuid: the record's id, name, content}: a heading's value (a list, JSON, when parted by 、), and
+ * the items together as one 化验 whose content is the JSON of their labelled columns.
  * K-beans (points): each gain or spending is a record of kind dou (what the user holds) and one of
  * kind ledger (income 1 / expense 2, with its content); the operations that move them:
  *   sign      sign in today (once a day), gaining the streak day's reward=r1,...,r7
@@ -62,6 +79,12 @@
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   on=p      match: the record's time is on the day of the param p
+ *   new:f     add: a new record's field f, when empty, gets its id
+ *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
+ *             whose userId is the param userId, when sent), else 0
+ *   list:F=kind:g[:f=v]   show: F lists the kind's records whose g is this record's id (and
+ *             whose f is the text v)
  *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
  *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
  *             (nothing when the param is empty) get field g = the text v, or the new (first
@@ -81,7 +104,8 @@
  *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
  *             (one object a day of the time T, first records first, at most size=N: T, and the
  *             lists a, b of the V of that day's records whose K is x, y), wrap:F
- *             (a list of one object that holds the records as its F)
+ *             (a list of one object that holds the records as its F), rows:F (each record's F,
+ *             or the record when it has none)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times are kept as millis. fill: tokens of an
  * add route come before its set: tokens.
@@ -230,7 +254,16 @@ public class Backend {
             case "upload":
                 return upload(r, uploads);
             case "add":
+            case "answers":
                 return add(r, params, false);
+            case "day":
+                return day(r, params);
+            case "meal":
+                return meal(r, params);
+            case "remind":
+                return remind(r, params);
+            case "recognize":
+                return recognize(r, params);
             case "pay":
                 return add(r, params, true);
             case "update":
@@ -755,6 +788,9 @@ public class Backend {
                 rec.addProperty("time", now);
             }
             assign(rec, r.tokens, "set:", params);
+            if (r.op.equals("answers")) {
+                answered(rec);
+            }
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
             if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
@@ -763,6 +799,11 @@ public class Backend {
             }
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
+            for (String t : r.tokens) {
+                if (t.startsWith("new:") && empty(text(rec, t.substring(4)))) {
+                    rec.addProperty(t.substring(4), text(rec, "id"));
+                }
+            }
             records(r.kind).add(rec);
             made.add(rec);
             copy(r, rec);
@@ -845,6 +886,242 @@ public class Backend {
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
 
+    // Today's record that matches (the user's water, the day's budget), made when there is none.
+    private JsonObject day(Route r, Map<String, String> params) {
+        JsonObject rec = null;
+        long now = System.currentTimeMillis();
+        for (JsonObject x : find(r, params)) {
+            if (x.has("time") && sameDay(millis(text(x, "time"), false), now)) {
+                rec = x;
+            }
+        }
+        if (rec == null) {
+            rec = new JsonObject();
+            for (String t : r.tokens) {
+                String[] m = match(t);
+                if (m != null && m[1].equals(":")) {
+                    rec.addProperty(m[0], m[3]);
+                }
+            }
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
+            rec.addProperty("time", now);
+            records(r.kind).add(rec);
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            put(rec, p.getKey(), p.getValue());
+        }
+        assign(rec, r.tokens, "set:", params);
+        for (String t : r.tokens) {
+            if (t.startsWith("inc:")) {
+                String f = t.substring(4);
+                rec.addProperty(f, String.valueOf(parseInt(text(rec, f), 0) + 1));
+            }
+        }
+        return envelope(200, "保存成功", null);
+    }
+
+    // Foods eaten: "food id:amount:unit:heat" items, each a record with its food.
+    private JsonObject meal(Route r, Map<String, String> params) {
+        String each = r.option("each", "idList");
+        if (empty(params.get(each))) {
+            return envelope(500, "请选择食物", null);
+        }
+        List<JsonObject> found = params.containsKey("id") ? find(r, params) : Collections.emptyList();
+        for (String item : params.get(each).split(",")) {
+            String[] part = item.split(":");
+            JsonObject rec = found.isEmpty() ? new JsonObject() : found.get(0);
+            if (found.isEmpty()) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if (!p.getKey().equals(each)) {
+                        put(rec, p.getKey(), p.getValue());
+                    }
+                }
+                JsonArray foods = new JsonArray();
+                for (JsonObject food : records("food")) {
+                    if (part[0].equals(text(food, "id"))) {
+                        foods.add(food.deepCopy());
+                    }
+                }
+                rec.add("foodsList", foods);
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                rec.addProperty("time", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            double amount = Double.parseDouble(part[1]);
+            double heat = Double.parseDouble(part[3]);
+            rec.addProperty("content3", part[1]);
+            rec.addProperty("content4", part[2]);
+            rec.addProperty("content5", String.valueOf(r.tokens.contains("per100") ? heat * amount / 100 : heat));
+            assign(rec, r.tokens, "set:", params);
+        }
+        return envelope(200, "保存成功", null);
+    }
+
+    // Medication reminders: per time, the drugs to take with their dose.
+    private JsonObject remind(Route r, Map<String, String> params) {
+        String each = r.option("each", "parameterList");
+        if (empty(params.get(each))) {
+            return envelope(500, "请选择药品", null);
+        }
+        Map<String, JsonArray> byTime = new LinkedHashMap<>();
+        for (String item : params.get(each).split(",")) {
+            String[] part = item.split("-");
+            String time = empty(params.get("time")) ? part[3] : params.get("time");
+            JsonObject drug = new JsonObject();
+            for (JsonObject goods : records(r.option("from", "userGoods"))) {
+                if (part[0].equals(text(goods, "code")) && String.valueOf(params.get("userId")).equals(text(goods, "userId"))) {
+                    drug = goods.deepCopy();
+                }
+            }
+            drug.addProperty("code", part[0]);
+            drug.addProperty("usageNum", part[1]);
+            drug.addProperty("unit", part[2]);
+            drug.addProperty("state", 0);
+            byTime.computeIfAbsent(time, t -> new JsonArray()).add(drug);
+        }
+        List<JsonObject> found = params.containsKey("id") ? find(r, params) : Collections.emptyList();
+        for (Map.Entry<String, JsonArray> e : byTime.entrySet()) {
+            JsonObject rec = found.isEmpty() ? new JsonObject() : found.get(0);
+            if (found.isEmpty()) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if (!p.getKey().equals(each)) {
+                        put(rec, p.getKey(), p.getValue());
+                    }
+                }
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            rec.addProperty("time", e.getKey());
+            rec.add("userDrugsList", e.getValue());
+        }
+        return envelope(200, "保存成功", null);
+    }
+
+    // A report's picture: the report made when new, the picture kept, its text read into reOcr records.
+    private JsonObject recognize(Route r, Map<String, String> params) {
+        String[] parent = r.option("parent", "report:reportId").split(":");
+        String id = params.get(parent[1]);
+        long now = System.currentTimeMillis();
+        if (empty(id)) {
+            JsonObject report = new JsonObject();
+            put(report, "userId", params.get("userId"));
+            put(report, "oftenPersonId", params.get("oftenPersonId"));
+            report.addProperty("id", nextId++);
+            report.addProperty("createTime", now);
+            report.addProperty("time", now);
+            report.addProperty("state", 1);
+            records(parent[0]).add(report);
+            id = text(report, "id");
+        }
+        JsonObject pic = new JsonObject();
+        params.forEach((k, v) -> put(pic, k, v));
+        pic.addProperty(parent[1], id);
+        assign(pic, r.tokens, "set:", params);
+        pic.addProperty("id", nextId++);
+        pic.addProperty("createTime", now);
+        records(r.kind).add(pic);
+        String text = System.getProperty("stubs.ocr.text");
+        if (r.tokens.contains("info")) {
+            return envelope(200, "上传成功", new JsonPrimitive(readInfo(params, id, text)));
+        }
+        JsonObject heading = null;
+        for (String line : empty(text) ? new String[0] : text.split("\\|")) {
+            String[] named = line.split("[:：]", 2);
+            JsonObject read = named.length == 2 && heading != null ? heading : new JsonObject();
+            if (read.size() == 0) {
+                put(read, "userId", params.get("userId"));
+                put(read, "oftenPersonId", params.get("oftenPersonId"));
+                read.addProperty("recordId", id);
+                read.addProperty("type", r.option("as", "1"));
+                read.addProperty("classId", named.length == 2 ? "1" : "2");
+                read.addProperty("state", 0);
+                read.addProperty("id", nextId++);
+                records("reOcr").add(read);
+            }
+            if (named.length == 2) {
+                heading = read;
+                read.addProperty(named[0].trim(), named[1].trim());
+                continue;
+            }
+            read.add("words", words(line));
+        }
+        return envelope(200, "上传成功", new JsonPrimitive(id));
+    }
+
+    // A visit's page read: one reOcr record per heading, the items as one 化验.
+    private String readInfo(Map<String, String> params, String id, String text) {
+        JsonArray items = new JsonArray();
+        for (String line : empty(text) ? new String[0] : text.split("\\|")) {
+            String[] named = line.split("[:：]", 2);
+            if (named.length < 2) {
+                items.add(words(line));
+                continue;
+            }
+            JsonArray parts = new JsonArray();
+            for (String part : named[1].trim().split("、")) {
+                parts.add(part);
+            }
+            info(params, id, named[0].trim(), named[1].contains("、") ? parts.toString() : named[1].trim());
+        }
+        if (items.size() > 0) {
+            info(params, id, "化验", items.toString());
+        }
+        return id;
+    }
+
+    private void info(Map<String, String> params, String id, String name, String content) {
+        JsonObject read = new JsonObject();
+        put(read, "userId", params.get("userId"));
+        put(read, "oftenPersonId", params.get("oftenPersonId"));
+        read.addProperty("uuid", id);
+        read.addProperty("name", name);
+        read.addProperty("content", content);
+        read.addProperty("id", nextId++);
+        records("reOcr").add(read);
+    }
+
+    // An item line "item result unit range" as its labelled columns.
+    private static JsonArray words(String line) {
+        String[] labels = {"项目名称", "结果", "单位", "参考区间"};
+        String[] cols = line.trim().split("\\s+");
+        JsonArray words = new JsonArray();
+        for (int i = 0; i < cols.length && i < labels.length; i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("word_name", labels[i]);
+            word.addProperty("word", cols[i]);
+            words.add(word);
+        }
+        return words;
+    }
+
+    // The question (problemId) answered and the answers chosen (answerIdList, comma-separated ids)
+    private void answered(JsonObject rec) {
+        JsonArray chosen = new JsonArray();
+        String ids = "," + text(rec, "answerIdList") + ",";
+        for (JsonObject problem : records("questionnaireProblem")) {
+            if (String.valueOf(text(problem, "id")).equals(text(rec, "problemId"))) {
+                rec.add("title", problem.get("title"));
+                for (JsonElement answer : problem.getAsJsonArray("questionnaireAnswerList")) {
+                    if (ids.contains("," + text(answer.getAsJsonObject(), "id") + ",")) {
+                        chosen.add(answer.deepCopy());
+                    }
+                }
+            }
+        }
+        rec.add("questionnaireAnswerList", chosen);
+    }
+
+    private static boolean sameDay(long a, long b) {
+        Calendar x = Calendar.getInstance();
+        x.setTimeInMillis(a);
+        Calendar y = Calendar.getInstance();
+        y.setTimeInMillis(b);
+        return x.get(Calendar.YEAR) == y.get(Calendar.YEAR) && x.get(Calendar.DAY_OF_YEAR) == y.get(Calendar.DAY_OF_YEAR);
+    }
+
     private static void put(JsonObject rec, String name, String value) {
         if (empty(value) || value.equals("null")) {
             return;
@@ -899,7 +1176,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100") || t.equals("info")) {
             return null;
         }
         if (t.startsWith("!")) {
@@ -924,7 +1201,11 @@ public class Backend {
 
     List<JsonObject> find(Route r, Map<String, String> params) {
         List<JsonObject> found = new ArrayList<>();
+        String on = params.get(r.option("on", ""));
         for (JsonObject rec : records(r.kind)) {
+            if (on != null && !empty(on) && !(rec.has("time") && sameDay(millis(text(rec, "time"), false), millis(on, false)))) {
+                continue;
+            }
             if (matches(rec, r.tokens, params)) {
                 found.add(rec);
             }
@@ -1024,6 +1305,27 @@ public class Backend {
             join(copy, r.tokens, "join:");
             nest(copy, r.tokens, params);
             newest(copy, r.tokens);
+            for (String t : r.tokens) {
+                if (t.startsWith("has:")) {
+                    String[] c = t.substring(4).split("[=:]");
+                    int n = 0;
+                    for (JsonObject other : records(c[1])) {
+                        boolean user = empty(params.get("userId")) || params.get("userId").equals(text(other, "userId"));
+                        n += user && String.valueOf(text(copy, "id")).equals(text(other, c[2])) ? 1 : 0;
+                    }
+                    copy.addProperty(c[0], n > 0 ? 1 : 0);
+                }
+                if (t.startsWith("list:")) {
+                    String[] c = t.substring(5).split("[=:]");
+                    JsonArray items = new JsonArray();
+                    for (JsonObject other : records(c[1])) {
+                        if (String.valueOf(text(copy, "id")).equals(text(other, c[2])) && (c.length < 5 || c[4].equals(text(other, c[3])))) {
+                            items.add(other.deepCopy());
+                        }
+                    }
+                    copy.add(c[0], items);
+                }
+            }
             shown.add(copy);
         }
         shown = group(shown, r.tokens);
@@ -1057,6 +1359,13 @@ public class Backend {
                     }
                 }
                 return map;
+            }
+            case "rows": {
+                JsonArray rows = new JsonArray();
+                for (JsonObject rec : shown) {
+                    rows.add(rec.has(o[1]) ? rec.get(o[1]) : rec);
+                }
+                return rows;
             }
             case "pivot": {
                 Map<String, JsonObject> groups = new LinkedHashMap<>();
