@@ -132,6 +132,22 @@ final class Care {
         return window != null && window.isShowing() ? window.getContentView() : null;
     }
 
+    /** Opens the popup list and chooses in it; the list holds what has come in so far, so it is
+     *  closed and opened again until the choice is there. */
+    static void choose(View root, String opener, String choice) {
+        AppRun.waitUntil(() -> {
+            touch(root, opener);
+            if (popup() != null && find(popup(), choice) != null) {
+                return true;
+            }
+            if (popup() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            }
+            return false;
+        });
+        touch(popup(), choice);
+    }
+
     /** On the scanner, chooses the tab and holds the code in front of the camera. */
     static void scan(Activity scanner, String tab, String code) {
         System.setProperty(RemoteView.SCAN_TEXT_PROPERTY, code);

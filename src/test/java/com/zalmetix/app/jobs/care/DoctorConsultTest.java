@@ -59,8 +59,7 @@ public class DoctorConsultTest {
 
     /** A filter's bottom sheet: the choice tapped. */
     private static void filter(Activity home, String filter, String choice, List<String> expected) {
-        Care.touch(Care.root(home), filter);
-        Care.touch(Care.popup(), choice);
+        Care.choose(Care.root(home), filter, choice);
         AppRun.waitUntil(() -> doctors(home).equals(expected));
     }
 
@@ -108,8 +107,7 @@ public class DoctorConsultTest {
         Care.type(root, "User name", "");
         Care.touch(root, "Commit");
         assertTrue(AppRun.texts(root).contains("请填写咨询人姓名"));
-        Care.touch(root, "Select user");
-        Care.touch(Care.popup(), "冯二");
+        Care.choose(root, "Select user", "冯二");
         Care.touch(root, "Commit");
         assertTrue(AppRun.texts(root).contains("请选择咨询时间"));
 
@@ -152,8 +150,7 @@ public class DoctorConsultTest {
         Activity quick = AppRun.next(main);
         assertTrue(quick instanceof SpeedConsultingActivity);
         AppRun.waitUntil(() -> AppRun.texts(Care.root(quick)).contains("￥29.90"));
-        Care.touch(Care.root(quick), "Selected user");
-        Care.touch(Care.popup(), "冯二");
+        Care.choose(Care.root(quick), "Selected user", "冯二");
         Care.type(Care.root(quick), "Note", "孩子发烧38度");
         Care.touch(Care.root(quick), "Check change");
         Care.touch(Care.root(quick), "Commit");
