@@ -3,37 +3,88 @@
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
  * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
  * system property stubs.ocr.text says an uploaded picture shows; refused without either).
+ * K-beans (points): each gain or spending is a record of kind dou (what the user holds) and one of
+ * kind ledger (income 1 / expense 2, with its content); the operations that move them:
+ *   sign      sign in today (once a day), gaining the streak day's reward=r1,...,r7
+ *   signs     "signed today (1/0),streak day,r1,...,r7" of the sign records
+ *   tasks     the task records for the user: num2 = today's records of the task's kind, type 0 to
+ *             do, 1 done (reward to claim), 2 claimed today (records of kind=userTask)
+ *   claim     claims a done task's price, once a day
+ *   question  the next of today's dailyQuestion records not yet answered (allNum = answered today),
+ *             none after 5;  answer  keeps the answer (kind), a right one gaining reward=r, and
+ *             answers "analysis$K-beans gained today$right answers today"
+ *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
+ *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
+ * Following family members:
+ *   verify    state 1: the phone of the user whose id or cardNo is the param code (a scanned QR);
+ *             otherwise sends an SMS code to the param phone (or that user's) and answers it
+ *   follow    the user (userId) follows the one whose id is the param code or whose phone is the
+ *             param phone (made a user if new): relation records both ways (relType 1 I follow,
+ *             2 follows me; type 0 followed, 4 stopped) with the other's person in oftenPersonList,
+ *             and the followed one among the user's persons (kind oftenPerson, with set: tokens)
+ *   invite    the user (userId) gives his inviter's invitation code (param code, the inviter's
+ *             cardNo): kept as inviterCode and inviterId; an unknown or his own code, or a second
+ *             one, is refused
+ * Messages (kind message: userId, oftenPersonId, type 2 system / 3 health warning, status 0 unread):
+ * a follow and an invitation tell the other user (type 2); warn  add: a reading rated out of range
+ * (rate=, isResult 1) warns the user about that person (type 3)
  * Tokens (all optional):
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
- *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f@p       match: record field f is one of the comma-separated values of the param p (a value
+ *             may carry a part after ':', as an order line its coupon in "31:9", which is left out)
  *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
+ *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
+ *   copy:K=S.L:f  add/update: the K records of the written record's f and match fields are
+ *             replaced by the elements of the list L of the S record with the same f, given those
+ *             fields (a plan chosen from a template gets the template's entries)
+ *   defaults=K  list/one: nothing found, the records of K are copied in with the params of the
+ *             match fields, kept, and answered (what a new user starts with)
+ *   sub:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
+ *   again=p   pay: with the param p sent, the record whose id is p is paid again (no new record)
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
- *   fill:kind:f  add: the fields of the kind's record whose f equals this one's (as join:), kept
+ *   fill:kind:f or fill:kind:f=g  add: the fields of the kind's record whose f equals this
+ *             one's (as join:), kept
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
  *             whose min <= the value of field s < max; on a read: only the records whose
  *             resultType is the rating the sent physicalId and param s get (when there is one)
- *   group=u:l add with each: all records made get u = the first one's id; the first lists them in l
+ *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
+ *             lists them in l
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
  *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
+ *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
+ *             (nothing when the param is empty) get field g = the text v, or the new (first
+ *             updated) record's field h
+ *   nest:F:kind:f=g  nest:F:kind:f@g   answer: F of each record answered is the list of the kind's
+ *             records whose f equals this one's g (default f), or is one of g's values; F may be a
+ *             path a.F: then it is put on each record of this one's list a; g may be a path a.g:
+ *             g of the first record of this one's list a; a fifth part, comma-separated match
+ *             tokens, also filters the kind's records by the request's params
+ *   group:g:F answer: the records answered become one record per value of g, holding g and the
+ *             list F of that value's records
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
- *             (the distinct values of F), years:F (the distinct years of the time F), wrap:F
+ *             (the distinct values of F), years:F (the distinct years of the time F),
+ *             pivot:G:I:V (one object a value of G: the first record's fields, and of each record
+ *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
+ *             (one object a day of the time T, first records first, at most size=N: T, and the
+ *             lists a, b of the V of that day's records whose K is x, y), wrap:F
  *             (a list of one object that holds the records as its F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis.
+ * createTime, and a time if the app sent none; sent times are kept as millis. fill: tokens of an
+ * add route come before its set: tokens.
  */
 package stub.backend;
 
@@ -54,6 +105,7 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -220,15 +272,34 @@ public class Backend {
                         : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
             }
             case "one": {
-                List<JsonObject> found = find(r, params);
+                List<JsonObject> found = findOrDefaults(r, params);
                 if (found.isEmpty() && r.option("msg", null) != null) {
                     // nothing such: refused with the message, where the row gives one
                     return envelope(500, r.option("msg", ""), null);
                 }
                 return envelope(200, "", result(r, found, params, "one"));
             }
+            case "sign":
+            case "signs":
+            case "tasks":
+            case "claim":
+            case "question":
+            case "answer":
+            case "exchange":
+                return points(r, params);
+            case "verify":
+            case "follow":
+                return follow(r, params);
+            case "invite": {
+                JsonObject user = byId(r.kind, params.get("userId"));
+                if (user == null || user.has("inviterCode")) {
+                    return envelope(500, "已填写过邀请人", null);
+                }
+                return inviter(user, params.get("code")) ? envelope(200, "添加成功", null)
+                        : envelope(500, "邀请码不正确", null);
+            }
             default: {
-                JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
+                JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
                     // a paged list also tells how many records there are in all
                     int total = 0;
@@ -297,6 +368,7 @@ public class Backend {
             // invite=p: the inviter's invitation code is the param p
             if (!empty(params.get(r.option("invite", "")))) {
                 user.addProperty("invitationCode", params.get(r.option("invite", "")));
+                inviter(user, params.get(r.option("invite", "")));
             }
             records(r.kind).add(user);
             // the user's own person comes first in the persons list
@@ -309,6 +381,322 @@ public class Backend {
             records("oftenPerson").add(self);
         }
         return envelope(200, "登录成功", result(r, Collections.singletonList(user), params, "list"));
+    }
+
+    // ---- following family members
+
+    private JsonObject follow(Route r, Map<String, String> params) {
+        String code = params.get("code");
+        JsonObject them = null;
+        for (JsonObject u : records("user")) {
+            if (!empty(code) ? code.equals(text(u, "id")) || code.equals(text(u, "cardNo"))
+                    : params.get("phone") != null && params.get("phone").equals(text(u, "userPhone"))) {
+                them = u;
+            }
+        }
+        if (r.op.equals("verify")) {
+            if ("1".equals(params.get("state"))) {
+                return them == null ? envelope(500, "用户不存在", null) : envelope(200, "", them.get("userPhone"));
+            }
+            Map<String, String> to = new HashMap<>();
+            to.put("phone", them != null ? text(them, "userPhone") : params.get("phone"));
+            return sms(to);
+        }
+        if (them == null && empty(params.get("phone"))) {
+            return envelope(500, "用户不存在", null);
+        }
+        if (them == null) {
+            them = new JsonObject();
+            them.addProperty("id", nextId++);
+            them.addProperty("userPhone", params.get("phone"));
+            them.addProperty("phone", params.get("phone"));
+            put(them, "name", params.get("name"));
+            put(them, "idCard", params.get("idCard"));
+            them.addProperty("cardNo", "ZX" + text(them, "id"));
+            them.addProperty("createTime", System.currentTimeMillis());
+            records("user").add(them);
+        }
+        String user = params.get("userId");
+        JsonObject me = byId("user", user);
+        if (me == null || user.equals(text(them, "id"))) {
+            return envelope(500, "不能关注自己", null);
+        }
+        relate(me, them, 1, params.get("relationShip"));
+        relate(them, me, 2, params.get("relationShip"));
+        message(text(them, "id"), null, 2, "关注提醒", (me.has("name") ? text(me, "name") : "") + "（" + text(me, "userPhone") + "）关注了您");
+        JsonObject person = null;
+        for (JsonObject p : records(r.kind)) {
+            if (user.equals(text(p, "userId")) && text(them, "userPhone").equals(text(p, "phone"))) {
+                person = p;
+            }
+        }
+        if (person == null) {
+            person = new JsonObject();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                put(person, p.getKey(), p.getValue());
+            }
+            put(person, "name", text(them, "name"));
+            put(person, "phone", text(them, "userPhone"));
+            assign(person, r.tokens, "set:", params);
+            keep(r.kind, person);
+        }
+        return envelope(200, "关注成功", new JsonPrimitive(text(person, "id")));
+    }
+
+    // from follows to (relType 1 from from's side, 2 from to's side), followed again if stopped
+    private void relate(JsonObject from, JsonObject to, int relType, String relationShip) {
+        for (JsonObject rel : records("relation")) {
+            if (text(from, "id").equals(text(rel, "userId")) && text(to, "id").equals(text(rel, "toUserId"))) {
+                rel.addProperty("type", 0);
+                return;
+            }
+        }
+        JsonObject rel = new JsonObject();
+        rel.add("userId", from.get("id"));
+        rel.add("toUserId", to.get("id"));
+        rel.addProperty("relType", relType);
+        rel.addProperty("type", 0);
+        put(rel, "relationShip", relationShip);
+        JsonObject person = new JsonObject();
+        for (String f : new String[]{"name", "userPhone", "idCard", "sex", "photo"}) {
+            if (to.has(f)) {
+                person.add(f.equals("userPhone") ? "phone" : f.equals("photo") ? "imgUrl" : f, to.get(f));
+            }
+        }
+        JsonArray list = new JsonArray();
+        list.add(person);
+        rel.add("oftenPersonList", list);
+        keep("relation", rel);
+    }
+
+    private void message(String user, String oftenPersonId, int type, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", user);
+        put(m, "oftenPersonId", oftenPersonId);
+        m.addProperty("type", type);
+        m.addProperty("status", "0");
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        keep("message", m);
+    }
+
+    // the user's inviter: the other user whose cardNo (invitation code) is the code
+    private boolean inviter(JsonObject user, String code) {
+        for (JsonObject u : records("user")) {
+            if (!empty(code) && code.equals(text(u, "cardNo")) && u != user) {
+                user.addProperty("inviterCode", code);
+                user.add("inviterId", u.get("id"));
+                message(text(u, "id"), null, 2, "邀请提醒", (user.has("name") ? text(user, "name") : "") + "（" + text(user, "userPhone") + "）填写了您的邀请码");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- K-beans
+
+    private JsonObject points(Route r, Map<String, String> params) {
+        String user = params.get("userId");
+        String[] reward = r.option("reward", "0").split(",");
+        switch (r.op) {
+            case "sign": {
+                if (today(r.kind, user, null) > 0) {
+                    return envelope(500, "今日已签到", null);
+                }
+                int day = streak(r.kind, user) % 7;
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(reward[Math.min(day, reward.length - 1)]), "每日签到");
+                return envelope(200, "签到成功", null);
+            }
+            case "signs": {
+                int signed = today(r.kind, user, null) > 0 ? 1 : 0;
+                int streak = streak(r.kind, user);
+                StringBuilder s = new StringBuilder(signed + "," + (streak == 0 ? 0 : (streak - 1) % 7 + 1));
+                for (int i = 0; i < 7; i++) {
+                    s.append(',').append(reward[Math.min(i, reward.length - 1)]);
+                }
+                return envelope(200, "", new JsonPrimitive(s.toString()));
+            }
+            case "tasks": {
+                JsonArray tasks = new JsonArray();
+                for (JsonObject task : records(r.kind)) {
+                    JsonObject t = task.deepCopy();
+                    int done = Math.min(today(text(task, "kind"), user, null), parseInt(text(task, "num"), 1));
+                    t.addProperty("num2", done);
+                    t.addProperty("type", today(r.option("kind", ""), user, text(task, "id")) > 0 ? 2
+                            : done >= parseInt(text(task, "num"), 1) ? 1 : 0);
+                    tasks.add(t);
+                }
+                return envelope(200, "", tasks);
+            }
+            case "claim": {
+                JsonObject task = byId("task", params.get("taskId"));
+                if (task == null || today(text(task, "kind"), user, null) < parseInt(text(task, "num"), 1)) {
+                    return envelope(500, "任务未完成", null);
+                }
+                if (today(r.kind, user, text(task, "id")) > 0) {
+                    return envelope(500, "今日已领取", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.add("taskId", task.get("id"));
+                keep(r.kind, rec);
+                gain(user, Double.parseDouble(text(task, "price")), text(task, "title"));
+                return envelope(200, "领取成功", null);
+            }
+            case "question": {
+                JsonArray next = new JsonArray();
+                int answered = today(r.option("kind", ""), user, null);
+                for (JsonObject q : records(r.kind)) {
+                    boolean done = false;
+                    for (JsonObject a : records(r.option("kind", ""))) {
+                        done |= user != null && user.equals(text(a, "userId")) && isToday(a)
+                                && text(q, "id").equals(text(a, "problemId"));
+                    }
+                    if (!done && answered < 5 && next.size() == 0) {
+                        JsonObject copy = q.deepCopy();
+                        copy.addProperty("allNum", answered);
+                        next.add(copy);
+                    }
+                }
+                return envelope(200, "", next);
+            }
+            case "answer": {
+                JsonObject q = byId("dailyQuestion", params.get("problemId"));
+                if (q == null) {
+                    return envelope(500, "题目不存在", null);
+                }
+                boolean right = false;
+                for (JsonElement a : q.getAsJsonArray("questionnaireAnswerList")) {
+                    right |= text(a.getAsJsonObject(), "id").equals(params.get("answerId"))
+                            && "1".equals(text(a.getAsJsonObject(), "type"));
+                }
+                JsonObject rec = new JsonObject();
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    put(rec, p.getKey(), p.getValue());
+                }
+                rec.addProperty("right", right ? 1 : 0);
+                keep(r.kind, rec);
+                if (right) {
+                    gain(user, Double.parseDouble(reward[0]), "每日一答");
+                }
+                int rights = 0;
+                for (JsonObject a : records(r.kind)) {
+                    rights += user.equals(text(a, "userId")) && isToday(a) && "1".equals(text(a, "right")) ? 1 : 0;
+                }
+                return envelope(200, "", new JsonPrimitive(text(q, "analysis") + "$"
+                        + rights * Double.parseDouble(reward[0]) + "$" + rights));
+            }
+            default: {
+                JsonObject item = byId("exchangeCoupon", params.get("id"));
+                if (item == null) {
+                    return envelope(500, "兑换项不存在", null);
+                }
+                double kPrice = Double.parseDouble(text(item, "kPrice"));
+                double balance = 0;
+                for (JsonObject d : records("dou")) {
+                    balance += user.equals(text(d, "userId")) ? Double.parseDouble(text(d, "price")) : 0;
+                }
+                if (balance < kPrice) {
+                    return envelope(500, "K豆余额不足", null);
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", user);
+                rec.addProperty("state", 0);
+                JsonArray list = new JsonArray();
+                list.add(item.deepCopy());
+                rec.add("kDouExchangeList", list);
+                keep(r.kind, rec);
+                long now = System.currentTimeMillis();
+                for (JsonElement c : item.getAsJsonArray("couponList")) {
+                    JsonObject coupon = c.getAsJsonObject().deepCopy();
+                    coupon.addProperty("userId", user);
+                    coupon.addProperty("type", 0);
+                    coupon.addProperty("type2", 0);
+                    coupon.addProperty("onlyIdList", "");
+                    coupon.addProperty("beginTime", now);
+                    coupon.addProperty("endTime", now + 30L * 24 * 3600 * 1000);
+                    keep("coupon", coupon);
+                }
+                JsonArray named = item.getAsJsonArray(item.getAsJsonArray("couponList").size() > 0 ? "couponList" : "commodityList");
+                JsonObject first = named.get(0).getAsJsonObject();
+                gain(user, -kPrice, "兑换" + (first.has("name") ? text(first, "name") : text(first, "title")));
+                return envelope(200, "兑换成功", null);
+            }
+        }
+    }
+
+    // a gain (or, negative, a spending) of K-beans: what the user holds, and its ledger line
+    private void gain(String user, double price, String content) {
+        JsonObject dou = new JsonObject();
+        dou.addProperty("userId", user);
+        dou.addProperty("type", 0);
+        dou.addProperty("price", price);
+        keep("dou", dou);
+        JsonObject line = new JsonObject();
+        line.addProperty("userId", user);
+        line.addProperty("type", price >= 0 ? 1 : 2);
+        line.addProperty("price", String.valueOf(Math.abs(price)));
+        line.addProperty("content", content);
+        line.addProperty("dotime", System.currentTimeMillis());
+        keep("ledger", line);
+    }
+
+    private void keep(String kind, JsonObject rec) {
+        long now = System.currentTimeMillis();
+        rec.addProperty("id", nextId++);
+        rec.addProperty("createTime", now);
+        rec.addProperty("time", now);
+        records(kind).add(rec);
+    }
+
+    private JsonObject byId(String kind, String id) {
+        for (JsonObject rec : records(kind)) {
+            if (id != null && id.equals(text(rec, "id"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    // the user's records of the kind made today (with taskId, for that task only)
+    private int today(String kind, String user, String taskId) {
+        int n = 0;
+        for (JsonObject rec : kind == null ? Collections.<JsonObject>emptyList() : records(kind)) {
+            n += user != null && user.equals(text(rec, "userId")) && isToday(rec)
+                    && (taskId == null || taskId.equals(text(rec, "taskId"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static boolean isToday(JsonObject rec) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis(text(rec, "createTime"), false));
+        Calendar now = Calendar.getInstance();
+        return c.get(Calendar.YEAR) == now.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    // the days in a row, up to today (or yesterday, not yet signed today), the user signed in
+    private int streak(String kind, String user) {
+        Set<String> days = new LinkedHashSet<>();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (JsonObject rec : records(kind)) {
+            if (user != null && user.equals(text(rec, "userId"))) {
+                days.add(day.format(new java.util.Date(millis(text(rec, "createTime"), false))));
+            }
+        }
+        Calendar c = Calendar.getInstance();
+        if (!days.contains(day.format(c.getTime()))) {
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        int n = 0;
+        while (days.contains(day.format(c.getTime()))) {
+            n++;
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        return n;
     }
 
     // ---- writes
@@ -328,12 +716,19 @@ public class Backend {
 
     private JsonObject add(Route r, Map<String, String> params, boolean pay) {
         List<JsonObject> made = new ArrayList<>();
-        String each = r.option("each", null);
+        String again = params.get(r.option("again", ""));
+        for (JsonObject rec : records(r.kind)) {
+            if (pay && !empty(again) && again.equals(text(rec, "id"))) {
+                made.add(rec);
+            }
+        }
+        String each = made.isEmpty() ? r.option("each", null) : null;
         JsonArray items = null;
         if (each != null && !empty(params.get(each))) {
             items = JsonParser.parseString(params.get(each)).getAsJsonArray();
         }
-        for (int i = 0; i < (items == null ? 1 : items.size()); i++) {
+        int count = !made.isEmpty() ? 0 : items == null ? 1 : items.size();
+        for (int i = 0; i < count; i++) {
             JsonObject rec = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!p.getKey().equals(each) && !p.getKey().equals("page")) {
@@ -354,28 +749,36 @@ public class Backend {
                     }
                 }
             }
-            assign(rec, r.tokens, "set:", params);
             join(rec, r.tokens, "fill:");
-            newest(rec, r.tokens);
-            rate(rec, r.option("rate", null));
             long now = System.currentTimeMillis();
-            rec.addProperty("id", nextId++);
-            rec.addProperty("createTime", now);
             if (!rec.has("time")) {
                 rec.addProperty("time", now);
             }
+            assign(rec, r.tokens, "set:", params);
+            newest(rec, r.tokens);
+            rate(rec, r.option("rate", null));
+            if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
+                message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
+                        "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
+            }
+            rec.addProperty("id", nextId++);
+            rec.addProperty("createTime", now);
             records(r.kind).add(rec);
             made.add(rec);
+            copy(r, rec);
+            link(rec, r.tokens, params);
         }
         String[] group = r.option("group", "").split(":");
-        if (group.length == 2) {
-            // one reading of several parts (a weigh-in): the parts carry the first one's id
+        if (!group[0].isEmpty()) {
+            // one reading of several parts (a weigh-in, lipids): the parts carry the first one's id
             JsonArray parts = new JsonArray();
             for (JsonObject rec : made) {
                 rec.add(group[0], made.get(0).get("id"));
                 parts.add(rec.deepCopy());
             }
-            made.get(0).add(group[1], parts);
+            if (group.length == 2) {
+                made.get(0).add(group[1], parts);
+            }
         }
         // self: a person the user adds as himself (relationShip 本人) gives the user his real name
         // and ID number, which the login answers from then on
@@ -429,6 +832,7 @@ public class Backend {
             records(r.kind).add(rec);
             found = Collections.singletonList(rec);
         }
+        link(found.get(0), r.tokens, params);
         for (JsonObject rec : found) {
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!keys.contains(p.getKey()) && !p.getKey().equals("page")) {
@@ -436,6 +840,7 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            copy(r, rec);
         }
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
@@ -494,8 +899,11 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=).*")) {
             return null;
+        }
+        if (t.startsWith("!")) {
+            return new String[]{t.substring(1), "!", null, null};
         }
         int not = t.indexOf('!');
         if (not > 0) {
@@ -559,6 +967,12 @@ public class Backend {
             if (m == null) {
                 continue;
             }
+            if (m[1].equals("!") && m[3] == null) {
+                if (!empty(text(rec, m[0]))) {
+                    return false;
+                }
+                continue;
+            }
             String want = m[3] != null ? m[3] : params.get(m[2]);
             if (empty(want)) {
                 continue;
@@ -577,7 +991,7 @@ public class Backend {
                     }
                     break;
                 case "@":
-                    if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
+                    if (have == null || !(',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')) {
                         return false;
                     }
                     break;
@@ -606,10 +1020,13 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
+            sub(copy, r.tokens);
             join(copy, r.tokens, "join:");
+            nest(copy, r.tokens, params);
             newest(copy, r.tokens);
             shown.add(copy);
         }
+        shown = group(shown, r.tokens);
         String[] o = out.split(":");
         switch (o[0]) {
             case "ok":
@@ -640,6 +1057,54 @@ public class Backend {
                     }
                 }
                 return map;
+            }
+            case "pivot": {
+                Map<String, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonObject rec : shown) {
+                    JsonObject g = groups.get(text(rec, o[1]));
+                    if (g == null) {
+                        g = rec.deepCopy();
+                        for (String f : new String[]{"id", o[2], o[3]}) {
+                            g.remove(f);
+                        }
+                        groups.put(text(rec, o[1]), g);
+                    }
+                    if (text(rec, o[2]) != null) {
+                        g.add(text(rec, o[2]), rec.get(o[3]));
+                        g.add(text(rec, o[2]) + "Id", rec.get("id"));
+                    }
+                }
+                JsonArray a = new JsonArray();
+                groups.values().forEach(a::add);
+                return a;
+            }
+            case "days": {
+                Map<String, JsonObject> days = new LinkedHashMap<>();
+                int most = Integer.parseInt(r.option("size", "" + Integer.MAX_VALUE));
+                for (JsonObject rec : shown) {
+                    String day = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(millis(text(rec, o[1]), false)));
+                    JsonObject d = days.get(day);
+                    if (d == null) {
+                        if (days.size() == most) {
+                            continue;
+                        }
+                        d = new JsonObject();
+                        d.add(o[1], rec.get(o[1]));
+                        for (String list : o[4].split(",")) {
+                            d.add(list.split("=")[0], new JsonArray());
+                        }
+                        days.put(day, d);
+                    }
+                    for (String list : o[4].split(",")) {
+                        String[] lv = list.split("=");
+                        if (lv[1].equals(text(rec, o[2])) && rec.has(o[3])) {
+                            d.getAsJsonArray(lv[0]).add(rec.get(o[3]));
+                        }
+                    }
+                }
+                JsonArray a = new JsonArray();
+                days.values().forEach(a::add);
+                return a;
             }
             case "vals":
             case "years": {
@@ -690,6 +1155,76 @@ public class Backend {
         }
     }
 
+    // sub:F=K:f1,f2: F is the list of the K records whose f1, f2... equal this one's
+    private void sub(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("sub:")) {
+                continue;
+            }
+            String[] n = t.substring(4).split("[=:]");
+            JsonArray list = new JsonArray();
+            for (JsonObject other : records(n[1])) {
+                if (same(rec, other, Arrays.asList(n[2].split(",")))) {
+                    list.add(other.deepCopy());
+                }
+            }
+            rec.add(n[0], list);
+        }
+    }
+
+    // copy:K=S.L:f: the K records of rec's f and match fields give way to copies of the elements
+    // of the list L of the S record with rec's f, each given those fields
+    private void copy(Route r, JsonObject rec) {
+        for (String t : r.tokens) {
+            if (!t.startsWith("copy:")) {
+                continue;
+            }
+            String[] c = t.substring(5).split("[=.:]");
+            List<String> keys = new ArrayList<>();
+            for (String[] f : matchFields(r)) {
+                keys.add(f[0]);
+            }
+            keys.add(c[3]);
+            records(c[0]).removeIf(other -> same(rec, other, keys));
+            for (JsonObject source : records(c[1])) {
+                if (same(rec, source, Collections.singletonList(c[3])) && source.has(c[2])) {
+                    for (JsonElement e : source.getAsJsonArray(c[2])) {
+                        JsonObject made = e.getAsJsonObject().deepCopy();
+                        for (String k : keys) {
+                            made.add(k, rec.get(k));
+                        }
+                        made.addProperty("id", nextId++);
+                        records(c[0]).add(made);
+                    }
+                }
+            }
+        }
+    }
+
+    // link:kind:f=p:g=v or link:kind:f@p:g<h (see the top)
+    private void link(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("link:")) {
+                continue;
+            }
+            String[] l = t.split(":", 4);
+            String[] m = match(l[2]);
+            if (empty(params.get(m[2]))) {
+                continue;
+            }
+            for (JsonObject other : records(l[1])) {
+                if (matches(other, Collections.singletonList(l[2]), params)) {
+                    int from = l[3].indexOf('<');
+                    if (from > 0) {
+                        other.add(l[3].substring(0, from), rec.get(l[3].substring(from + 1)));
+                    } else {
+                        other.addProperty(l[3].substring(0, l[3].indexOf('=')), l[3].substring(l[3].indexOf('=') + 1));
+                    }
+                }
+            }
+        }
+    }
+
     // newest:kind:f<s:keys
     private void newest(JsonObject rec, List<String> tokens) {
         for (String t : tokens) {
@@ -716,6 +1251,46 @@ public class Backend {
         }
     }
 
+    // nest:F:kind:f=g or nest:F:kind:f@g, F maybe a.F (see the top)
+    private void nest(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("nest:")) {
+                continue;
+            }
+            String[] n = t.split(":", 5);
+            String[] path = n[1].split("\\.");
+            List<JsonObject> owners = Collections.singletonList(rec);
+            if (path.length > 1) {
+                owners = new ArrayList<>();
+                JsonElement list = rec.get(path[0]);
+                for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    owners.add(e.getAsJsonObject());
+                }
+            }
+            boolean among = n[3].contains("@");
+            String[] fields = n[3].split("[=@]");
+            String[] key = fields[fields.length - 1].split("\\.");
+            for (JsonObject owner : owners) {
+                JsonElement list = owner.get(key[0]);
+                String want = key.length == 1 ? text(owner, key[0]) : list != null && list.isJsonArray()
+                        && list.getAsJsonArray().size() > 0 ? text(list.getAsJsonArray().get(0).getAsJsonObject(), key[1]) : null;
+                JsonArray nested = new JsonArray();
+                for (JsonObject other : records(n[2])) {
+                    String have = text(other, fields[0]);
+                    if (n.length > 4 && !matches(other, java.util.Arrays.asList(n[4].split(",")), params)) {
+                        continue;
+                    }
+                    if (want != null && have != null && (among
+                            ? (',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')
+                            : want.equals(have))) {
+                        nested.add(other.deepCopy());
+                    }
+                }
+                owner.add(path[path.length - 1], nested);
+            }
+        }
+    }
+
     // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
     private void rate(JsonObject rec, String field) {
         String value = field == null ? null : text(rec, field);
@@ -734,6 +1309,68 @@ public class Backend {
                 return;
             }
         }
+    }
+
+    // defaults=K: with nothing found, K's records come in for the match fields' params
+    private List<JsonObject> findOrDefaults(Route r, Map<String, String> params) {
+        List<JsonObject> found = find(r, params);
+        String kind = r.option("defaults", null);
+        if (found.isEmpty() && kind != null) {
+            for (JsonObject template : records(kind)) {
+                JsonObject rec = template.deepCopy();
+                for (String[] f : matchFields(r)) {
+                    put(rec, f[0], params.get(f[1]));
+                }
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            found = find(r, params);
+        }
+        return found;
+    }
+
+    // The route's fields that equal a param (f, f=p), each as {field, param}
+    private static List<String[]> matchFields(Route r) {
+        List<String[]> fields = new ArrayList<>();
+        for (String t : r.tokens) {
+            String[] m = match(t);
+            if (m != null && m[1].equals("=")) {
+                fields.add(new String[]{m[0], m[2]});
+            }
+        }
+        return fields;
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, List<String> fields) {
+        for (String f : fields) {
+            if (text(a, f) == null || !text(a, f).equals(text(b, f))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // group:g:F (see the top)
+    private static List<JsonObject> group(List<JsonObject> recs, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("group:")) {
+                continue;
+            }
+            String[] g = t.split(":");
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject rec : recs) {
+                JsonObject one = groups.computeIfAbsent(String.valueOf(text(rec, g[1])), k -> {
+                    JsonObject o = new JsonObject();
+                    o.add(g[1], rec.get(g[1]));
+                    o.add(g[2], new JsonArray());
+                    return o;
+                });
+                one.getAsJsonArray(g[2]).add(rec);
+            }
+            recs = new ArrayList<>(groups.values());
+        }
+        return recs;
     }
 
     // ---- values
