@@ -66,10 +66,10 @@ public class CheckupReportsTest {
         Activity camera = add(main);
         Activity page = photograph(camera, "医院：第一人民医院|体检日期：2026-12-01|体检编号：T1201|血红蛋白 128 g/L 130-175");
         HealthRun.touch(page.getWindow().getDecorView(), "Next");
-        AppRun.settle();
         page = photograph(AppRun.next(page), "空腹血糖 5.2 mmol/L 3.9-6.1");
         Activity read = done(page);
         View form = read.getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(form).contains("5.2"));
         assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).containsAll(List.of("第一人民医院", "T1201", "2026-12-01", "血红蛋白", "128", "空腹血糖", "5.2")));
         // the hospital emptied: refused
         EditText hospital = read.findViewById(R.id.edit_hos);
@@ -80,26 +80,26 @@ public class CheckupReportsTest {
         hospital.setText("第一人民医院");
         AppRun.settle();
         HealthRun.touch(form, "Save");
-        AppRun.settle();
+        AppRun.waitUntil(read::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(read.isFinishing());
 
         // a report of one page
         camera = add(main);
         page = photograph(camera, "医院：中医医院|体检日期：2026-11-20|体检编号：Z1120|空腹血糖 6.8 mmol/L 3.9-6.1");
-        read = done(page);
-        HealthRun.touch(read.getWindow().getDecorView(), "Save");
-        AppRun.settle();
-        assertTrue(read.isFinishing());
+        Activity second = done(page);
+        AppRun.waitUntil(() -> AppRun.texts(second.getWindow().getDecorView()).contains("6.8"));
+        HealthRun.touch(second.getWindow().getDecorView(), "Save");
+        AppRun.waitUntil(second::isFinishing);
 
         // the list (each with its pages and the values out of range), and the first report's values
         Activity reports = open(main);
+        AppRun.waitUntil(() -> AppRun.texts(reports.findViewById(R.id.recycler)).contains("中医医院"));
         List<String> shown = AppRun.texts(reports.findViewById(R.id.recycler));
         assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "报告日期：2026-12-01", "附件数量：2", "中医医院", "报告日期：2026-11-20", "附件数量：1", "1项异常")));
         HealthRun.touch(reports.findViewById(R.id.recycler), "第一人民医院");
         Activity report = AppRun.next(reports);
-        AppRun.settle();
         assertTrue(report instanceof MedicalExaminationDataActivity);
+        AppRun.waitUntil(() -> AppRun.texts(report.getWindow().getDecorView()).contains("血常规"));
         shown = AppRun.texts(report.getWindow().getDecorView());
         // read from a photo; the low haemoglobin among the warnings and in its class
         assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "T1201", "2026-12-01", "自动录入", "血红蛋白", "128", "偏低", "血常规")));
@@ -140,10 +140,9 @@ public class CheckupReportsTest {
     /** 完成, and the notice's button: what was read. */
     private static Activity done(Activity page) {
         HealthRun.touch(page.getWindow().getDecorView(), "Done");
-        AppRun.settle();
+        AppRun.waitUntil(() -> AppRun.dialog() != null);
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
         Activity read = AppRun.next(page);
-        AppRun.settle();
         assertTrue(read instanceof MedicalImageRecognitionActivity);
         return read;
     }

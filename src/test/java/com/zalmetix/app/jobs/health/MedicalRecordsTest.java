@@ -68,6 +68,7 @@ public class MedicalRecordsTest {
         Activity read = photographed(main, "医院名称：第一人民医院|科别：心内科|诊断：高血压|就诊日期：2026-12-03"
                 + "|处方：硝苯地平缓释片、二甲双胍片|血红蛋白 128 g/L 130-175|空腹血糖 5.2 mmol/L 3.9-6.1");
         View form = read.getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(form).contains("20mg*30片"));
         List<String> shown = AppRun.texts(form);
         assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "心内科", "高血压", "2026-12-03", "硝苯地平缓释片", "20mg*30片", "血红蛋白", "128")));
         // a clinic visit
@@ -82,36 +83,42 @@ public class MedicalRecordsTest {
         hospital.setText("第一人民医院");
         AppRun.settle();
         HealthRun.touch(form, "Edit");
-        AppRun.settle();
-        assertTrue(read.isFinishing());
+        AppRun.waitUntil(read::isFinishing);
 
-        read = photographed(main, "医院名称：中医医院|科别：内分泌科|诊断：2型糖尿病|就诊日期：2026-11-02");
-        HealthRun.touch(read.getWindow().getDecorView(), "Type");
+        Activity second = photographed(main, "医院名称：中医医院|科别：内分泌科|诊断：2型糖尿病|就诊日期：2026-11-02");
+        AppRun.waitUntil(() -> AppRun.texts(second.getWindow().getDecorView()).contains("中医医院"));
+        HealthRun.touch(second.getWindow().getDecorView(), "Type");
         HealthRun.touch(HealthRun.top(), "住院病历");
-        HealthRun.touch(read.getWindow().getDecorView(), "Edit");
-        AppRun.settle();
-        assertTrue(read.isFinishing());
+        HealthRun.touch(second.getWindow().getDecorView(), "Edit");
+        AppRun.waitUntil(second::isFinishing);
 
         // the list, and the first record
         Activity records = open(main);
+        AppRun.waitUntil(() -> AppRun.texts(records.findViewById(R.id.recycler)).contains("中医医院"));
         shown = AppRun.texts(records.findViewById(R.id.recycler));
         assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "心内科", "门诊病历", "中医医院", "内分泌科", "住院病历")));
         HealthRun.touch(records.findViewById(R.id.recycler), "第一人民医院");
         Activity record = AppRun.next(records);
-        // the shown page loads a moment after it shows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppRun.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(record instanceof TreatmentCasesInfoNewActivity);
+        shown(record, "第一人民医院");
         shown = AppRun.texts(record.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "心内科", "高血压", "门诊病历", "2026-12-03")));
-        // its prescription (and the lab values of the page beside it)
+        // its prescription, and its lab values
         HealthRun.touch(record.getWindow().getDecorView(), "用药信息");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppRun.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shown(record, "二甲双胍片");
+        assertTrue(AppRun.texts(record.getWindow().getDecorView()).contains("硝苯地平缓释片"));
+        HealthRun.touch(record.getWindow().getDecorView(), "检查数据");
+        shown(record, "空腹血糖");
         shown = AppRun.texts(record.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("硝苯地平缓释片", "二甲双胍片", "血红蛋白", "128", "空腹血糖", "5.2")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("血红蛋白", "128", "5.2")));
+    }
+
+    /** A page of the record loads a moment after it shows, and is bound at the next frame. */
+    private static void shown(Activity record, String text) {
+        AppRun.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppRun.texts(record.getWindow().getDecorView()).contains(text);
+        });
     }
 
     private static Activity open(Activity main) {
@@ -138,10 +145,9 @@ public class MedicalRecordsTest {
         AppRun.settle();
         assertTrue(page instanceof TreatmentCasesCommitPicAddActivity);
         HealthRun.touch(page.getWindow().getDecorView(), "Done");
-        AppRun.settle();
+        AppRun.waitUntil(() -> AppRun.dialog() != null);
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
         Activity read = AppRun.next(page);
-        AppRun.settle();
         assertTrue(read instanceof TreatmentCasesConfigDataOneActivity);
         return read;
     }
