@@ -140,7 +140,7 @@ public class CheckupReportsTest {
     /** 完成, and the notice's button: what was read. */
     private static Activity done(Activity page) {
         HealthRun.touch(page.getWindow().getDecorView(), "Done");
-        AppRun.waitUntil(() -> AppRun.dialog() != null);
+        AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("Config"));
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
         Activity read = AppRun.next(page);
         assertTrue(read instanceof MedicalImageRecognitionActivity);

@@ -145,7 +145,7 @@ public class MedicalRecordsTest {
         AppRun.settle();
         assertTrue(page instanceof TreatmentCasesCommitPicAddActivity);
         HealthRun.touch(page.getWindow().getDecorView(), "Done");
-        AppRun.waitUntil(() -> AppRun.dialog() != null);
+        AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("Config"));
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
         Activity read = AppRun.next(page);
         assertTrue(read instanceof TreatmentCasesConfigDataOneActivity);
