@@ -69,10 +69,15 @@ public final class AppRun {
         }
     }
 
-    /** Lets the answers of requests already sent arrive (a short quiet spell on the main looper). */
+    /**
+     * Lets the answers of requests already sent arrive: half a second on the main looper, and on
+     * until the backend stand-in has been quiet for 300 ms (an answer may bring the next request),
+     * 5 s at most.
+     */
     public static void settle() {
         long end = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        waitUntil(() -> System.currentTimeMillis() > end
+                && (BackendServer.quiet(300) || System.currentTimeMillis() > end + 5000));
     }
 
     /** The launcher activity of the manifest, started as the home screen starts it. */

@@ -26,12 +26,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class BackendServer {
 
     private static BackendServer running;
+    // requests being answered, and when the last one was
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastAnswer;
 
     private final HttpServer server;
     private final Backend backend;
@@ -79,6 +83,11 @@ public class BackendServer {
         return running == null ? null : running.backend.smsCodes.get(phone);
     }
 
+    /** Whether no request is being answered and none was for the last ms milliseconds. */
+    public static boolean quiet(long ms) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswer >= ms;
+    }
+
     /** The running server's records, for a test to look at. */
     public static synchronized Backend backend() {
         return running == null ? null : running.backend;
@@ -92,6 +101,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] file = path.startsWith("files/") ? backend.file(path) : null;
@@ -127,6 +137,9 @@ public class BackendServer {
             e.printStackTrace();
             JsonObject answer = Backend.envelope(500, "server error: " + e, null);
             send(ex, answer.toString().getBytes(StandardCharsets.UTF_8));
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 
