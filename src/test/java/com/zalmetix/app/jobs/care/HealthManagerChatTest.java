@@ -111,7 +111,7 @@ public class HealthManagerChatTest {
         sendAs("1", me, null, "韩先生您好，我是您的健康管理师", me);
 
         main.findViewById(R.id.tab_yy).performClick();
-        AppRun.settle();
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(main)).contains("张健康"));
         Care.touch(Care.root(main), "Msg");
         Activity im = AppRun.next(main);
         assertTrue(im instanceof HealthManagerTIMActivity);
@@ -199,7 +199,7 @@ public class HealthManagerChatTest {
 
         // later, from the health tab: the list holds the group, which opens with both messages
         main.findViewById(R.id.tab_yy).performClick();
-        AppRun.settle();
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(main)).contains("张健康"));
         Care.touch(Care.root(main), "Msg");
         Activity list = AppRun.next(main);
         assertTrue(list instanceof ChatListActivity);
