@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -169,16 +170,16 @@ public class HealthManagerChatTest {
         AppRun.logIn("13820000091", "孔六", "110105194912310029");
         String me = SPUtils.getInstance().getString("userId");
         signedUp(me);
-        Activity main = Care.open();
+        Care.open();
         String group = "@TGS#2care" + me;
         sendAs("1", null, group, "本周控糖打卡开始了", me);
 
         // the manager's push about the group, tapped where the phone's own push channel shows it
-        Intent tap = new Intent(main, UMengClickAt.class).putExtra("body", "{\"body\":{\"title\":\"控糖小组\","
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), UMengClickAt.class).putExtra("body", "{\"body\":{\"title\":\"控糖小组\","
                 + "\"text\":\"本周控糖打卡开始了\",\"after_open\":\"go_app\"},"
                 + "\"extra\":{\"key\":\"12333," + group + ",控糖小组\"}}");
         Activity click = Robolectric.buildActivity(UMengClickAt.class, tap).setup().get();
-        main = AppRun.next(click);
+        Activity main = AppRun.next(click);
         assertTrue(main instanceof MainActivity);
         Activity groupChat = AppRun.next(main);
         assertTrue(groupChat instanceof ChatGroupActivity);
