@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,19 @@ public class RetinaScreeningTest {
         AppRun.backend();
     }
 
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Scans the device from the screening page and fills in the sign-up form at the chosen site. */
     private static void register(Activity info, String device, String site, String name, String gender) {
         Care.touch(Care.root(info), "Next");
@@ -68,7 +83,8 @@ public class RetinaScreeningTest {
         sites.performItemClick(sites.getChildAt(0), 0, 0);
         // the chosen name fills the field, which looks it up again: the list shows once more
         AppRun.waitUntil(() -> Care.popup() instanceof ListView);
-        Care.type(root, "Vm user name", name);
+        // the name may come filled in with the user's own (once the app has it): typed over
+        field(root, "Vm user name").setText(name);
         Care.touch(root, "Vm user gender");
         Care.touch(Care.popup(), gender);
         Care.touch(root, "Vm birth day");
