@@ -1,8 +1,8 @@
 /*
  * Stands in for the product's own REST server: the records it keeps and the table that says what
  * each path does with them (routes.txt, one line a path: path, operation, record kind, tokens).
- * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, ocr (what the
- * system property stubs.ocr.text says an uploaded picture shows; refused without either); and for the
+ * Operations: add, list, one, count, update, delete, upload, pay, sms, login, reg, redeem, ocr (what
+ * the system property stubs.ocr.text says an uploaded picture shows; refused without either); and for the
  * daily check-in: day (today's record that matches, made when there is none, gets the sent values,
  * set: tokens and inc:f, f counted up by one) and meal (one record per "food id:amount:unit:heat"
  * item of the param each= names: content3 amount, content4 unit, content5 heat (per100: the item's
@@ -55,7 +55,7 @@
  *   f~p       match: record field f contains the text of the param p
  *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
- *             alone as an upper bound means its whole day)
+ *             alone as an upper bound means its whole day); f>:v and the like: by the text v
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
@@ -79,13 +79,19 @@
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   join:kind:f[=g]  each record answered gets the fields of the kind's record whose f equals its g
+ *   rows:F<p:a,b,..  add: field F gets the list of the rows of param p (rows split by ",", their
+ *             parts by ":" and named a, b, ..)
+ *   redeem: price=kind:f currency=N  the user's batches (records with a count) of the kind's
+ *             record named N pay exchangeCount times f of the medicalHelpId record, oldest first
+ *             (too few: refused with msg=); medicalHelpId gets a batch of exchangeCount
  *   on=p      match: the record's time is on the day of the param p
  *   new:f     add: a new record's field f, when empty, gets its id
  *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
  *             whose userId is the param userId, when sent), else 0
  *   list:F=kind:g[:f=v]   show: F lists the kind's records whose g is this record's id (and
  *             whose f is the text v)
- *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
+ *   msg=text  the message of a refusal (refuse, exists, absent; one, list: when nothing matches)
  *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
  *             (nothing when the param is empty) get field g = the text v, or the new (first
  *             updated) record's field h
@@ -93,7 +99,8 @@
  *             records whose f equals this one's g (default f), or is one of g's values; F may be a
  *             path a.F: then it is put on each record of this one's list a; g may be a path a.g:
  *             g of the first record of this one's list a; a fifth part, comma-separated match
- *             tokens, also filters the kind's records by the request's params
+ *             tokens, also filters the kind's records by the request's params; F? : no F when
+ *             the list is empty
  *   group:g:F answer: the records answered become one record per value of g, holding g and the
  *             list F of that value's records
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
@@ -107,8 +114,8 @@
  *             (a list of one object that holds the records as its F), rows:F (each record's F,
  *             or the record when it has none)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis. fill: tokens of an
- * add route come before its set: tokens.
+ * createTime, and a time if the app sent none; sent times (and dates) are kept as millis; a seeded
+ * "+Nd" is N days from today. fill: tokens of an add route come before its set: tokens.
  */
 package stub.backend;
 
@@ -204,6 +211,7 @@ public class Backend {
                 List<JsonObject> list = records(kind.getKey());
                 for (JsonElement e : kind.getValue().getAsJsonArray()) {
                     JsonObject rec = e.getAsJsonObject();
+                    days(rec);
                     if (!rec.has("id")) {
                         rec.addProperty("id", nextId++);
                     }
@@ -212,6 +220,26 @@ public class Backend {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // A seed value "+Nd" is a time N days from today (9 o'clock), so seeded dates stay ahead
+    private static void days(JsonElement e) {
+        for (Map.Entry<String, JsonElement> f : e.isJsonObject() ? e.getAsJsonObject().entrySet() : Collections.<Map.Entry<String, JsonElement>>emptySet()) {
+            JsonElement v = f.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().matches("\\+\\d+d")) {
+                Calendar c = Calendar.getInstance();
+                c.set(Calendar.HOUR_OF_DAY, 9);
+                c.set(Calendar.MINUTE, 0);
+                c.set(Calendar.SECOND, 0);
+                c.set(Calendar.MILLISECOND, 0);
+                c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(v.getAsString().replaceAll("\\D", "")));
+                f.setValue(new JsonPrimitive(c.getTimeInMillis()));
+            } else if (v.isJsonArray()) {
+                v.getAsJsonArray().forEach(Backend::days);
+            } else {
+                days(v);
+            }
         }
     }
 
@@ -266,6 +294,8 @@ public class Backend {
                 return recognize(r, params);
             case "pay":
                 return add(r, params, true);
+            case "redeem":
+                return redeem(r, params);
             case "update":
                 return update(r, params);
             case "delete":
@@ -332,7 +362,11 @@ public class Backend {
                         : envelope(500, "邀请码不正确", null);
             }
             default: {
-                JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
+                List<JsonObject> found = findOrDefaults(r, params);
+                if (found.isEmpty() && r.option("msg", null) != null) {
+                    return envelope(500, r.option("msg", ""), null);
+                }
+                JsonObject answer = envelope(200, "", result(r, found, params, "list"));
                 if (r.tokens.contains("page")) {
                     // a paged list also tells how many records there are in all
                     int total = 0;
@@ -782,6 +816,7 @@ public class Backend {
                     }
                 }
             }
+            rows(rec, r.tokens, params);
             join(rec, r.tokens, "fill:");
             long now = System.currentTimeMillis();
             if (!rec.has("time")) {
@@ -884,6 +919,49 @@ public class Backend {
             copy(r, rec);
         }
         return envelope(200, "修改成功", result(r, found, params, "ok"));
+    }
+
+    // Exchanges a count of one service for its rate in the currency service (see the top).
+    private JsonObject redeem(Route r, Map<String, String> params) {
+        String[] rate = r.option("price", "").split(":");
+        JsonObject service = null;
+        JsonObject currency = null;
+        for (JsonObject c : records(rate[0])) {
+            service = String.valueOf(params.get("medicalHelpId")).equals(text(c, "id")) ? c : service;
+            currency = r.option("currency", "").equals(text(c, "helpName")) ? c : currency;
+        }
+        int count = parseInt(params.get("exchangeCount"), 0);
+        if (service == null || currency == null || count <= 0) {
+            return envelope(500, "服务不存在", null);
+        }
+        double cost = count * Double.parseDouble(text(service, rate[1]));
+        List<JsonObject> batches = new ArrayList<>();
+        double have = 0;
+        for (JsonObject b : records(r.kind)) {
+            if (String.valueOf(params.get("userId")).equals(text(b, "userId")) && text(currency, "id").equals(text(b, "medicalHelpId"))) {
+                batches.add(b);
+                have += b.get("count").getAsDouble();
+            }
+        }
+        if (have < cost) {
+            return envelope(500, r.option("msg", ""), null);
+        }
+        long end = 0;
+        for (JsonObject b : batches) {
+            double take = Math.min(cost, b.get("count").getAsDouble());
+            cost -= take;
+            b.addProperty("count", b.get("count").getAsDouble() - take);
+            end = Math.max(end, b.has("validateDateEnd") ? b.get("validateDateEnd").getAsLong() : 0);
+        }
+        JsonObject got = new JsonObject();
+        got.addProperty("id", nextId++);
+        got.addProperty("userId", params.get("userId"));
+        got.addProperty("medicalHelpId", text(service, "id"));
+        got.addProperty("count", count);
+        got.addProperty("validateDateEnd", end);
+        got.addProperty("createTime", System.currentTimeMillis());
+        records(r.kind).add(got);
+        return envelope(200, "兑换成功", null);
     }
 
     // Today's record that matches (the user's water, the day's budget), made when there is none.
@@ -1126,7 +1204,7 @@ public class Backend {
         if (empty(value) || value.equals("null")) {
             return;
         }
-        long millis = name.toLowerCase().endsWith("time") ? millis(value, false) : -1;
+        long millis = name.toLowerCase().endsWith("time") || name.endsWith("Date") ? millis(value, false) : -1;
         if (millis >= 0) {
             rec.addProperty(name, millis);
         } else {
@@ -1172,12 +1250,39 @@ public class Backend {
         }
     }
 
+    // rows:F<p:a,b,..  F gets the rows written in param p
+    private static void rows(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("rows:")) {
+                continue;
+            }
+            String[] spec = t.substring(5).split("[<:]");
+            String[] names = spec[2].split(",");
+            JsonArray list = new JsonArray();
+            for (String row : params.getOrDefault(spec[1], "").split(",")) {
+                String[] parts = row.split(":", -1);
+                JsonObject o = new JsonObject();
+                for (int i = 0; i < names.length && i < parts.length && !row.isEmpty(); i++) {
+                    o.addProperty(names[i], parts[i]);
+                }
+                if (o.size() > 0) {
+                    list.add(o);
+                }
+            }
+            rec.add(spec[0], list);
+        }
+    }
+
     // ---- reads
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100") || t.equals("info")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|rows:|out=|each=|again=|size=|msg=|pair=|rate=|price=|currency=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100") || t.equals("info")) {
             return null;
+        }
+        java.util.regex.Matcher literal = java.util.regex.Pattern.compile("(\\w+)(>=|<=|>):(.+)").matcher(t);
+        if (literal.matches()) {
+            return new String[]{literal.group(1), literal.group(2), null, literal.group(3)};
         }
         if (t.startsWith("!")) {
             return new String[]{t.substring(1), "!", null, null};
@@ -1300,9 +1405,9 @@ public class Backend {
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
+            join(copy, r.tokens, "join:");
             assign(copy, r.tokens, "show:", params);
             sub(copy, r.tokens);
-            join(copy, r.tokens, "join:");
             nest(copy, r.tokens, params);
             newest(copy, r.tokens);
             for (String t : r.tokens) {
@@ -1595,7 +1700,12 @@ public class Backend {
                         nested.add(other.deepCopy());
                     }
                 }
-                owner.add(path[path.length - 1], nested);
+                String name = path[path.length - 1];
+                if (!name.endsWith("?")) {
+                    owner.add(name, nested);
+                } else if (nested.size() > 0) {
+                    owner.add(name.substring(0, name.length() - 1), nested);
+                }
             }
         }
     }
