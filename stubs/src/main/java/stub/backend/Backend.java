@@ -44,6 +44,7 @@
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
  *   fill:kind:f  add: the fields of the kind's record whose f equals this one's (as join:), kept
+ *   author=f  add: f gets a one-element list with the name and photo of the user (field userId)
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
  *             whose min <= the value of field s < max; on a read: only the records whose
  *             resultType is the rating the sent physicalId and param s get (when there is one)
@@ -711,6 +712,18 @@ public class Backend {
             join(rec, r.tokens, "fill:");
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
+            if (r.option("author", null) != null) {
+                JsonObject author = new JsonObject();
+                JsonObject user = byId("user", text(rec, "userId"));
+                for (String f : new String[]{"name", "photo"}) {
+                    if (user != null && user.has(f)) {
+                        author.add(f, user.get(f));
+                    }
+                }
+                JsonArray list = new JsonArray();
+                list.add(author);
+                rec.add(r.option("author", null), list);
+            }
             if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
                 message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
                         "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
@@ -851,7 +864,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|author=).*")) {
             return null;
         }
         int not = t.indexOf('!');

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalmetix.app.AppRun;
 
@@ -100,6 +101,22 @@ final class Social {
         screen.pause().stop().restart().start().resume();
         AppRun.settle();
         return screen.get();
+    }
+
+    /** Taps the page of the ad banner (MZBannerView) at the position. */
+    static void tapBanner(ViewGroup banner, int position) {
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i) instanceof ViewPager) {
+                ViewPager pager = (ViewPager) banner.getChildAt(i);
+                pager.setCurrentItem(position, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                // the pages are made in their order
+                pager.getChildAt(position).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no banner pages");
     }
 
     /** Drags a ruler by whole steps (positive: to larger values), as a finger does. */
