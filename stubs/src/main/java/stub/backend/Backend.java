@@ -15,6 +15,8 @@
  *             answers "analysis$K-beans gained today$right answers today"
  *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
  *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
+ *   beans     the kind's records (those taking part in an event), each with value1 its userId,
+ *             value2 the user's name and value5 the K-beans he gained since he joined; most first
  * Following family members:
  *   verify    state 1: the phone of the user whose id or cardNo is the param code (a scanned QR);
  *             otherwise sends an SMS code to the param phone (or that user's) and answers it
@@ -252,6 +254,7 @@ public class Backend {
             case "question":
             case "answer":
             case "exchange":
+            case "beans":
                 return points(r, params);
             case "verify":
             case "follow":
@@ -554,6 +557,27 @@ public class Backend {
                 }
                 return envelope(200, "", new JsonPrimitive(text(q, "analysis") + "$"
                         + rights * Double.parseDouble(reward[0]) + "$" + rights));
+            }
+            case "beans": {
+                List<JsonObject> ranked = new ArrayList<>();
+                for (JsonObject one : records(r.kind)) {
+                    double gained = 0;
+                    for (JsonObject line : records("ledger")) {
+                        gained += text(one, "userId").equals(text(line, "userId")) && "1".equals(text(line, "type"))
+                                && millis(text(line, "createTime"), false) >= millis(text(one, "createTime"), false)
+                                ? Double.parseDouble(text(line, "price")) : 0;
+                    }
+                    JsonObject row = one.deepCopy();
+                    JsonObject u = byId("user", text(one, "userId"));
+                    row.add("value1", one.get("userId"));
+                    row.addProperty("value2", u != null && u.has("name") ? text(u, "name") : "");
+                    row.addProperty("value5", String.valueOf(gained));
+                    ranked.add(row);
+                }
+                ranked.sort((a, b) -> Double.compare(Double.parseDouble(text(b, "value5")), Double.parseDouble(text(a, "value5"))));
+                JsonArray list = new JsonArray();
+                ranked.forEach(list::add);
+                return envelope(200, "", list);
             }
             default: {
                 JsonObject item = byId("exchangeCoupon", params.get("id"));
