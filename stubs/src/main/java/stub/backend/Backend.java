@@ -34,32 +34,60 @@
  *   f         match: record field f equals the param f (a param that is absent or empty matches all)
  *   f=p       match: record field f equals the param p
  *   f:v       match: record field f equals the text v
- *   f@p       match: record field f is one of the comma-separated values of the param p
+ *   f@p       match: record field f is one of the comma-separated values of the param p (a value
+ *             may carry a part after ':', as an order line its coupon in "31:9", which is left out)
  *   f!v       match: record field f is not the text v
  *   f~p       match: record field f contains the text of the param p
+ *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
+ *   copy:K=S.L:f  add/update: the K records of the written record's f and match fields are
+ *             replaced by the elements of the list L of the S record with the same f, given those
+ *             fields (a plan chosen from a template gets the template's entries)
+ *   defaults=K  list/one: nothing found, the records of K are copied in with the params of the
+ *             match fields, kept, and answered (what a new user starts with)
+ *   sub:F=K:f1,f2  answered records get F, the list of the K records whose f1, f2... equal theirs
+ *   again=p   pay: with the param p sent, the record whose id is p is paid again (no new record)
  *   set:f=v set:f<s set:f<s.N set:f<s+t   add/update/pay: field f gets the text v, the value of s
  *             (param or field), the N-th comma-separated part of it, or s and t joined by a comma
  *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
- *   fill:kind:f  add: the fields of the kind's record whose f equals this one's (as join:), kept
+ *   fill:kind:f or fill:kind:f=g  add: the fields of the kind's record whose f equals this
+ *             one's (as join:), kept
  *   author=f  add: f gets a one-element list with the name and photo of the user (field userId)
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
  *             whose min <= the value of field s < max; on a read: only the records whose
  *             resultType is the rating the sent physicalId and param s get (when there is one)
- *   group=u:l add with each: all records made get u = the first one's id; the first lists them in l
+ *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
+ *             lists them in l
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
  *             record of the kind with this one's value of each field k (or the text v, for k2=v)
  *   show:...  the same on each record answered (stored records stay as they are)
+ *   msg=text  the message of a refusal (refuse, exists, absent; one: when nothing matches)
+ *   link:kind:f=p:g=v  link:kind:f@p:g<h   add/pay/update: the kind's records matched by f=p or f@p
+ *             (nothing when the param is empty) get field g = the text v, or the new (first
+ *             updated) record's field h
+ *   nest:F:kind:f=g  nest:F:kind:f@g   answer: F of each record answered is the list of the kind's
+ *             records whose f equals this one's g (default f), or is one of g's values; F may be a
+ *             path a.F: then it is put on each record of this one's list a; g may be a path a.g:
+ *             g of the first record of this one's list a; a fifth part, comma-separated match
+ *             tokens, also filters the kind's records by the request's params
+ *   group:g:F answer: the records answered become one record per value of g, holding g and the
+ *             list F of that value's records
  *   card=c:p invite=p   reg: by card, keeping the invitation code (see login);  self  add: see add
  *   out=X     the answer's result: list (records), one (the first or null), id (the new record's
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
- *             (the distinct values of F), years:F (the distinct years of the time F)
+ *             (the distinct values of F), years:F (the distinct years of the time F),
+ *             pivot:G:I:V (one object a value of G: the first record's fields, and of each record
+ *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
+ *             (one object a day of the time T, first records first, at most size=N: T, and the
+ *             lists a, b of the V of that day's records whose K is x, y), wrap:F
+ *             (a list of one object that holds the records as its F)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
- * createTime, and a time if the app sent none; sent times are kept as millis.
+ * createTime, and a time if the app sent none; sent times are kept as millis. fill: tokens of an
+ * add route come before its set: tokens.
  */
 package stub.backend;
 
@@ -80,6 +108,7 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -245,8 +274,14 @@ public class Backend {
                 return !uploaded || empty(text) ? envelope(500, r.option("msg", "暂不可用"), null)
                         : envelope(200, "", new JsonPrimitive(String.join(",", text.split("\\|"))));
             }
-            case "one":
-                return envelope(200, "", result(r, find(r, params), params, "one"));
+            case "one": {
+                List<JsonObject> found = findOrDefaults(r, params);
+                if (found.isEmpty() && r.option("msg", null) != null) {
+                    // nothing such: refused with the message, where the row gives one
+                    return envelope(500, r.option("msg", ""), null);
+                }
+                return envelope(200, "", result(r, found, params, "one"));
+            }
             case "sign":
             case "signs":
             case "tasks":
@@ -268,7 +303,7 @@ public class Backend {
                         : envelope(500, "邀请码不正确", null);
             }
             default: {
-                JsonObject answer = envelope(200, "", result(r, find(r, params), params, "list"));
+                JsonObject answer = envelope(200, "", result(r, findOrDefaults(r, params), params, "list"));
                 if (r.tokens.contains("page")) {
                     // a paged list also tells how many records there are in all
                     int total = 0;
@@ -706,12 +741,19 @@ public class Backend {
 
     private JsonObject add(Route r, Map<String, String> params, boolean pay) {
         List<JsonObject> made = new ArrayList<>();
-        String each = r.option("each", null);
+        String again = params.get(r.option("again", ""));
+        for (JsonObject rec : records(r.kind)) {
+            if (pay && !empty(again) && again.equals(text(rec, "id"))) {
+                made.add(rec);
+            }
+        }
+        String each = made.isEmpty() ? r.option("each", null) : null;
         JsonArray items = null;
         if (each != null && !empty(params.get(each))) {
             items = JsonParser.parseString(params.get(each)).getAsJsonArray();
         }
-        for (int i = 0; i < (items == null ? 1 : items.size()); i++) {
+        int count = !made.isEmpty() ? 0 : items == null ? 1 : items.size();
+        for (int i = 0; i < count; i++) {
             JsonObject rec = new JsonObject();
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!p.getKey().equals(each) && !p.getKey().equals("page")) {
@@ -732,8 +774,12 @@ public class Backend {
                     }
                 }
             }
-            assign(rec, r.tokens, "set:", params);
             join(rec, r.tokens, "fill:");
+            long now = System.currentTimeMillis();
+            if (!rec.has("time")) {
+                rec.addProperty("time", now);
+            }
+            assign(rec, r.tokens, "set:", params);
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
             if (r.option("author", null) != null) {
@@ -752,24 +798,24 @@ public class Backend {
                 message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
                         "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
             }
-            long now = System.currentTimeMillis();
             rec.addProperty("id", nextId++);
             rec.addProperty("createTime", now);
-            if (!rec.has("time")) {
-                rec.addProperty("time", now);
-            }
             records(r.kind).add(rec);
             made.add(rec);
+            copy(r, rec);
+            link(rec, r.tokens, params);
         }
         String[] group = r.option("group", "").split(":");
-        if (group.length == 2) {
-            // one reading of several parts (a weigh-in): the parts carry the first one's id
+        if (!group[0].isEmpty()) {
+            // one reading of several parts (a weigh-in, lipids): the parts carry the first one's id
             JsonArray parts = new JsonArray();
             for (JsonObject rec : made) {
                 rec.add(group[0], made.get(0).get("id"));
                 parts.add(rec.deepCopy());
             }
-            made.get(0).add(group[1], parts);
+            if (group.length == 2) {
+                made.get(0).add(group[1], parts);
+            }
         }
         // self: a person the user adds as himself (relationShip 本人) gives the user his real name
         // and ID number, which the login answers from then on
@@ -823,6 +869,7 @@ public class Backend {
             records(r.kind).add(rec);
             found = Collections.singletonList(rec);
         }
+        link(found.get(0), r.tokens, params);
         for (JsonObject rec : found) {
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (!keys.contains(p.getKey()) && !p.getKey().equals("page")) {
@@ -830,6 +877,7 @@ public class Backend {
                 }
             }
             assign(rec, r.tokens, "set:", params);
+            copy(r, rec);
         }
         return envelope(200, "修改成功", result(r, found, params, "ok"));
     }
@@ -888,8 +936,11 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|out=|each=|size=|msg=|pair=|rate=|group=|author=).*")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|out=|each=|again=|size=|msg=|pair=|rate=|group=|copy:|defaults=|author=).*")) {
             return null;
+        }
+        if (t.startsWith("!")) {
+            return new String[]{t.substring(1), "!", null, null};
         }
         int not = t.indexOf('!');
         if (not > 0) {
@@ -953,6 +1004,12 @@ public class Backend {
             if (m == null) {
                 continue;
             }
+            if (m[1].equals("!") && m[3] == null) {
+                if (!empty(text(rec, m[0]))) {
+                    return false;
+                }
+                continue;
+            }
             String want = m[3] != null ? m[3] : params.get(m[2]);
             if (empty(want)) {
                 continue;
@@ -971,7 +1028,7 @@ public class Backend {
                     }
                     break;
                 case "@":
-                    if (have == null || !(',' + want.replace(" ", "") + ',').contains(',' + have + ',')) {
+                    if (have == null || !(',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')) {
                         return false;
                     }
                     break;
@@ -1000,10 +1057,13 @@ public class Backend {
         for (JsonObject rec : recs) {
             JsonObject copy = rec.deepCopy();
             assign(copy, r.tokens, "show:", params);
+            sub(copy, r.tokens);
             join(copy, r.tokens, "join:");
+            nest(copy, r.tokens, params);
             newest(copy, r.tokens);
             shown.add(copy);
         }
+        shown = group(shown, r.tokens);
         String[] o = out.split(":");
         switch (o[0]) {
             case "ok":
@@ -1014,6 +1074,16 @@ public class Backend {
                 return shown.isEmpty() ? null : shown.get(0);
             case "count":
                 return new JsonPrimitive(shown.size());
+            case "wrap": {
+                // one summary object holding the records under the name F
+                JsonObject summary = new JsonObject();
+                JsonArray a = new JsonArray();
+                shown.forEach(a::add);
+                summary.add(o[1], a);
+                JsonArray one = new JsonArray();
+                one.add(summary);
+                return one;
+            }
             case "field":
                 return shown.isEmpty() || !shown.get(0).has(o[1]) ? null : shown.get(0).get(o[1]);
             case "map": {
@@ -1024,6 +1094,54 @@ public class Backend {
                     }
                 }
                 return map;
+            }
+            case "pivot": {
+                Map<String, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonObject rec : shown) {
+                    JsonObject g = groups.get(text(rec, o[1]));
+                    if (g == null) {
+                        g = rec.deepCopy();
+                        for (String f : new String[]{"id", o[2], o[3]}) {
+                            g.remove(f);
+                        }
+                        groups.put(text(rec, o[1]), g);
+                    }
+                    if (text(rec, o[2]) != null) {
+                        g.add(text(rec, o[2]), rec.get(o[3]));
+                        g.add(text(rec, o[2]) + "Id", rec.get("id"));
+                    }
+                }
+                JsonArray a = new JsonArray();
+                groups.values().forEach(a::add);
+                return a;
+            }
+            case "days": {
+                Map<String, JsonObject> days = new LinkedHashMap<>();
+                int most = Integer.parseInt(r.option("size", "" + Integer.MAX_VALUE));
+                for (JsonObject rec : shown) {
+                    String day = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(millis(text(rec, o[1]), false)));
+                    JsonObject d = days.get(day);
+                    if (d == null) {
+                        if (days.size() == most) {
+                            continue;
+                        }
+                        d = new JsonObject();
+                        d.add(o[1], rec.get(o[1]));
+                        for (String list : o[4].split(",")) {
+                            d.add(list.split("=")[0], new JsonArray());
+                        }
+                        days.put(day, d);
+                    }
+                    for (String list : o[4].split(",")) {
+                        String[] lv = list.split("=");
+                        if (lv[1].equals(text(rec, o[2])) && rec.has(o[3])) {
+                            d.getAsJsonArray(lv[0]).add(rec.get(o[3]));
+                        }
+                    }
+                }
+                JsonArray a = new JsonArray();
+                days.values().forEach(a::add);
+                return a;
             }
             case "vals":
             case "years": {
@@ -1074,6 +1192,76 @@ public class Backend {
         }
     }
 
+    // sub:F=K:f1,f2: F is the list of the K records whose f1, f2... equal this one's
+    private void sub(JsonObject rec, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("sub:")) {
+                continue;
+            }
+            String[] n = t.substring(4).split("[=:]");
+            JsonArray list = new JsonArray();
+            for (JsonObject other : records(n[1])) {
+                if (same(rec, other, Arrays.asList(n[2].split(",")))) {
+                    list.add(other.deepCopy());
+                }
+            }
+            rec.add(n[0], list);
+        }
+    }
+
+    // copy:K=S.L:f: the K records of rec's f and match fields give way to copies of the elements
+    // of the list L of the S record with rec's f, each given those fields
+    private void copy(Route r, JsonObject rec) {
+        for (String t : r.tokens) {
+            if (!t.startsWith("copy:")) {
+                continue;
+            }
+            String[] c = t.substring(5).split("[=.:]");
+            List<String> keys = new ArrayList<>();
+            for (String[] f : matchFields(r)) {
+                keys.add(f[0]);
+            }
+            keys.add(c[3]);
+            records(c[0]).removeIf(other -> same(rec, other, keys));
+            for (JsonObject source : records(c[1])) {
+                if (same(rec, source, Collections.singletonList(c[3])) && source.has(c[2])) {
+                    for (JsonElement e : source.getAsJsonArray(c[2])) {
+                        JsonObject made = e.getAsJsonObject().deepCopy();
+                        for (String k : keys) {
+                            made.add(k, rec.get(k));
+                        }
+                        made.addProperty("id", nextId++);
+                        records(c[0]).add(made);
+                    }
+                }
+            }
+        }
+    }
+
+    // link:kind:f=p:g=v or link:kind:f@p:g<h (see the top)
+    private void link(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("link:")) {
+                continue;
+            }
+            String[] l = t.split(":", 4);
+            String[] m = match(l[2]);
+            if (empty(params.get(m[2]))) {
+                continue;
+            }
+            for (JsonObject other : records(l[1])) {
+                if (matches(other, Collections.singletonList(l[2]), params)) {
+                    int from = l[3].indexOf('<');
+                    if (from > 0) {
+                        other.add(l[3].substring(0, from), rec.get(l[3].substring(from + 1)));
+                    } else {
+                        other.addProperty(l[3].substring(0, l[3].indexOf('=')), l[3].substring(l[3].indexOf('=') + 1));
+                    }
+                }
+            }
+        }
+    }
+
     // newest:kind:f<s:keys
     private void newest(JsonObject rec, List<String> tokens) {
         for (String t : tokens) {
@@ -1100,6 +1288,46 @@ public class Backend {
         }
     }
 
+    // nest:F:kind:f=g or nest:F:kind:f@g, F maybe a.F (see the top)
+    private void nest(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        for (String t : tokens) {
+            if (!t.startsWith("nest:")) {
+                continue;
+            }
+            String[] n = t.split(":", 5);
+            String[] path = n[1].split("\\.");
+            List<JsonObject> owners = Collections.singletonList(rec);
+            if (path.length > 1) {
+                owners = new ArrayList<>();
+                JsonElement list = rec.get(path[0]);
+                for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    owners.add(e.getAsJsonObject());
+                }
+            }
+            boolean among = n[3].contains("@");
+            String[] fields = n[3].split("[=@]");
+            String[] key = fields[fields.length - 1].split("\\.");
+            for (JsonObject owner : owners) {
+                JsonElement list = owner.get(key[0]);
+                String want = key.length == 1 ? text(owner, key[0]) : list != null && list.isJsonArray()
+                        && list.getAsJsonArray().size() > 0 ? text(list.getAsJsonArray().get(0).getAsJsonObject(), key[1]) : null;
+                JsonArray nested = new JsonArray();
+                for (JsonObject other : records(n[2])) {
+                    String have = text(other, fields[0]);
+                    if (n.length > 4 && !matches(other, java.util.Arrays.asList(n[4].split(",")), params)) {
+                        continue;
+                    }
+                    if (want != null && have != null && (among
+                            ? (',' + want.replace(" ", "").replaceAll(":[^,]*", "") + ',').contains(',' + have + ',')
+                            : want.equals(have))) {
+                        nested.add(other.deepCopy());
+                    }
+                }
+                owner.add(path[path.length - 1], nested);
+            }
+        }
+    }
+
     // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
     private void rate(JsonObject rec, String field) {
         String value = field == null ? null : text(rec, field);
@@ -1118,6 +1346,68 @@ public class Backend {
                 return;
             }
         }
+    }
+
+    // defaults=K: with nothing found, K's records come in for the match fields' params
+    private List<JsonObject> findOrDefaults(Route r, Map<String, String> params) {
+        List<JsonObject> found = find(r, params);
+        String kind = r.option("defaults", null);
+        if (found.isEmpty() && kind != null) {
+            for (JsonObject template : records(kind)) {
+                JsonObject rec = template.deepCopy();
+                for (String[] f : matchFields(r)) {
+                    put(rec, f[0], params.get(f[1]));
+                }
+                rec.addProperty("id", nextId++);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                records(r.kind).add(rec);
+            }
+            found = find(r, params);
+        }
+        return found;
+    }
+
+    // The route's fields that equal a param (f, f=p), each as {field, param}
+    private static List<String[]> matchFields(Route r) {
+        List<String[]> fields = new ArrayList<>();
+        for (String t : r.tokens) {
+            String[] m = match(t);
+            if (m != null && m[1].equals("=")) {
+                fields.add(new String[]{m[0], m[2]});
+            }
+        }
+        return fields;
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, List<String> fields) {
+        for (String f : fields) {
+            if (text(a, f) == null || !text(a, f).equals(text(b, f))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // group:g:F (see the top)
+    private static List<JsonObject> group(List<JsonObject> recs, List<String> tokens) {
+        for (String t : tokens) {
+            if (!t.startsWith("group:")) {
+                continue;
+            }
+            String[] g = t.split(":");
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject rec : recs) {
+                JsonObject one = groups.computeIfAbsent(String.valueOf(text(rec, g[1])), k -> {
+                    JsonObject o = new JsonObject();
+                    o.add(g[1], rec.get(g[1]));
+                    o.add(g[2], new JsonArray());
+                    return o;
+                });
+                one.getAsJsonArray(g[2]).add(rec);
+            }
+            recs = new ArrayList<>(groups.values());
+        }
+        return recs;
     }
 
     // ---- values
