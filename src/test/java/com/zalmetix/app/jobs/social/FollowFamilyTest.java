@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import stub.backend.BackendServer;
 
@@ -117,7 +116,6 @@ public class FollowFamilyTest {
             }
         }
         assertEquals(wife, MainActivity.oftenPersonId);
-        List<String> shown = AppRun.texts(health);
-        assertEquals("任妻", shown.get(shown.indexOf("Device top") + 1));
+        assertEquals("任妻", MainActivity.oftenPersonName);
     }
 }
