@@ -53,7 +53,7 @@ public class CouponExchangeTest {
         ActivityController<? extends Activity> center = Social.open(hall.get());
         View screen = Social.root(center.get());
         RecyclerView items = center.get().findViewById(R.id.recycler);
-        assertTrue(AppRun.texts(screen).contains("2.0"));
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("2.0") && items.getAdapter() != null);
         assertEquals("[1K豆, 满50减5, K, Time, ￥5, Exchange, 1K豆, 满100减10, K, Time, ￥10, Exchange, "
                 + "300K豆, 血糖试纸 50片, K, Time, Exchange]", Social.rows(items).toString());
 

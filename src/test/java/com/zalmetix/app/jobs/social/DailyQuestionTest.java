@@ -46,7 +46,7 @@ public class DailyQuestionTest {
         Social.tapRow(home, "Activity 3");
         Activity question = AppRun.next(main);
         View q = Social.root(question);
-        assertTrue(AppRun.texts(q).contains("成年人每天食盐摄入量不宜超过多少克？（第1题/共5题）"));
+        AppRun.waitUntil(() -> AppRun.texts(q).contains("成年人每天食盐摄入量不宜超过多少克？（第1题/共5题）"));
 
         AppRun.tap(q, "提交");
         assertEquals("请选择一个答案", ShadowToast.getTextOfLatestToast());
@@ -55,7 +55,9 @@ public class DailyQuestionTest {
                 {"5分钟", "测量前应安静休息至少5分钟。"}, {"1500-1700毫升", "成年人每天宜饮水1500到1700毫升。"},
                 {"6.1 mmol/L", "空腹血糖正常应低于6.1 mmol/L。"}};
         for (int n = 0; n < answers.length; n++) {
-            Social.tapRow(q, answers[n][0]);
+            String answer = answers[n][0];
+            AppRun.waitUntil(() -> Social.find(q, answer, false) != null);
+            Social.tapRow(q, answer);
             AppRun.tap(q, "提交");
             String next = n == 4 ? "完成" : "下一题";
             // the answer's explanation has come back when the button is usable again

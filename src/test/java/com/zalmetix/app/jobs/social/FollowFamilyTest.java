@@ -77,6 +77,7 @@ public class FollowFamilyTest {
         ActivityController<? extends Activity> follow = Social.open(main);
         RecyclerView list = follow.get().findViewById(R.id.recycler);
         // a silver member may follow two: two empty places
+        AppRun.waitUntil(() -> list.getAdapter() != null);
         assertEquals("[Empty, User name, Phone, Label, Option, Empty, User name, Phone, Label, Option]",
                 Social.rows(list).toString());
 

@@ -53,7 +53,7 @@ public class HealthEventTest {
         FragmentActivity other = Social.mainScreen("13823000101", "任丁", "110105198001010101");
         ActivityController<? extends Activity> theirs = event(other);
         AppRun.tap(Social.root(theirs.get()), "Commit");
-        AppRun.settle();
+        AppRun.waitUntil(() -> !BackendServer.backend().records("temporary3").isEmpty());
         Social.closeAll();
 
         FragmentActivity main = Social.mainScreen("13823000102", "任戊", "110105198001010102");

@@ -58,6 +58,7 @@ public class InvitationTest {
     @Test
     public void inviteTwoFriendsAndSeeThem() {
         Activity mine = invitation("13823000061", "任六", "110105198001010061");
+        AppRun.waitUntil(() -> AppRun.texts(Social.root(mine)).stream().anyMatch(t -> t.startsWith("ZX")));
         List<String> shown = AppRun.texts(Social.root(mine));
         assertEquals("0人", shown.get(0));
         String code = shown.get(shown.indexOf("Add inviter") + 1);
@@ -81,17 +82,17 @@ public class InvitationTest {
             assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         }
 
-        mine = invitation("13823000061", "任六", "110105198001010061");
-        assertEquals("2人", AppRun.texts(Social.root(mine)).get(0));
-        Social.tapRow(Social.root(mine), "2人");
-        View list = Social.root(AppRun.next(mine));
+        Activity again = invitation("13823000061", "任六", "110105198001010061");
+        AppRun.waitUntil(() -> "2人".equals(AppRun.texts(Social.root(again)).get(0)));
+        Social.tapRow(Social.root(again), "2人");
+        View list = Social.root(AppRun.next(again));
         AppRun.waitUntil(() -> AppRun.texts(list).contains("总计人数（2）"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         List<String> invited = AppRun.texts(list);
         assertEquals(Arrays.asList("任七  138****0062", "普通会员", "累计消费金额：0.00元", today,
                 "任八  138****0063", "普通会员", "累计消费金额：0.00元", today), invited.subList(invited.indexOf("日期") + 1, invited.size()));
         // income is for promoters the operator has opened it for
-        Social.tapRow(Social.root(mine), "暂未开通");
+        Social.tapRow(Social.root(again), "暂未开通");
         assertEquals("暂未开通", ShadowToast.getTextOfLatestToast());
     }
 }

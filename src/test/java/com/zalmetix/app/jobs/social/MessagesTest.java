@@ -89,6 +89,7 @@ public class MessagesTest {
         RecyclerView list = messages.get().findViewById(R.id.recycler);
         String second = "任甲（13823000073）填写了您的邀请码";
         String first = "任十（13823000072）填写了您的邀请码";
+        AppRun.waitUntil(() -> Social.rows(list).contains(first));
         List<String> rows = Social.rows(list);
         assertEquals(Arrays.asList("邀请提醒", second, "邀请提醒", first), Arrays.asList(rows.get(0), rows.get(1), rows.get(4), rows.get(5)));
         assertEquals(View.VISIBLE, Social.row(list, second).findViewById(R.id.view_read).getVisibility());
@@ -99,7 +100,7 @@ public class MessagesTest {
         info.get().finish();
         Social.back(messages);
         assertEquals(View.GONE, Social.row(list, second).findViewById(R.id.view_read).getVisibility());
-        assertEquals("1", message(second).get("status").getAsString());
+        AppRun.waitUntil(() -> "1".equals(message(second).get("status").getAsString()));
 
         // asked to mark all read, he cancels: the other stays unread
         AppRun.tap(screen, "All read");

@@ -48,6 +48,7 @@ public class TaskHallTest {
         ActivityController<? extends Activity> hall = Social.open(main);
         View screen = Social.root(hall.get());
         RecyclerView tasks = hall.get().findViewById(R.id.recycler_task);
+        AppRun.waitUntil(() -> Social.rows(tasks).size() == 9);
         List<String> shown = AppRun.texts(screen);
         assertTrue(shown.toString(), shown.contains("0.00") && shown.contains("签到"));
         assertEquals("[每日一答(0/5), 答完今日5道健康题, 去完成, 关注成员(0/1), 关注一位家人, 去完成, "
@@ -64,6 +65,8 @@ public class TaskHallTest {
         assertTrue(question.get() instanceof DailyQuestionActivity);
         View q = Social.root(question.get());
         for (int n = 1; n <= 5; n++) {
+            String title = "（第" + n + "题/共5题）";
+            AppRun.waitUntil(() -> AppRun.texts(q).stream().anyMatch(t -> t.endsWith(title)));
             RecyclerView answers = question.get().findViewById(R.id.recyclerView);
             Social.rows(answers);
             answers.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -77,6 +80,7 @@ public class TaskHallTest {
         Social.open(question.get());
 
         Social.back(hall);
+        AppRun.waitUntil(() -> Social.rows(tasks).contains("每日一答(5/5)"));
         Social.row(tasks, "每日一答(5/5)").findViewById(R.id.btn).performClick();
         AppRun.waitUntil(() -> Social.rows(tasks).contains("明天继续"));
         // 2 for signing in, 0.5 for each of the 3 right answers, 1 for the task
