@@ -44,7 +44,7 @@ public class HealthEventTest {
 
     /** The event screen, from the Home tab's banner. */
     private static ActivityController<? extends Activity> event(FragmentActivity main) {
-        Social.tapBanner(Social.tab(main, R.id.tab_home).findViewById(R.id.mzBanner2), 0);
+        Social.tapBanner(Social.tab(main, R.id.tab_home).findViewById(R.id.mzBanner2), 1);
         return Social.open(main);
     }
 

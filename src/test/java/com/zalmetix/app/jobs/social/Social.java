@@ -109,11 +109,18 @@ final class Social {
             if (banner.getChildAt(i) instanceof ViewPager) {
                 ViewPager pager = (ViewPager) banner.getChildAt(i);
                 pager.setCurrentItem(position, false);
+                pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+                pager.layout(0, 0, 1080, 480);
                 shadowOf(Looper.getMainLooper()).idle();
-                // the pages are made in their order
-                pager.getChildAt(position).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+                // the page shown: the one the pager has scrolled to
+                for (int p = 0; p < pager.getChildCount(); p++) {
+                    if (pager.getChildAt(p).getLeft() == pager.getScrollX()) {
+                        pager.getChildAt(p).performClick();
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
             }
         }
         throw new AssertionError("no banner pages");

@@ -73,7 +73,7 @@ public class TeamChallengeTest {
         BackendServer.backend().records("teamUser").add(member);
 
         View home = Social.tab(main, R.id.tab_home);
-        Social.tapBanner(home.findViewById(R.id.mzBanner2), 1);
+        Social.tapBanner(home.findViewById(R.id.mzBanner2), 2);
         ActivityController<? extends Activity> challenge = Social.open(main);
         View screen = Social.root(challenge.get());
         AppRun.waitUntil(() -> AppRun.texts(screen).contains("第1名"));
