@@ -32,6 +32,8 @@
  *             answers "analysis$K-beans gained today$right answers today"
  *   exchange  spends the exchangeCoupon's kPrice (refused beyond the balance), keeps the exchange
  *             (state 0, kDouExchangeList) and gives the user its coupons (kind coupon, unused)
+ *   beans     the kind's records (those taking part in an event), each with value1 its userId,
+ *             value2 the user's name and value5 the K-beans he gained since he joined; most first
  * Following family members:
  *   verify    state 1: the phone of the user whose id or cardNo is the param code (a scanned QR);
  *             otherwise sends an SMS code to the param phone (or that user's) and answers it
@@ -71,6 +73,7 @@
  *   pair=k:v  add with each: an element's one name goes to field k, its value to field v
  *   fill:kind:f or fill:kind:f=g  add: the fields of the kind's record whose f equals this
  *             one's (as join:), kept
+ *   author=f  add: f gets a one-element list with the name and photo of the user (field userId)
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
  *             whose min <= the value of field s < max; on a read: only the records whose
  *             resultType is the rating the sent physicalId and param s get (when there is one)
@@ -349,6 +352,7 @@ public class Backend {
             case "question":
             case "answer":
             case "exchange":
+            case "beans":
                 return points(r, params);
             case "verify":
             case "follow":
@@ -656,6 +660,27 @@ public class Backend {
                 return envelope(200, "", new JsonPrimitive(text(q, "analysis") + "$"
                         + rights * Double.parseDouble(reward[0]) + "$" + rights));
             }
+            case "beans": {
+                List<JsonObject> ranked = new ArrayList<>();
+                for (JsonObject one : records(r.kind)) {
+                    double gained = 0;
+                    for (JsonObject line : records("ledger")) {
+                        gained += text(one, "userId").equals(text(line, "userId")) && "1".equals(text(line, "type"))
+                                && millis(text(line, "createTime"), false) >= millis(text(one, "createTime"), false)
+                                ? Double.parseDouble(text(line, "price")) : 0;
+                    }
+                    JsonObject row = one.deepCopy();
+                    JsonObject u = byId("user", text(one, "userId"));
+                    row.add("value1", one.get("userId"));
+                    row.addProperty("value2", u != null && u.has("name") ? text(u, "name") : "");
+                    row.addProperty("value5", String.valueOf(gained));
+                    ranked.add(row);
+                }
+                ranked.sort((a, b) -> Double.compare(Double.parseDouble(text(b, "value5")), Double.parseDouble(text(a, "value5"))));
+                JsonArray list = new JsonArray();
+                ranked.forEach(list::add);
+                return envelope(200, "", list);
+            }
             default: {
                 JsonObject item = byId("exchangeCoupon", params.get("id"));
                 if (item == null) {
@@ -828,6 +853,18 @@ public class Backend {
             }
             newest(rec, r.tokens);
             rate(rec, r.option("rate", null));
+            if (r.option("author", null) != null) {
+                JsonObject author = new JsonObject();
+                JsonObject user = byId("user", text(rec, "userId"));
+                for (String f : new String[]{"name", "photo"}) {
+                    if (user != null && user.has(f)) {
+                        author.add(f, user.get(f));
+                    }
+                }
+                JsonArray list = new JsonArray();
+                list.add(author);
+                rec.add(r.option("author", null), list);
+            }
             if (r.tokens.contains("warn") && "1".equals(text(rec, "isResult"))) {
                 message(text(rec, "userId"), text(rec, "oftenPersonId"), 3, "健康预警",
                         "测量结果" + text(rec, "result") + (rec.has("unit") ? text(rec, "unit") : "") + "，" + text(rec, "resultType") + "，请注意");
@@ -1277,7 +1314,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|rows:|out=|each=|again=|size=|msg=|pair=|rate=|price=|currency=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:).*") || t.equals("per100") || t.equals("info")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|rows:|out=|each=|again=|size=|msg=|pair=|rate=|price=|currency=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:|author=).*") || t.equals("per100") || t.equals("info")) {
             return null;
         }
         java.util.regex.Matcher literal = java.util.regex.Pattern.compile("(\\w+)(>=|<=|>):(.+)").matcher(t);
