@@ -123,7 +123,7 @@ public class ConsultationOrderTest {
         Care.touch(Care.root(orders), "正在咨询");
         AppRun.waitUntil(() -> !list(orders).contains("已完成"));
         Care.touch(Care.root(orders), "全部咨询");
-        AppRun.waitUntil(() -> list(orders).contains("已完成"));
+        AppRun.waitUntil(() -> list(orders).containsAll(List.of("已完成", "服务中")));
         assertFalse(list(orders).contains("Evaluate"));
 
         // the ongoing one: the chat with its doctor, messages kept for the order
