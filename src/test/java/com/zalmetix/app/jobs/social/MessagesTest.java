@@ -110,8 +110,8 @@ public class MessagesTest {
         assertEquals("0", message(first).get("status").getAsString());
         AppRun.tap(screen, "All read");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "Config");
-        AppRun.waitUntil(() -> "1".equals(message(first).get("status").getAsString()));
-        assertEquals(View.GONE, Social.row(list, first).findViewById(R.id.view_read).getVisibility());
+        AppRun.waitUntil(() -> "1".equals(message(first).get("status").getAsString())
+                && Social.row(list, first).findViewById(R.id.view_read).getVisibility() == View.GONE);
 
         Social.row(list, first).findViewById(R.id.tv_delete).performClick();
         AppRun.waitUntil(() -> message(first) == null);
