@@ -99,10 +99,9 @@ public class CheckupReportsTest {
         HealthRun.touch(reports.findViewById(R.id.recycler), "第一人民医院");
         Activity report = AppRun.next(reports);
         assertTrue(report instanceof MedicalExaminationDataActivity);
-        AppRun.waitUntil(() -> AppRun.texts(report.getWindow().getDecorView()).contains("血常规"));
-        shown = AppRun.texts(report.getWindow().getDecorView());
         // read from a photo; the low haemoglobin among the warnings and in its class
-        assertTrue(shown.toString(), shown.containsAll(List.of("第一人民医院", "T1201", "2026-12-01", "自动录入", "血红蛋白", "128", "偏低", "血常规")));
+        AppRun.waitUntil(() -> AppRun.texts(report.getWindow().getDecorView()).containsAll(
+                List.of("第一人民医院", "T1201", "2026-12-01", "自动录入", "血红蛋白", "128", "偏低", "血常规")));
     }
 
     private static Activity open(Activity main) {

@@ -91,6 +91,8 @@ public class PlaceOrderTest {
 
         Ui.tap(Ui.root(pay), "Coupon");
         Ui.tap(Ui.popup(), "满100减10");
+        // the K beans are asked for again against the new amount
+        AppRun.settle();
         assertEquals("-￥10.00", text(pay, R.id.tv_coupon_total));
         assertEquals("￥368.00", text(pay, R.id.tv_realPrice));
 
