@@ -50,22 +50,35 @@ public final class AppRun {
         return url;
     }
 
-    /** Runs the main looper until the condition holds; requests answer from io threads. */
+    /**
+     * Runs the main looper until the condition holds, then until the backend stand-in is quiet;
+     * requests answer from io threads.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                // and the answers of the requests on their way (2 s at most)
+                long quiet = System.currentTimeMillis() + 2000;
+                while (!BackendServer.quiet(200) && System.currentTimeMillis() < quiet) {
+                    pause();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 return;
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

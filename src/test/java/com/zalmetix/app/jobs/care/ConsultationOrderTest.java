@@ -104,8 +104,7 @@ public class ConsultationOrderTest {
         Care.touch(Care.row(rows, 0), "Info");
         Activity info = AppRun.next(orders);
         assertTrue(info instanceof ConsultationOrderInfoActivity);
-        AppRun.waitUntil(() -> AppRun.texts(Care.root(info)).contains("已完成"));
-        assertTrue(AppRun.texts(Care.root(info)).containsAll(List.of("电话咨询", "陈医生", "心跳偶尔漏拍", "￥33.00")));
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(info)).containsAll(List.of("已完成", "电话咨询", "陈医生", "心跳偶尔漏拍", "￥33.00")));
 
         // rated from the list: then the list offers no rating for it any more
         Care.touch(Care.row(rows, 0), "Evaluate");
