@@ -182,7 +182,8 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    /** The first visible view showing the text. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -193,6 +194,38 @@ public final class AppRun {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first visible view showing the text (with hint, or when it shows none, its hint) or,
+     * without hint, having it as its content description.
+     */
+    public static View find(View view, String text, boolean hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (hint || shown == null || shown.length() == 0) {
+                shown = ((TextView) view).getHint();
+            }
+            if (shown != null && text.contentEquals(shown)) {
+                return view;
+            }
+        }
+        if (!hint && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, hint);
                 if (found != null) {
                     return found;
                 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ final class Ui {
 
     /** Types the text into the shown field whose hint is the given one. */
     static void type(View root, String hint, String text) {
-        TextView field = (TextView) find(root, hint, true);
+        TextView field = (TextView) AppRun.find(root, hint, true);
         if (field == null) {
             throw new AssertionError("no field \"" + hint + "\" in " + AppRun.texts(root));
         }
@@ -44,7 +43,7 @@ final class Ui {
      * nearest clickable view holding it.
      */
     static void tapRow(View root, String text) {
-        View view = find(root, text, false);
+        View view = AppRun.find(root, text, false);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(root));
         }
@@ -96,33 +95,5 @@ final class Ui {
         Activity main = AppRun.next(welcome);
         AppRun.settle();
         return main;
-    }
-
-    private static View find(View view, String text, boolean hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            CharSequence shown = ((TextView) view).getText();
-            if (hint || shown == null || shown.length() == 0) {
-                shown = ((TextView) view).getHint();
-            }
-            if (shown != null && text.contentEquals(shown)) {
-                return view;
-            }
-        }
-        if (!hint && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -48,7 +48,7 @@ public class CouponExchangeTest {
         ActivityController<? extends Activity> hall = Social.open(main);
         View hallScreen = Social.root(hall.get());
         AppRun.tap(hallScreen, "签到");
-        AppRun.waitUntil(() -> Social.find(hallScreen, "已签到", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(hallScreen, "已签到", false) != null);
         Social.tapRow(hallScreen, "Coupon");
         ActivityController<? extends Activity> center = Social.open(hall.get());
         View screen = Social.root(center.get());
@@ -67,7 +67,7 @@ public class CouponExchangeTest {
         assertTrue(AppRun.texts(confirm).contains("确认兑换当前商品"));
         AppRun.tap(confirm, "兑换");
         AppRun.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppRun.waitUntil(() -> Social.find(screen, "1.0", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(screen, "1.0", false) != null);
 
         AppRun.tap(screen, "我的兑换");
         View exchanged = Social.root(AppRun.next(center.get()));

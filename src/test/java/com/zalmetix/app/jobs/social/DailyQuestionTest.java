@@ -56,12 +56,12 @@ public class DailyQuestionTest {
                 {"6.1 mmol/L", "空腹血糖正常应低于6.1 mmol/L。"}};
         for (int n = 0; n < answers.length; n++) {
             String answer = answers[n][0];
-            AppRun.waitUntil(() -> Social.find(q, answer, false) != null);
+            AppRun.waitUntil(() -> AppRun.find(q, answer, false) != null);
             Social.tapRow(q, answer);
             AppRun.tap(q, "提交");
             String next = n == 4 ? "完成" : "下一题";
             // the answer's explanation has come back when the button is usable again
-            AppRun.waitUntil(() -> Social.find(q, next, false) != null && Social.find(q, next, false).isEnabled());
+            AppRun.waitUntil(() -> AppRun.find(q, next, false) != null && AppRun.find(q, next, false).isEnabled());
             assertTrue(AppRun.texts(q).toString(), AppRun.texts(q).contains(answers[n][1]));
             AppRun.tap(q, next);
             AppRun.settle();

@@ -91,17 +91,17 @@ public class FollowFamilyTest {
         Social.tapRow(form, "父母");
         AppRun.tap(form, "Send code");
         AppRun.waitUntil(() -> AppRun.dialog() != null
-                && Social.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
+                && AppRun.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
         View first = AppRun.dialog().getWindow().getDecorView();
         assertTrue(AppRun.texts(first).contains("请查看13823000052短信验证码"));
-        ((EditText) Social.find(first, "请输入短信验证码", true)).setText(BackendServer.smsCode("13823000052") + "1");
+        ((EditText) AppRun.find(first, "请输入短信验证码", true)).setText(BackendServer.smsCode("13823000052") + "1");
         AppRun.tap(first, "提交");
         assertEquals("验证码输入不正确", ShadowToast.getTextOfLatestToast());
         AppRun.tap(form, "Send code");
         AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().getWindow().getDecorView() != first
-                && Social.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
+                && AppRun.find(AppRun.dialog().getWindow().getDecorView(), "请输入短信验证码", true) != null);
         View ask = AppRun.dialog().getWindow().getDecorView();
-        ((EditText) Social.find(ask, "请输入短信验证码", true)).setText(BackendServer.smsCode("13823000052"));
+        ((EditText) AppRun.find(ask, "请输入短信验证码", true)).setText(BackendServer.smsCode("13823000052"));
         AppRun.tap(ask, "提交");
         AppRun.waitUntil(() -> AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains(
                 "关注成功，（任父）可以直接登录系统了，您可以查看和编辑（任父）的健康档案了。"));

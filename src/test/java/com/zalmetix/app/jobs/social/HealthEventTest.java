@@ -73,7 +73,7 @@ public class HealthEventTest {
                 .filter(t -> t.get("userId").getAsString().equals(SPUtils.getInstance().getString("userId"))).count());
         View hallScreen = Social.root(hall.get());
         AppRun.tap(hallScreen, "签到");
-        AppRun.waitUntil(() -> Social.find(hallScreen, "已签到", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(hallScreen, "已签到", false) != null);
         event.pause().stop().destroy();
 
         ActivityController<? extends Activity> again = event(main);

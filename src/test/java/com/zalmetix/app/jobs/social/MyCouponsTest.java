@@ -52,7 +52,7 @@ public class MyCouponsTest {
         ActivityController<? extends Activity> hall = Social.open(main);
         View hallScreen = Social.root(hall.get());
         AppRun.tap(hallScreen, "签到");
-        AppRun.waitUntil(() -> Social.find(hallScreen, "已签到", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(hallScreen, "已签到", false) != null);
         Social.tapRow(hallScreen, "Coupon");
         ActivityController<? extends Activity> center = Social.open(hall.get());
         RecyclerView items = center.get().findViewById(R.id.recycler);

@@ -149,7 +149,7 @@ final class Social {
 
     /** Types into the shown field whose hint is the given one. */
     static void type(View root, String hint, String text) {
-        TextView field = (TextView) find(root, hint, true);
+        TextView field = (TextView) AppRun.find(root, hint, true);
         if (field == null) {
             throw new AssertionError("no field \"" + hint + "\" in " + AppRun.texts(root));
         }
@@ -159,7 +159,7 @@ final class Social {
 
     /** Taps the shown text or picture description: the touch goes to the nearest clickable view. */
     static void tapRow(View root, String text) {
-        View view = find(root, text, false);
+        View view = AppRun.find(root, text, false);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(root));
         }
@@ -178,7 +178,7 @@ final class Social {
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && find(holder.itemView, text, false) != null) {
+            if (holder != null && AppRun.find(holder.itemView, text, false) != null) {
                 return holder.itemView;
             }
         }
@@ -191,33 +191,5 @@ final class Social {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return AppRun.texts(list);
-    }
-
-    static View find(View view, String text, boolean hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            CharSequence shown = ((TextView) view).getText();
-            if (hint || shown == null || shown.length() == 0) {
-                shown = ((TextView) view).getHint();
-            }
-            if (shown != null && text.contentEquals(shown)) {
-                return view;
-            }
-        }
-        if (!hint && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

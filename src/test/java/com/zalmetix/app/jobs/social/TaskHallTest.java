@@ -55,8 +55,8 @@ public class TaskHallTest {
                 + "上报服药(0/1), 记录一次用药, 去完成]", Social.rows(tasks).toString());
 
         AppRun.tap(screen, "签到");
-        AppRun.waitUntil(() -> Social.find(screen, "已签到", false) != null);
-        AppRun.waitUntil(() -> Social.find(screen, "2.0", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(screen, "已签到", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(screen, "2.0", false) != null);
         // the balance, then the days signed in a row
         assertEquals("[Question, 2.0, 1]", AppRun.texts(screen).subList(0, 3).toString());
 
@@ -73,7 +73,7 @@ public class TaskHallTest {
             AppRun.tap(q, "提交");
             String next = n == 5 ? "完成" : "下一题";
             // the answer's explanation has come back when the button is usable again
-            AppRun.waitUntil(() -> Social.find(q, next, false) != null && Social.find(q, next, false).isEnabled());
+            AppRun.waitUntil(() -> AppRun.find(q, next, false) != null && AppRun.find(q, next, false).isEnabled());
             AppRun.tap(q, next);
             AppRun.settle();
         }
@@ -84,7 +84,7 @@ public class TaskHallTest {
         Social.row(tasks, "每日一答(5/5)").findViewById(R.id.btn).performClick();
         AppRun.waitUntil(() -> Social.rows(tasks).contains("明天继续"));
         // 2 for signing in, 0.5 for each of the 3 right answers, 1 for the task
-        AppRun.waitUntil(() -> Social.find(screen, "4.5", false) != null);
+        AppRun.waitUntil(() -> AppRun.find(screen, "4.5", false) != null);
 
         Social.row(tasks, "关注成员(0/1)").findViewById(R.id.btn).performClick();
         List<String> asked = AppRun.texts(AppRun.dialog().getWindow().getDecorView());
