@@ -76,7 +76,9 @@ public class WeightReminderTest {
         switchOf(list, 0).performClick();
         AppRun.settle();
 
-        list = reminders(health);
+        Activity again = reminders(health);
+        AppRun.waitUntil(() -> ((RecyclerView) again.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        list = again;
         assertFalse(switchOf(list, 0).isChecked());
         assertTrue(switchOf(list, 1).isChecked());
     }
