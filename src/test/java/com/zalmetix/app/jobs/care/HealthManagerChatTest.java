@@ -197,8 +197,12 @@ public class HealthManagerChatTest {
         assertTrue(AppRun.texts(Care.row(chat, 1)).contains("今天空腹6.1"));
         assertEquals(group, sent(me).get(0).get("teamId").getAsString());
         assertEquals("1", sent(me).get(0).get("supervisorId").getAsString());
+        // the box stays for a second message
+        Care.type(Care.root(groupChat), "Message", "午餐后7.8");
+        Care.touch(Care.root(groupChat), "Send");
+        AppRun.waitUntil(() -> sent(me).size() == 2);
 
-        // later, from the health tab: the list holds the group, which opens with both messages
+        // later, from the health tab: the list holds the group, which opens with the messages
         main.findViewById(R.id.tab_yy).performClick();
         AppRun.waitUntil(() -> AppRun.texts(Care.root(main)).contains("张健康"));
         Care.touch(Care.root(main), "Msg");
@@ -210,7 +214,7 @@ public class HealthManagerChatTest {
         Activity again = AppRun.next(list);
         assertTrue(again instanceof ChatGroupActivity);
         RecyclerView both = again.findViewById(R.id.chat_list);
-        AppRun.waitUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2);
-        assertTrue(Care.rows(both).containsAll(Arrays.asList("本周控糖打卡开始了", "今天空腹6.1")));
+        AppRun.waitUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 3);
+        assertTrue(Care.rows(both).containsAll(Arrays.asList("本周控糖打卡开始了", "今天空腹6.1", "午餐后7.8")));
     }
 }

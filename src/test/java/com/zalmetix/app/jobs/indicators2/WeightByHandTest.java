@@ -47,6 +47,7 @@ public class WeightByHandTest {
         // 7 kg more than the last reading: the screen asks whether it is the user's; cancel saves nothing
         Flow.bound(data, "mboundView6").performClick();
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("手动录入", ((android.widget.TextView) popup.findViewById(R.id.tv2)).getText().toString());
         popup.findViewById(R.id.ll_sd_add).performClick();
         add = AppRun.next(data);
         Flow.drag(add.findViewById(R.id.ruler), 70);

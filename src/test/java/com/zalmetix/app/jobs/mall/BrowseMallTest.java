@@ -60,6 +60,10 @@ public class BrowseMallTest {
         List<String> found = AppRun.texts(Ui.root(search));
         assertTrue(found.toString(), found.contains("血糖试纸 50片") && found.contains("血糖试纸 100片"));
         assertFalse(found.contains("电子血压计"));
+        // opened again, the screen lists the earlier searches as tags
+        Ui.tap(Ui.root(main), "Search");
+        List<String> history = AppRun.texts(Ui.root(AppRun.next(main)));
+        assertTrue(history.toString(), history.contains("血糖") && history.contains("无此商品"));
 
         Ui.tap(Ui.root(search), "血糖试纸 50片");
         Activity product = AppRun.next(search);
