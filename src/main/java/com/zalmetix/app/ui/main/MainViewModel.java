@@ -440,7 +440,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
         bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
         bundle3.putString("gyId", "139");
         bundle3.putString("unit", mData.getUnit());
-        bundle3.putInt("oftenPersonSex", Integer.parseInt(MainActivity.oftenPersonSex));
+        bundle3.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
         bundle3.putString("className", "尿酸");
         startActivity(AddDeviceBindActivity.class, bundle3);
     }

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stub.backend.BackendServer;
+
 /** J17: measuring uric acid with the Sinocare meter and with the BOE (Triad) meter. */
 @RunWith(RobolectricTestRunner.class)
 public class UricAcidMeterTest {
@@ -51,13 +53,16 @@ public class UricAcidMeterTest {
 
     @Test
     public void meterReadingsAreShownAndSaved() {
-        Activity main = Devices.home(PHONE, "何四", "110105198303030031");
+        // a woman, as her person record says
+        AppRun.logIn(PHONE, "何四", "110105198303030020");
+        BackendServer.backend().records("oftenPerson").stream().filter(p -> p.has("idCard") && p.get("idCard").getAsString().equals("110105198303030020")).forEach(p -> p.addProperty("sex", 2));
+        Activity main = Devices.home(PHONE, "何四", "110105198303030020");
 
         // Bluetooth off: the app asks to turn it on before it looks for the meter
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         Devices.addOnCard(main, "尿酸");
         Activity camera = AppRun.next(main);
-        AppRun.tap(Devices.screen(camera), "连接设备");
+        AppRun.tap(Devices.screen(camera), "搜索设备");
         View ask = Devices.popup();
         AppRun.tap(ask, "Next");
         assertEquals("需开启蓝牙及查找附近设备以启用此功能", ShadowToast.getTextOfLatestToast());
@@ -65,10 +70,10 @@ public class UricAcidMeterTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppRun.tap(ask, "Next");
 
-        // no meter chosen yet: the Sinocare meter, found by the search
+        // the Sinocare meter, found by the search: a woman's 398 is high
         Activity bind = AppRun.next(camera);
         MulticriteriaSDKManager.simulated = new MulticriteriaSDKManager.Simulated(Devices.device(SINO, "BDE_WL"));
-        MulticriteriaSDKManager.simulated.readings.add(new DeviceDetectionData(new SnDataEaka(0f, 300f, new Unit("umol/L"))));
+        MulticriteriaSDKManager.simulated.readings.add(new DeviceDetectionData(new SnDataEaka(0f, 398f, new Unit("umol/L"))));
         Devices.tapRow(bind, "血糖尿酸测试仪EA-11型(三诺)");
         Activity search = AppRun.next(bind);
         Devices.tapRow(search, "三诺血糖尿酸测试仪BDE_WL");
@@ -76,8 +81,8 @@ public class UricAcidMeterTest {
         AppRun.tap(Devices.screen(search), "Start measuring");
         Activity sino = AppRun.next(search);
         assertTrue(sino instanceof AddUricAcidDataSinoActivity);
-        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(sino)).contains("300.0"));
-        assertTrue(AppRun.texts(Devices.screen(sino)).contains("正常"));
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(sino)).contains("398.0"));
+        assertTrue(AppRun.texts(Devices.screen(sino)).contains("偏高"));
 
         // the BOE meter, chosen before, opens at once
         Devices.prefs().saveUseUricAcidDevice("BOE|0|0");
@@ -95,7 +100,7 @@ public class UricAcidMeterTest {
 
         List<JsonObject> acids = Devices.readings(PHONE, "139");
         assertEquals(2, acids.size());
-        assertEquals("300.0", acids.get(0).get("result").getAsString());
+        assertEquals("398.0", acids.get(0).get("result").getAsString());
         assertEquals(SINO, acids.get(0).get("sn").getAsString());
         assertEquals("456.0", acids.get(1).get("result").getAsString());
         assertEquals(BOE, acids.get(1).get("sn").getAsString());

@@ -64,6 +64,10 @@ public class ServiceBookingTest {
         form = Ui.back(formScreen);
         List<String> patient = AppRun.texts(Ui.content(form));
         assertTrue(patient.toString(), patient.containsAll(Arrays.asList("冯二", "110105199003120037", "13821000004")));
+        Ui.type(Ui.content(form), "请输入身份证号", "1101051990");
+        Ui.tap(Ui.content(form), "Commit");
+        assertEquals("身份证格式不正确", Ui.toast());
+        Ui.type(Ui.content(form), "请输入身份证号", "110105199003120037");
         Ui.tap(Ui.content(form), "Commit");
         assertEquals("请填写就诊医院", Ui.toast());
         Ui.tap(Ui.content(form), "请选择就诊医院");

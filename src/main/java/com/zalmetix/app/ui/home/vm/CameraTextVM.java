@@ -214,15 +214,14 @@ public class CameraTextVM extends BaseViewModel<UserRepository> {
         finish();
     }
     /**
-     * Unlike goUricAcid, sex goes under the key "oftenPersonSex" here, not "sex", and binding
-     * always opens.
+     * Unlike goUricAcid, binding always opens.
      */
     public void goUricAcidSearchDevice(PhysicalIntelligentBean bean,int status) {
         Bundle bundle = new Bundle();
         bundle.putString("oftenPersonId", MainActivity.oftenPersonId);
         bundle.putString("gyId","139");
         bundle.putString("unit", bean.getUnit());
-        bundle.putInt("oftenPersonSex", Integer.parseInt(MainActivity.oftenPersonSex));
+        bundle.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
         bundle.putString("className", "尿酸");
         startActivity(AddDeviceBindActivity.class, bundle);
         finish();

@@ -384,7 +384,7 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
                     }
                 }
                 for (int i = 0; i < viewModel.userData.size(); i++) {
-                    if (StringUtils.equals(viewModel.userData.get(i).getParamsName(), " 身份证号")) {
+                    if (StringUtils.equals(viewModel.userData.get(i).getParamsName(), "身份证号")) {
                         if (!IDCard.IDCardValidate(viewModel.userData.get(i).getTempVal())) {
                             ToastUtils.showShort("身份证格式不正确");
                             return;
