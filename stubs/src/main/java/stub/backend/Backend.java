@@ -58,6 +58,7 @@
  *   !f        match: record field f is absent or empty
  *   f>=p f<=p f>p   match by range: numbers, or times (millis or yyyy-MM-dd[ HH:mm[:ss]]; a date
  *             alone as an upper bound means its whole day); f>:v and the like: by the text v
+ *             (-Nd: N days before now)
  *   page      one page (param page, from 1) of size=N (default 10) records, the answer's totalList
  *             the number in all pages;  limit: param limit caps
  *   each=p    add: one record per element of the JSON array in the param p, with the other params
@@ -75,8 +76,9 @@
  *             one's (as join:), kept
  *   author=f  add: f gets a one-element list with the name and photo of the user (field userId)
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
- *             whose min <= the value of field s < max; on a read: only the records whose
- *             resultType is the rating the sent physicalId and param s get (when there is one)
+ *             (and remarks, where the rating has them) whose min <= the value of field s < max;
+ *             on a read: only the records whose resultType is the rating the sent physicalId and
+ *             param s get (when there is one)
  *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
  *             lists them in l
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
@@ -111,11 +113,13 @@
  *             id), ok (null), count, field:F (F of the first), map:K:V (K -> V of each), vals:F
  *             (the distinct values of F), years:F (the distinct years of the time F),
  *             pivot:G:I:V (one object a value of G: the first record's fields, and of each record
- *             I's value as a name for its V and, with "Id" added, its id), days:T:K:V:a=x,b=y
+ *             I's value as a name for its V and, with "Id" added, its id, with "Type" its
+ *             resultType), days:T:K:V:a=x,b=y
  *             (one object a day of the time T, first records first, at most size=N: T, and the
  *             lists a, b of the V of that day's records whose K is x, y), wrap:F
  *             (a list of one object that holds the records as its F), rows:F (each record's F,
- *             or the record when it has none)
+ *             or the record when it has none), tally:F:a,b (the numbers of records whose F is a,
+ *             b, joined by commas)
  * Records are JSON objects whose names are the app's bean field names; a new record gets an id, a
  * createTime, and a time if the app sent none; sent times (and dates) are kept as millis; a seeded
  * "+Nd" is N days from today. fill: tokens of an add route come before its set: tokens.
@@ -811,6 +815,16 @@ public class Backend {
         String again = params.get(r.option("again", ""));
         for (JsonObject rec : records(r.kind)) {
             if (pay && !empty(again) && again.equals(text(rec, "id"))) {
+                made.add(rec);
+            }
+        }
+        // self: a 本人 person fills in the user's own person (made at his first login): one a user
+        for (JsonObject rec : records(r.kind)) {
+            if (made.isEmpty() && r.tokens.contains("self") && "本人".equals(params.get("relationShip"))
+                    && String.valueOf(params.get("userId")).equals(text(rec, "userId")) && "本人".equals(text(rec, "relationShip"))) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    put(rec, p.getKey(), p.getValue());
+                }
                 made.add(rec);
             }
         }
@@ -1523,6 +1537,7 @@ public class Backend {
                     if (text(rec, o[2]) != null) {
                         g.add(text(rec, o[2]), rec.get(o[3]));
                         g.add(text(rec, o[2]) + "Id", rec.get("id"));
+                        g.add(text(rec, o[2]) + "Type", rec.get("resultType"));
                     }
                 }
                 JsonArray a = new JsonArray();
@@ -1556,6 +1571,18 @@ public class Backend {
                 JsonArray a = new JsonArray();
                 days.values().forEach(a::add);
                 return a;
+            }
+            case "tally": {
+                // the number of records whose F is each of the comma-separated values, joined by commas
+                List<String> counts = new ArrayList<>();
+                for (String v : o[2].split(",", -1)) {
+                    int n = 0;
+                    for (JsonObject rec : shown) {
+                        n += v.equals(text(rec, o[1])) ? 1 : 0;
+                    }
+                    counts.add(String.valueOf(n));
+                }
+                return new JsonPrimitive(String.join(",", counts));
             }
             case "vals":
             case "years": {
@@ -1747,7 +1774,8 @@ public class Backend {
         }
     }
 
-    // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max)
+    // rate=s: the rating of the record's reading, from the seed kind rating (physicalId, min, max,
+    // and remarks where a rating is for those only, as a blood sugar's meal time)
     private void rate(JsonObject rec, String field) {
         String value = field == null ? null : text(rec, field);
         if (value == null || !value.trim().matches("-?\\d+(\\.\\d+)?")) {
@@ -1756,9 +1784,10 @@ public class Backend {
         double v = Double.parseDouble(value.trim());
         for (JsonObject rating : records("rating")) {
             if (text(rating, "physicalId").equals(text(rec, "physicalId"))
+                    && (!rating.has("remarks") || text(rating, "remarks").equals(text(rec, "remarks")))
                     && Double.parseDouble(text(rating, "min")) <= v && v < Double.parseDouble(text(rating, "max"))) {
                 for (Map.Entry<String, JsonElement> e : rating.entrySet()) {
-                    if (!e.getKey().matches("id|physicalId|min|max")) {
+                    if (!e.getKey().matches("id|physicalId|min|max|remarks")) {
                         rec.add(e.getKey(), e.getValue().deepCopy());
                     }
                 }
@@ -1865,6 +1894,10 @@ public class Backend {
      */
     static long millis(String s, boolean endOfSpan) {
         s = s.trim().replace('/', '-').replace('T', ' ');
+        if (s.matches("-\\d+d")) {
+            // a route's "-Nd": N days before now
+            return System.currentTimeMillis() - Long.parseLong(s.replaceAll("\\D", "")) * 24 * 3600 * 1000;
+        }
         if (s.matches("-?\\d+(\\.\\d+)?") && !s.matches("\\d{4}")) {
             return (long) Double.parseDouble(s);
         }

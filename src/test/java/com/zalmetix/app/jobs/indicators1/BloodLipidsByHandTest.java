@@ -73,7 +73,7 @@ public class BloodLipidsByHandTest {
         AppRun.settle();
         Ui.expect(2, () -> Ui.rows(history.findViewById(R.id.recycler)).size());
         List<List<String>> rows = Ui.rows(history.findViewById(R.id.recycler));
-        assertTrue(rows.get(0).containsAll(Arrays.asList("2025-06-20 07:45", "手动录入", "总胆固醇：6.8mmol/L",
+        assertTrue(rows.get(0).containsAll(Arrays.asList("2025-06-20 07:45", "手动录入", "异常", "偏高", "正常", "总胆固醇：6.8mmol/L",
                 "甘油三酯：2.4mmol/L", "高密度脂蛋白：0.9mmol/L", "低密度脂蛋白：4.3mmol/L")));
         assertTrue(rows.get(1).containsAll(Arrays.asList("2025-06-01 08:00", "手动录入", "总胆固醇：5.6mmol/L",
                 "甘油三酯：1.8mmol/L", "高密度脂蛋白：1.1mmol/L", "低密度脂蛋白：3.4mmol/L")));

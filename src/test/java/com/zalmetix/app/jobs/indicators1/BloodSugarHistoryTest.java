@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 
 /** J14: the blood-sugar screen: latest reading, trend per meal time, ten-day table, history, details, a deletion. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,11 @@ public class BloodSugarHistoryTest {
         Ui.expect(Arrays.asList(Arrays.asList("2025-04-05", "16:45", "4.5毫摩尔/升", "手动录入", "正常", "删除"),
                 Arrays.asList("2025-04-02", "07:30", "6.2毫摩尔/升", "手动录入", "偏高", "删除")),
                 () -> Ui.rows(history.findViewById(R.id.recycler)));
+
+        // the last 30 days' readings counted by their rating (high, normal, low): 7.0 after a meal today is normal
+        Activity entry = BloodSugarByHandTest.enter(main, R.id.tv_ch, 7.0, new SimpleDateFormat("yyyy年,MM月,dd日,00时,00分").format(new Date()).split(","));
+        AppRun.waitUntil(entry::isFinishing);
+        Activity counts = Ui.open(main, "血糖");
+        Ui.expect("0 1 0", () -> Ui.line(counts.findViewById(R.id.tv_dataHigh)) + " " + Ui.line(counts.findViewById(R.id.tv_dataNormal)) + " " + Ui.line(counts.findViewById(R.id.tv_dataLow)));
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** J70: people for bookings, from the Mine tab: add (a field left out first), list, edit. */
@@ -76,6 +77,8 @@ public class ReservationPeopleTest {
         List<String> qian = AppRun.texts(Ui.row(Ui.content(people), "钱七"));
         assertEquals("其他", qian.get(1));
         assertTrue(qian.get(2), qian.get(2).startsWith("女") && qian.get(2).endsWith("13821000102"));
+        // one 本人 person: the user's own, which the real-name step filled in
+        assertEquals(1, Collections.frequency(AppRun.texts(Ui.content(people)), "本人"));
 
         Ui.tap(Ui.content(people), "赵六");
         Activity info = Ui.open(people).get();
