@@ -18,7 +18,8 @@
  * report's heading, each other line "item result unit range" a reOcr record (classId 2) whose
  * words hold its labelled columns; the reOcr records keep the report's id as recordId, type (as=,
  * default 1) and state 0. With the token info (a visit's record), each line is a reOcr record
- * {uuid: the record's id, name, content}: a heading's value (a list, JSON, when parted by 、), and
+ * {uuid: the record's id, name, content}: a heading's value (a list, JSON, when parted by 、 and
+ * always for the 处方's drugs), and
  * the items together as one 化验 whose content is the JSON of their labelled columns.
  * K-beans (points): each gain or spending is a record of kind dou (what the user holds) and one of
  * kind ledger (income 1 / expense 2, with its content); the operations that move them:
@@ -77,6 +78,10 @@
  *   rate=s    add: the fields (resultType, isResult) of the seed rating for the record's physicalId
  *             whose min <= the value of field s < max; on a read: only the records whose
  *             resultType is the rating the sent physicalId and param s get (when there is one)
+ *   end=f<s+t  add: time field f is the time s plus t seconds (a workout's end)
+ *   goal=kind  add: a weigh-in from a device (type 4) whose weight (tz) reaches the goal weight
+ *             (targetResult, from the start weight result) of the person's running goal of the
+ *             kind (state 0, type 0) marks that goal achieved: type 1, endTime the weigh-in's time
  *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
  *             lists them in l
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
@@ -848,6 +853,11 @@ public class Backend {
                 rec.addProperty("time", now);
             }
             assign(rec, r.tokens, "set:", params);
+            String[] end = r.option("end", "").split("[<+]");
+            if (end.length == 3 && rec.has(end[1]) && rec.has(end[2])) {
+                rec.addProperty(end[0], millis(text(rec, end[1]), false) + (long) (Double.parseDouble(text(rec, end[2])) * 1000));
+            }
+            goal(rec, r.option("goal", null));
             if (r.op.equals("answers")) {
                 answered(rec);
             }
@@ -1179,7 +1189,7 @@ public class Backend {
             for (String part : named[1].trim().split("、")) {
                 parts.add(part);
             }
-            info(params, id, named[0].trim(), named[1].contains("、") ? parts.toString() : named[1].trim());
+            info(params, id, named[0].trim(), named[1].contains("、") || named[0].trim().equals("处方") ? parts.toString() : named[1].trim());
         }
         if (items.size() > 0) {
             info(params, id, "化验", items.toString());
@@ -1196,6 +1206,27 @@ public class Backend {
         read.addProperty("content", content);
         read.addProperty("id", nextId++);
         records("reOcr").add(read);
+    }
+
+    // goal=kind: a device's weigh-in (type 4) reaching the weight of the person's running goal
+    private void goal(JsonObject rec, String kind) {
+        if (kind == null || !"tz".equals(text(rec, "shortName")) || !"4".equals(text(rec, "type"))) {
+            return;
+        }
+        double weight = Double.parseDouble(text(rec, "result"));
+        for (JsonObject g : records(kind)) {
+            if (String.valueOf(text(rec, "userId")).equals(text(g, "userId"))
+                    && String.valueOf(text(rec, "oftenPersonId")).equals(text(g, "oftenPersonId"))
+                    && "0".equals(text(g, "state")) && (g.get("type") == null || "0".equals(text(g, "type")))
+                    && !empty(text(g, "result"))) {
+                double from = Double.parseDouble(text(g, "result"));
+                double to = Double.parseDouble(text(g, "targetResult"));
+                if (from > to ? weight <= to : weight >= to) {
+                    g.addProperty("type", 1);
+                    g.add("endTime", rec.get("time"));
+                }
+            }
+        }
     }
 
     // An item line "item result unit range" as its labelled columns.
@@ -1314,7 +1345,7 @@ public class Backend {
 
     // A match token as {field, how, param or null, text or null}; null for other tokens.
     private static String[] match(String t) {
-        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|rows:|out=|each=|again=|size=|msg=|pair=|rate=|price=|currency=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:|author=).*") || t.equals("per100") || t.equals("info")) {
+        if (t.equals("page") || t.equals("limit") || t.equals("desc") || t.equals("warn") || t.matches("(set:|show:|join:|fill:|newest:|link:|nest:|sub:|group:|rows:|out=|each=|again=|size=|msg=|pair=|rate=|end=|goal=|price=|currency=|group=|copy:|defaults=|on=|inc:|has:|new:|from=|parent=|as=|list:|author=).*") || t.equals("per100") || t.equals("info")) {
             return null;
         }
         java.util.regex.Matcher literal = java.util.regex.Pattern.compile("(\\w+)(>=|<=|>):(.+)").matcher(t);

@@ -85,8 +85,8 @@ public class MedicalRecordsTest {
         HealthRun.touch(form, "Edit");
         AppRun.waitUntil(read::isFinishing);
 
-        Activity second = photographed(main, "医院名称：中医医院|科别：内分泌科|诊断：2型糖尿病|就诊日期：2026-11-02");
-        AppRun.waitUntil(() -> AppRun.texts(second.getWindow().getDecorView()).contains("中医医院"));
+        Activity second = photographed(main, "医院名称：中医医院|科别：内分泌科|诊断：2型糖尿病|就诊日期：2026-11-02|处方：二甲双胍片|空腹血糖 7.2 mmol/L 3.9-6.1");
+        AppRun.waitUntil(() -> AppRun.texts(second.getWindow().getDecorView()).containsAll(List.of("中医医院", "0.5g*48片", "7.2")));
         HealthRun.touch(second.getWindow().getDecorView(), "Type");
         HealthRun.touch(HealthRun.top(), "住院病历");
         HealthRun.touch(second.getWindow().getDecorView(), "Edit");

@@ -86,6 +86,7 @@ public class WorkoutRecordingTest {
         assertEquals("3", saved.get(0).get("type").getAsString());
         assertEquals((int) (Double.parseDouble(total) * 1000), saved.get(0).get("mileage").getAsInt());
         assertTrue(saved.get(0).get("coordinateList").getAsString().startsWith("[\"39.9"));
+        assertEquals(saved.get(0).get("beginTime").getAsLong() + saved.get(0).get("timeSpent").getAsLong() * 1000, saved.get(0).get("endTime").getAsLong());
     }
 
     @Test
