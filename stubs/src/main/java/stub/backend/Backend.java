@@ -90,6 +90,10 @@
  *             (too few: refused with msg=); medicalHelpId gets a batch of exchangeCount
  *   on=p      match: the record's time is on the day of the param p
  *   new:f     add: a new record's field f, when empty, gets its id
+ *   member    add/pay: cardName and cardDiscount of the user's member card (the first of his
+ *             cardList; none: "" and 1, no discount)
+ *   coupon    add/pay: couponPrice, the price of the user's coupon used (the param couponId, or
+ *             an order line's coupon, as 9 in "31:9")
  *   has:F=kind:g   show: F is 1 when the kind has a record whose g is this record's id (and
  *             whose userId is the param userId, when sent), else 0
  *   list:F=kind:g[:f=v]   show: F lists the kind's records whose g is this record's id (and
@@ -848,6 +852,7 @@ public class Backend {
                 rec.addProperty("time", now);
             }
             assign(rec, r.tokens, "set:", params);
+            member(rec, r.tokens, params);
             if (r.op.equals("answers")) {
                 answered(rec);
             }
@@ -1227,6 +1232,30 @@ public class Backend {
             }
         }
         rec.add("questionnaireAnswerList", chosen);
+    }
+
+    // member, coupon: an order's member card and the price of its coupon (see the top)
+    private void member(JsonObject rec, List<String> tokens, Map<String, String> params) {
+        if (tokens.contains("member")) {
+            JsonObject user = byId("user", text(rec, "userId"));
+            JsonArray cards = user != null && user.has("cardList") ? user.getAsJsonArray("cardList") : new JsonArray();
+            JsonObject card = cards.size() > 0 ? cards.get(0).getAsJsonObject() : new JsonObject();
+            rec.addProperty("cardName", card.has("name") ? text(card, "name") : "");
+            rec.addProperty("cardDiscount", card.has("discount") ? card.get("discount").getAsDouble() : 1);
+        }
+        if (tokens.contains("coupon")) {
+            Set<String> used = new LinkedHashSet<>();
+            used.add(String.valueOf(params.get("couponId")));
+            for (String line : String.valueOf(params.get("orderDetailedIdList")).split(",")) {
+                used.add(line.contains(":") ? line.substring(line.indexOf(':') + 1).trim() : "");
+            }
+            double price = 0;
+            for (JsonObject c : records("coupon")) {
+                price += used.contains(text(c, "id")) && String.valueOf(params.get("userId")).equals(text(c, "userId"))
+                        ? Double.parseDouble(text(c, "price")) : 0;
+            }
+            rec.addProperty("couponPrice", price);
+        }
     }
 
     private static boolean sameDay(long a, long b) {

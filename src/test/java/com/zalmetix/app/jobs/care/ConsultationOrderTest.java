@@ -119,6 +119,7 @@ public class ConsultationOrderTest {
         assertEquals("5", finished.get("evaluate1").getAsString());
         assertEquals("4", finished.get("evaluate2").getAsString());
         assertEquals("讲解很耐心", finished.get("evaluateContent").getAsString());
+        assertEquals("心跳偶尔漏拍", finished.get("content").getAsString());
         Care.touch(Care.root(orders), "正在咨询");
         AppRun.waitUntil(() -> !list(orders).contains("已完成"));
         Care.touch(Care.root(orders), "全部咨询");

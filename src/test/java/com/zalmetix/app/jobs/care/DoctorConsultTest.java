@@ -50,7 +50,7 @@ public class DoctorConsultTest {
         List<String> names = new ArrayList<>();
         List<String> rows = Care.rows(list);
         for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).endsWith("医生")) {
+            if (List.of("王明", "李红", "陈刚").contains(rows.get(i))) {
                 names.add(rows.get(i));
             }
         }
@@ -85,16 +85,16 @@ public class DoctorConsultTest {
         assertTrue(home instanceof DoctorConsultingHomeActivity);
         AppRun.waitUntil(() -> doctors(home).size() == 3);
 
-        filter(home, "医院", "第二人民医院", List.of("陈医生"));
-        filter(home, "第二人民医院", "全部", List.of("王医生", "李医生", "陈医生"));
-        filter(home, "科室", "心内科", List.of("王医生", "陈医生"));
-        filter(home, "咨询方式", "视频", List.of("王医生"));
+        filter(home, "医院", "第二人民医院", List.of("陈刚"));
+        filter(home, "第二人民医院", "全部", List.of("王明", "李红", "陈刚"));
+        filter(home, "科室", "心内科", List.of("王明", "陈刚"));
+        filter(home, "咨询方式", "视频", List.of("王明"));
 
         // the doctor, a phone consultation (price plus 10%)
-        Care.touch(Care.root(home), "王医生");
+        Care.touch(Care.root(home), "王明");
         Activity doctor = AppRun.next(home);
         assertTrue(doctor instanceof DoctorInfoActivity);
-        assertTrue(AppRun.texts(Care.root(doctor)).contains("￥55.00/次"));
+        assertTrue(AppRun.texts(Care.root(doctor)).containsAll(List.of("王明医生", "￥55.00/次")));
         Care.touch(Care.root(doctor), "Phone consultation");
         assertTrue(AppRun.texts(Care.root(doctor)).contains("电话咨询 ￥55.00/次"));
         Care.touch(Care.root(doctor), "电话咨询 ￥55.00/次");

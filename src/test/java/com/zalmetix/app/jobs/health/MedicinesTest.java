@@ -67,6 +67,12 @@ public class MedicinesTest {
         HealthRun.touch(form.getWindow().getDecorView(), "Save");
         AppRun.settle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // an unknown barcode: the server's refusal shown
+        System.setProperty("stubs.scan.text", "6900000000000");
+        HealthRun.touch(medicines.getWindow().getDecorView(), "Add");
+        AppRun.next(medicines);
+        AppRun.settle();
+        assertEquals("未找到该药品", ShadowToast.getTextOfLatestToast());
         System.clearProperty("stubs.scan.text");
 
         // by name: nothing typed, then a catalogue suggestion

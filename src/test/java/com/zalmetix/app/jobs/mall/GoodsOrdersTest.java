@@ -87,6 +87,7 @@ public class GoodsOrdersTest {
         Ui.tap(Ui.root(info), "申请退款");
         Activity refund = Ui.next(info);
         assertTrue(refund instanceof GoodsRefundOrderActivity);
+        assertFalse(AppRun.texts(Ui.root(refund)).toString(), AppRun.texts(Ui.root(refund)).toString().matches(".*(∞|NaN|null).*"));
         Ui.tap(Ui.root(refund), "Commit");
         assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
         Ui.tap(Ui.root(refund), "Order status");

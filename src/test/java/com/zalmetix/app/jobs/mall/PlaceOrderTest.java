@@ -108,6 +108,8 @@ public class PlaceOrderTest {
         assertTrue(failed instanceof PayFailActivity);
         assertTrue(AppRun.texts(Ui.root(failed)).contains("Payment failed"));
         assertEquals("0", order(userId).get("type").getAsString());
+        Ui.tap(Ui.root(failed), "View order");
+        assertTrue(AppRun.texts(Ui.next(failed).findViewById(R.id.recycler)).contains("总价：￥368.00"));
     }
 
     private static String text(Activity screen, int id) {
