@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.http.RetrofitClient;
+import com.zalmetix.app.ui.health.activity.HealthPlanInfoActivity;
 import com.zalmetix.app.ui.welcome.LoginVM;
 import com.zalmetix.app.ui.welcome.RegisterUserAuthVM;
 
@@ -46,6 +47,7 @@ public final class AppRun {
     public static String backend() {
         String url = BackendServer.start();
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, url);
+        System.setProperty(HealthPlanInfoActivity.PIC_HOST_PROPERTY, url.substring(0, url.length() - 1));
         AppViewModelFactory.destroyInstance();
         return url;
     }

@@ -129,7 +129,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -148,6 +150,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 public class Backend {
 
@@ -215,6 +219,7 @@ public class Backend {
                 for (JsonElement e : kind.getValue().getAsJsonArray()) {
                     JsonObject rec = e.getAsJsonObject();
                     days(rec);
+                    pictures(rec);
                     if (!rec.has("id")) {
                         rec.addProperty("id", nextId++);
                     }
@@ -242,6 +247,26 @@ public class Backend {
                 v.getAsJsonArray().forEach(Backend::days);
             } else {
                 days(v);
+            }
+        }
+    }
+
+    // A seeded picture path ("/pic/...") is served (as pic/...) as a plain placeholder: a light grey PNG
+    private void pictures(JsonObject rec) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            JsonElement v = f.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().startsWith("/pic/")) {
+                int[] grey = new int[360 * 480];
+                Arrays.fill(grey, 0xE0E4E8);
+                BufferedImage image = new BufferedImage(360, 480, BufferedImage.TYPE_INT_RGB);
+                image.setRGB(0, 0, 360, 480, grey, 0, 360);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                try {
+                    ImageIO.write(image, "png", png);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                files.put(v.getAsString().substring(1), png.toByteArray());
             }
         }
     }

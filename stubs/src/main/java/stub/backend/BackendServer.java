@@ -3,7 +3,8 @@
  * A plain HTTP server on 127.0.0.1 that keeps what the app sends and answers from it, in the
  * app's envelope {"code", "message", "result"} (code 200 = ok, as BaseResponse.isOk() reads it).
  * What each path does comes from one table, routes.txt beside this class (see Backend); what the
- * app only reads comes from seed.json beside it. Uploaded files are served back under files/.
+ * app only reads comes from seed.json beside it. Uploaded files are served back under files/, the
+ * pictures the seed names (pic/...) as plain placeholder images.
  */
 package stub.backend;
 
@@ -104,7 +105,7 @@ public class BackendServer {
         busy.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-            byte[] file = path.startsWith("files/") ? backend.file(path) : null;
+            byte[] file = backend.file(path);
             if (file != null) {
                 ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 send(ex, file);

@@ -212,5 +212,11 @@ public class HealthManagerChatTest {
         RecyclerView both = again.findViewById(R.id.chat_list);
         AppRun.waitUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2);
         assertTrue(Care.rows(both).containsAll(Arrays.asList("本周控糖打卡开始了", "今天空腹6.1")));
+        assertFalse(Care.rows(both).toString().contains("null"));
+
+        // the group's two members, the manager (no nickname or picture set) too
+        Care.touch(Care.root(again), "Info");
+        RecyclerView members = AppRun.next(again).findViewById(R.id.recycler_member);
+        AppRun.waitUntil(() -> members.getAdapter() != null && Care.rows(members).size() == 2);
     }
 }

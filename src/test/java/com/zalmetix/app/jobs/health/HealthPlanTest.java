@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,9 @@ public class HealthPlanTest {
         Activity evaluation = AppRun.next(evaluations);
         assertTrue(evaluation instanceof HealthPlanInfoActivity);
         assertTrue(AppRun.texts(evaluation.getWindow().getDecorView()).contains("糖尿病风险评估"));
+        // its picture shows (while it loads, or when it failed, the screen shows none)
+        AppRun.settle();
+        AppRun.waitUntil(() -> ((ImageView) evaluation.findViewById(R.id.iv)).getDrawable() != null);
 
         // no plan of the user's own: the general one, and the app says so
         HealthRun.touch(health, "Health plan");
@@ -58,6 +62,7 @@ public class HealthPlanTest {
         assertTrue(AppRun.texts(plan.getWindow().getDecorView()).contains("健康计划"));
         assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView())
                 .contains("您好，当前健康计划是健康人群通用计划，如需创建专属计划请咨询您的健康管理师。"));
+        AppRun.waitUntil(() -> ((ImageView) plan.findViewById(R.id.iv)).getDrawable() != null);
 
         HealthRun.touch(health, "Zasc");
         assertTrue(AppRun.next(main) instanceof HealthEvaluationActivity);

@@ -3,8 +3,9 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
     String userID;
-    private String nickName;
-    private String faceUrl;
+    // as the SDK's, a field not set is empty, not null
+    private String nickName = "";
+    private String faceUrl = "";
     private int role;
 
     public String getUserID() {

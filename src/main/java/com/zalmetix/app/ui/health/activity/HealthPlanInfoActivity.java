@@ -41,6 +41,9 @@ import org.apache.commons.collections4.CollectionUtils;
 
 public class HealthPlanInfoActivity extends BaseActivity<ActivityHealthPlanInfoBinding, HealthPlanInfoVM> {
 
+    // The host of the plan pictures, read from this system property; a run or test points it at a stand-in
+    public static final String PIC_HOST_PROPERTY = "zalmetix.healthPicUrl";
+    public static final String DEFAULT_PIC_HOST = "https://health.example";
 
     private ImageWatcherHelper iwHelper;
     ImageView iv;
@@ -105,11 +108,11 @@ public class HealthPlanInfoActivity extends BaseActivity<ActivityHealthPlanInfoB
             if (CollectionUtils.isNotEmpty(dataEntries)) {
                 // Only the first entry is used, and its content is appended straight after the
                 // host, so it must already be a path.
-                url = "https://health.example" + dataEntries.get(0).getContent();
+                url = System.getProperty(PIC_HOST_PROPERTY, DEFAULT_PIC_HOST) + dataEntries.get(0).getContent();
             } else {
                 // An empty list falls back to the general plan image and tells the user this is
                 // the shared plan, not a personal one.
-                url = "https://health.example/pic/pic/jiankangjihua.jpg";
+                url = System.getProperty(PIC_HOST_PROPERTY, DEFAULT_PIC_HOST) + "/pic/pic/jiankangjihua.jpg";
                 showContentDialog();
             }
             Glide.with(HealthPlanInfoActivity.this).asBitmap().load(url)
