@@ -103,8 +103,8 @@ public class DoctorConsultTest {
         AppRun.settle();
         View root = Care.root(form);
 
-        // the checks run in order, the first gap named
-        Care.type(root, "User name", "");
+        // the checks run in order, the first gap named; the name is the user's own at first
+        Care.type(root, "冯二", "");
         Care.touch(root, "Commit");
         assertTrue(AppRun.texts(root).contains("请填写咨询人姓名"));
         Care.choose(root, "Select user", "冯二");

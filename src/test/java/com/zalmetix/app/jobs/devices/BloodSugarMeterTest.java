@@ -53,7 +53,7 @@ public class BloodSugarMeterTest {
         Devices.addOnCard(main, "血糖");
         Activity camera = AppRun.next(main);
         AppRun.tap(Devices.screen(camera), "连接设备");
-        Devices.tap(Devices.popup(), "Ch");
+        Devices.tap(Devices.popup(), "餐后");
         AppRun.tap(Devices.popup(), "Save");
         Activity sino = AppRun.next(camera);
         assertTrue(sino instanceof AddBloodSugarDataSinoActivity);
@@ -64,7 +64,7 @@ public class BloodSugarMeterTest {
         Devices.addOnCard(main, "血糖");
         camera = AppRun.next(main);
         AppRun.tap(Devices.screen(camera), "搜索设备");
-        Devices.tap(Devices.popup(), "Kf");
+        Devices.tap(Devices.popup(), "空腹");
         AppRun.tap(Devices.popup(), "Save");
         Activity bind = AppRun.next(camera);
         BluetoothDevice meter = Devices.device(BOE, "BeneCheck TC-B");

@@ -108,7 +108,8 @@ public class TeamChallengeTest {
         Activity team = AppRun.next(challenge.get());
         RecyclerView members = team.findViewById(R.id.recyclerView);
         AppRun.waitUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 0);
-        assertTrue(Social.rows(members).toString(), Social.rows(members).contains("任*"));
+        // the user is in this team: its names are shown whole
+        assertTrue(Social.rows(members).toString(), Social.rows(members).contains("任丙"));
     }
 
     private static JsonObject sign() {
