@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.health.activity.IntelligentTrackingDataActivity;
 import com.zalmetix.app.ui.mine.user.DailyQuestionActivity;
 
 import org.junit.After;
@@ -20,13 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * J64 daily tasks and sign-in: from the Home tab's task hall the user signs in (the week's first
  * day is marked, a K-bean gained, signing is over for today), does the daily-question task, comes
  * back to claim its reward (the task is done till tomorrow, the balance grows); a member below
- * silver who picks the follow-family task is asked to upgrade instead.
+ * silver who picks the follow-family task is asked to upgrade instead; the step task shows its
+ * dialog, the indicator task opens the tracking screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHallTest {
@@ -48,11 +51,12 @@ public class TaskHallTest {
         ActivityController<? extends Activity> hall = Social.open(main);
         View screen = Social.root(hall.get());
         RecyclerView tasks = hall.get().findViewById(R.id.recycler_task);
-        AppRun.waitUntil(() -> Social.rows(tasks).size() == 9);
+        AppRun.waitUntil(() -> Social.rows(tasks).size() == 15);
         List<String> shown = AppRun.texts(screen);
         assertTrue(shown.toString(), shown.contains("0.00") && shown.contains("签到"));
         assertEquals("[每日一答(0/5), 答完今日5道健康题, 去完成, 关注成员(0/1), 关注一位家人, 去完成, "
-                + "上报服药(0/1), 记录一次用药, 去完成]", Social.rows(tasks).toString());
+                + "上报服药(0/1), 记录一次用药, 去完成, 记录指标(0/1), 记录一次健康指标, 去完成, 运动步数(0/1), 完成一次运动, 去完成]",
+                Social.rows(tasks).toString());
 
         AppRun.tap(screen, "签到");
         AppRun.waitUntil(() -> AppRun.find(screen, "已签到", false) != null);
@@ -89,5 +93,13 @@ public class TaskHallTest {
         Social.row(tasks, "关注成员(0/1)").findViewById(R.id.btn).performClick();
         List<String> asked = AppRun.texts(AppRun.dialog().getWindow().getDecorView());
         assertTrue(asked.toString(), asked.contains("您好，白银及以上会员可以添加关注人员，您可以升级会员后继续操作！"));
+
+        Social.row(tasks, "运动步数(0/1)").findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).containsAll(Arrays.asList("去同步", "去运动")));
+        Social.row(tasks, "记录指标(0/1)").findViewById(R.id.btn).performClick();
+        ActivityController<? extends Activity> tracking = Social.open(hall.get());
+        assertTrue(tracking.get() instanceof IntelligentTrackingDataActivity);
+        // the person and the indicators
+        AppRun.waitUntil(() -> AppRun.texts(Social.root(tracking.get())).containsAll(Arrays.asList("任一", "血压", "血糖")));
     }
 }

@@ -369,8 +369,8 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
         bundle.putString("oftenPersonId", intelligentTrackingDefault == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
         bundle.putString("gyId", "139");
         bundle.putString("unit", bean.getUnit());
-        // Unlike goUricAcid, sex goes under "oftenPersonSex" here, still as an int.
-        bundle.putInt("oftenPersonSex", Integer.parseInt(MainActivity.oftenPersonSex));
+        // As in goUricAcid, sex goes under "sex" as an int.
+        bundle.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
         bundle.putString("className", "尿酸");
         startActivity(AddDeviceBindActivity.class, bundle);
     }
