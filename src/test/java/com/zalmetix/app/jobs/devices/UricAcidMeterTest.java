@@ -11,15 +11,12 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.sinocare.multicriteriasdk.bean.DeviceDetectionData;
 import com.sinocare.multicriteriasdk.bean.SnDataEaka;
 import com.sinocare.multicriteriasdk.bean.Unit;
 import com.zalmetix.app.AppRun;
-import com.zalmetix.app.R;
 import com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataBOEActivity;
 import com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataSinoActivity;
 
@@ -61,22 +58,10 @@ public class UricAcidMeterTest {
         BackendServer.backend().records("oftenPerson").stream().filter(p -> p.has("idCard") && p.get("idCard").getAsString().equals("110105198303030020")).forEach(p -> p.addProperty("sex", 2));
         Activity main = Devices.home(PHONE, "何四", "110105198303030020");
 
-        // from the tracking screen of the task hall's task 9, 尿酸's +
-        Devices.tap(Devices.screen(main), "Activity 1");
-        Activity hall = AppRun.next(main);
-        RecyclerView tasks = hall.findViewById(R.id.recycler_task);
-        AppRun.waitUntil(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
-        tasks.scrollToPosition(3);
-        AppRun.waitUntil(() -> AppRun.find(tasks, "记录指标(0/1)") != null);
-        ((View) AppRun.find(tasks, "记录指标(0/1)").getParent()).findViewById(R.id.btn).performClick();
-        Activity tracking = AppRun.next(hall);
-        RecyclerView grid = tracking.findViewById(R.id.recyclerDevice);
-        grid.scrollToPosition(3);
-        AppRun.waitUntil(() -> AppRun.find(grid, "尿酸") != null && AppRun.texts(Devices.screen(tracking)).contains("何四"));
         // Bluetooth off: the app asks to turn it on before it looks for the meter
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        ((View) AppRun.find(grid, "尿酸").getParent()).findViewById(R.id.tv_add).performClick();
-        Activity camera = AppRun.next(tracking);
+        Devices.addOnCard(main, "尿酸");
+        Activity camera = AppRun.next(main);
         AppRun.tap(Devices.screen(camera), "搜索设备");
         View ask = Devices.popup();
         AppRun.tap(ask, "Next");
