@@ -116,5 +116,10 @@ public class BloodPressurePlanTest {
         Ui.expect(Arrays.asList("星期一:0", "星期二:", "星期三:1", "星期四:", "星期五:", "星期六:", "星期日:",
                 "7:30 12:00 16:00 21:00"), () -> table(again));
         assertTrue(((SwitchButton) again.findViewById(R.id.sbtn)).isChecked());
+
+        // another plan from 更多方案: its own days and times
+        Ui.click(again, R.id.tv_more);
+        choose(AppRun.next(again), "轻度高血压方案", Arrays.asList("星期一:03", "星期二:", "星期三:03", "星期四:",
+                "星期五:03", "星期六:", "星期日:03", "7:30 12:00 16:00 20:30"));
     }
 }
