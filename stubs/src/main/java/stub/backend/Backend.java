@@ -83,7 +83,8 @@
  *   end=f<s+t  add: time field f is the time s plus t seconds (a workout's end)
  *   goal=kind  add: a weigh-in from a device (type 4) whose weight (tz) reaches the goal weight
  *             (targetResult, from the start weight result) of the person's running goal of the
- *             kind (state 0, type 0) marks that goal achieved: type 1, endTime the weigh-in's time
+ *             kind (state 0, type 0) marks that goal achieved: type 1, endTime the weigh-in's time,
+ *             endPrice its reward (the seeded price's endPrice)
  *   group=u or group=u:l  add with each: all records made get u = the first one's id; the first
  *             lists them in l
  *   newest:kind:f<s:k,k2=v   add (kept) or read (answered): field f gets field s of the newest
@@ -1268,6 +1269,7 @@ public class Backend {
                 if (from > to ? weight <= to : weight >= to) {
                     g.addProperty("type", 1);
                     g.add("endTime", rec.get("time"));
+                    g.add("endPrice", records("price").get(0).get("endPrice"));
                 }
             }
         }

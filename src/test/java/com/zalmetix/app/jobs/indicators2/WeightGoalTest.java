@@ -2,27 +2,43 @@ package com.zalmetix.app.jobs.indicators2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.view.View;
+import android.widget.TextView;
+
+import cn.icomon.icdevicemanager.ICDeviceManager;
+import cn.icomon.icdevicemanager.model.data.ICWeightData;
 
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: a weight goal set from the weight screen, followed on its screens, cancelled, a new one, the menu. */
+/** J24: a weight goal set from the weight screen, followed on its screens, cancelled, a new one, the menu, the new one reached on the scale. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightGoalTest {
 
     @Before
     public void setUp() {
         AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        ICDeviceManager.simulated = null;
+        PreManager.instance(RuntimeEnvironment.getApplication()).saveUseBodyWeightDevice("");
     }
 
     /** From the weight screen: the goals list, then a new goal of the ruler's 50.0 kg moved by steps. */
@@ -86,5 +102,28 @@ public class WeightGoalTest {
         Activity menu = AppRun.next(data);
         Flow.bound(menu, "mboundView1").performClick();
         Flow.assertShows(AppRun.next(menu), "减重建议");
+
+        // a weigh-in of 70.0 on the body-fat scale reaches it: 成功, its page shows the reward
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ICDeviceManager.simulated = new ICDeviceManager.Simulated("icomon", "A4:C1:38:00:02:24");
+        ICWeightData weighIn = new ICWeightData();
+        weighIn.isStabilized = true;
+        weighIn.weight_kg = 70.0;
+        ICDeviceManager.simulated.readings.add(weighIn);
+        Flow.addPopup(health, "体重").findViewById(R.id.ll_device_add).performClick();
+        Activity bind = AppRun.next(Flow.activity(health));
+        AppRun.settle();
+        Flow.tapItem(bind.getWindow().getDecorView(), "BOE体脂秤");
+        Activity scale = AppRun.next(bind);
+        AppRun.waitUntil(() -> AppRun.texts(scale.getWindow().getDecorView()).contains("70.00"));
+        data = Flow.open(health, "体重");
+        Flow.bound(data, "tvAimsData").performClick();
+        goals = AppRun.next(data);
+        Flow.assertShows(goals, "70.0公斤", "成功");
+        Flow.tapItem(goals.getWindow().getDecorView(), "70.0公斤");
+        assertEquals("10", ((TextView) Flow.bound(AppRun.next(goals), "tvKd")).getText().toString());
     }
 }
