@@ -73,7 +73,7 @@ public class PhotoReadingTest {
         System.setProperty("stubs.ocr.text", "6.8");
         Activity sugar = photograph(main, "血糖");
         AppRun.waitUntil(() -> AppRun.texts(Devices.screen(sugar)).contains("6.8"));
-        Devices.tap(Devices.screen(sugar), "Ch");
+        Devices.tap(Devices.screen(sugar), "餐后");
         AppRun.tap(Devices.screen(sugar), "Save");
         AppRun.waitUntil(sugar::isFinishing);
 
