@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,6 +89,7 @@ public class GoodsOrdersTest {
         Activity refund = Ui.next(info);
         assertTrue(refund instanceof GoodsRefundOrderActivity);
         assertFalse(AppRun.texts(Ui.root(refund)).toString(), AppRun.texts(Ui.root(refund)).toString().matches(".*(∞|NaN|null).*"));
+        assertEquals("￥178.00", ((TextView) AppRun.find(Ui.root(refund), "Refund money", true)).getText().toString());
         Ui.tap(Ui.root(refund), "Commit");
         assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
         Ui.tap(Ui.root(refund), "Order status");

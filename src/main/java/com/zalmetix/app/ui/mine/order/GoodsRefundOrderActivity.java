@@ -96,15 +96,15 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
         // decimalFormat prints.
         cardDiscount = Double.parseDouble(viewModel.decimalFormat.format(viewModel.order.getCardDiscount()));
         totalKPrice=viewModel.order.getFuPrice();
-        // Lines with priceType 2 add nothing to either total. totalGoodPrice sums unit prices
-        // without num.
+        // Lines with priceType 2 add nothing to either total. totalGoodPrice sums currentPrice
+        // × num.
         for (int i = 0; i < viewModel.order.getOrderDetailedList().size(); i++) {
             if (viewModel.order.getOrderDetailedList().get(i).getPriceType() != 2) {
-                totalGoodPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice();
-                // realTotalPrice is the denominator for refund shares. It sums discounted unit
-                // prices without multiplying by num and skips priceType 2 lines, while the
-                // numerator uses currentPrice × num.
-                realTotalPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice() * cardDiscount;
+                totalGoodPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice() * viewModel.order.getOrderDetailedList().get(i).getNum();
+                // realTotalPrice is the denominator for refund shares. It sums discounted
+                // currentPrice × num and skips priceType 2 lines, like the numerator's
+                // currentPrice × num.
+                realTotalPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice() * viewModel.order.getOrderDetailedList().get(i).getNum() * cardDiscount;
             }
         }
         viewModel.vipNameObs.set(viewModel.order.getCardName() + "折扣");
