@@ -147,7 +147,7 @@ object TriadHelper {
         override fun onConnectStatusChanged(mac: String?, status: Int) {
             log("onConnectStatusChanged, mac:$mac, status:$status")
             if (status == STATUS_DISCONNECTED) {
-                state = 4
+                state = 1
                 connectListener?.onDisConnect(mac)
                 client?.unregisterConnectStatusListener(curMac, this)
             } else {
