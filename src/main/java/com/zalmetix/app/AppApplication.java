@@ -13,6 +13,7 @@ import com.zalmetix.app.data.source.http.OKHttpUpdateHttpService;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.receiver.LocationChangBroadcastReceiver;
 import com.xuexiang.xupdate.XUpdate;
+import com.yolanda.health.qnblesdk.constant.CheckStatus;
 import com.yolanda.health.qnblesdk.out.QNBleApi;
 import com.yucheng.ycbtsdk.YCBTClient;
 import com.yucheng.ycbtsdk.response.BleConnectResponse;
@@ -146,12 +147,18 @@ public class AppApplication extends Hilt_AppApplication {
 
     /**
      * Initializes the scale SDK with Constant.QNYID and a config file from assets. The callback
-     * only logs and does not check its code or message.
+     * logs success only when the code is OK, and otherwise logs the code and message.
      */
     private static void initQNY() {
         QNBleApi.getInstance(AppApplication.getInstance().getApplicationContext())
                 .initSdk(Constant.QNYID, "file:///android_asset/123456789.qn",
-                        (i, s) -> Log.e("initSDK", "轻牛云体脂称初始化成功"));
+                        (i, s) -> {
+                            if (i == CheckStatus.OK.getCode()) {
+                                Log.e("initSDK", "轻牛云体脂称初始化成功");
+                            } else {
+                                Log.e("initSDK", "init failed, code=" + i + ", msg=" + s);
+                            }
+                        });
     }
 
 
