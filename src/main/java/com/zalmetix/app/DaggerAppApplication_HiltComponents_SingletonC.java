@@ -47,8 +47,8 @@ import javax.inject.Provider;
 
 /**
  * The component tree of AppApplication_HiltComponents, built the way Dagger builds it (fast init:
- * one SwitchingProvider per component). DatabaseModule's bindings are unscoped, so every StepDao
- * request builds a new AppDatabase on the same file.
+ * one SwitchingProvider per component). DatabaseModule's bindings are unscoped; the singleton
+ * component keeps one AppDatabase itself and builds every StepDao from it.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -535,8 +535,13 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     }
 
-    private AppDatabase appDatabase() {
-      return DatabaseModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    private AppDatabase appDatabaseInstance;
+
+    private synchronized AppDatabase appDatabase() {
+      if (appDatabaseInstance == null) {
+        appDatabaseInstance = DatabaseModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      }
+      return appDatabaseInstance;
     }
 
     private StepDao stepDao() {
