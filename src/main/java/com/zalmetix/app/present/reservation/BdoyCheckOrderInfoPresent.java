@@ -36,11 +36,12 @@ public class BdoyCheckOrderInfoPresent extends XPresent<CheckOrderInfoActivity> 
     }
 
     public void updatePhysicalOrderState(String token, String userId) {
-        // This chain has no bindToLifecycle step, so the request is not disposed when the
-        // activity's lifecycle ends.
+        // The update is bound to the activity's lifecycle, so it is disposed when that
+        // lifecycle ends.
         Api.getReservationModelService().updatePhysicalOrderState(token, userId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
                     @Override
                     protected void onFail(NetError error) {

@@ -34,13 +34,14 @@ public class BdoyCheckOrderListPresent extends XPresent<CheckOrderActivity>{
                 });
     }
     /**
-     * There is no bindToLifecycle here, so the update is not disposed when the activity's
+     * The update is bound to the activity's lifecycle, so it is disposed when that
      * lifecycle ends.
      */
     public void updatePhysicalOrderState(String token,String userId){
         Api.getReservationModelService().updatePhysicalOrderState(token,userId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
                     @Override
                     protected void onFail(NetError error) {
@@ -67,6 +68,7 @@ public class BdoyCheckOrderListPresent extends XPresent<CheckOrderActivity>{
                 payType,payState,expressMoney,orderSource)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
+                .compose(getV().<ReservationCommitBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ReservationCommitBean>() {
                     @Override
                     protected void onFail(NetError error) {
