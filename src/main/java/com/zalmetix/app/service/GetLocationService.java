@@ -55,9 +55,11 @@ public class GetLocationService extends NotificationService {
         Log.e("GetLocationService", "onUnbind");
         unApplyNotiKeepMech();
         finishLocation();
-        // This needs mLocationClient to have been created by onStartLocation.
-        mLocationClient.unRegisterLocationListener(myListener);
-        mLocationClient.stop();
+        // Skipped when onStartLocation never created mLocationClient.
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         stopSelf();
         return super.onUnbind(intent);
     }
@@ -72,8 +74,10 @@ public class GetLocationService extends NotificationService {
             mIsWifiCloseable = true;//enable WiFi auto close
             mWifiAutoCloseDelegate.initOnServiceStarted(getApplicationContext());//init data
         }
-        // Every start command builds a new LocationClient and registers myListener on it.
-        onStartLocation();
+        // A start command builds a new LocationClient and registers myListener on it, unless one is already running.
+        if (mLocationClient == null || !mLocationClient.isStarted()) {
+            onStartLocation();
+        }
         // START_STICKY asks the system to recreate the service if it is killed.
         return START_STICKY;
     }
