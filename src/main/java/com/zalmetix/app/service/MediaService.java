@@ -38,7 +38,8 @@ public class MediaService extends Service {
         // Below Android O there is no channel and no startForeground call, so the service runs
         // without a notification there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MediaService.class), 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                    getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
             Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_logo_round))
                     .setSmallIcon(R.mipmap.icon_logo_round)
