@@ -58,7 +58,9 @@ public class MusicService extends Service {
     @Override
     public void onDestroy() {
         if (audioTrack != null) {
-            audioTrack.stop();
+            if (audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
+                audioTrack.stop();
+            }
             audioTrack.release();
             audioTrack = null;
         }
