@@ -25,13 +25,16 @@ public class UmengClickActivity extends UmengNotifyClickActivity {
             String body = intent.getStringExtra("body");
             Log.e("UmengClickActivity", "body:"+ body);
             String value="";
-            Map<String, String> extra = new Gson().fromJson(body, UmengClickBean.class).getExtra();
+            UmengClickBean bean = new Gson().fromJson(body, UmengClickBean.class);
+            Map<String, String> extra = bean == null ? null : bean.getExtra();
             // Only the last value in iteration order is kept; an empty extra map sends an empty
             // string.
-            for (Map.Entry<String, String> mEntry : extra.entrySet()) {
-                Log.e("UmengClickActivity", "body:key:"+ mEntry.getKey());
-                Log.e("UmengClickActivity", "body:value:"+ mEntry.getValue());
-                value=mEntry.getValue();
+            if (extra != null) {
+                for (Map.Entry<String, String> mEntry : extra.entrySet()) {
+                    Log.e("UmengClickActivity", "body:key:"+ mEntry.getKey());
+                    Log.e("UmengClickActivity", "body:value:"+ mEntry.getValue());
+                    value=mEntry.getValue();
+                }
             }
             // finish() follows so this click screen does not stay on the back stack under
             // MainActivity.
