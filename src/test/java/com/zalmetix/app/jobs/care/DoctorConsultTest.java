@@ -128,6 +128,11 @@ public class DoctorConsultTest {
         assertTrue(pay instanceof ConsultingOrderConfigActivity);
         AppRun.waitUntil(() -> AppRun.texts(Care.root(pay)).contains("微信支付  ￥55.00"));
         assertTrue(AppRun.texts(Care.root(pay)).contains("电话咨询"));
+        // a K-bean amount that is no number (a lone point) closes the dialog, nothing deducted
+        Care.touch(Care.root(pay), "Jkd");
+        Care.type(AppRun.dialog().getWindow().getDecorView(), "Num", ".");
+        Care.touch(AppRun.dialog().getWindow().getDecorView(), "Config");
+        assertTrue(AppRun.texts(Care.root(pay)).contains("微信支付  ￥55.00"));
         JsonObject order = mine("consultOrder", me).get(0);
         assertEquals("D001", order.get("doctorNo").getAsString());
         assertEquals("2", order.get("orderType").getAsString());

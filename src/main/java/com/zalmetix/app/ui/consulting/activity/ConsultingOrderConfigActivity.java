@@ -198,7 +198,13 @@ public class ConsultingOrderConfigActivity extends BaseActivity<ActivityConsulti
         // nothing changes.
         btnSetting.setOnClickListener(view -> {
             if (!StringUtils.isEmpty(editText.getText().toString())) {
-                double allNum = Double.parseDouble(editText.getText().toString());
+                double allNum;
+                try {
+                    allNum = Double.parseDouble(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // The balance is compared in the same rounded form shown in the toast, not as the
                 // raw value.
                 if (allNum > Double.parseDouble(""+ StringUtils.getDouble(viewModel.jkd))) {

@@ -132,7 +132,13 @@ public class SignUpPayActivity extends BaseActivity<ActivitySignupPayBinding, Si
         btn_config.setOnClickListener(v -> {
             //校验输入的K豆数量
             if(!StringUtils.isEmpty(edit_num.getText().toString())){
-                double inPutJkd = Double.parseDouble(edit_num.getText().toString());
+                double inPutJkd;
+                try {
+                    inPutJkd = Double.parseDouble(edit_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // jkd is compared after the same formatting used in the toast, so the limit
                 // matches the number the user sees.
                 if(inPutJkd>Double.parseDouble(StringUtils.getDouble(viewModel.jkd))){

@@ -421,7 +421,13 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
 
         btnConfig.setOnClickListener(view -> {
             if (!StringUtils.isEmpty(editText.getText().toString())) {
-                double isJkd = Double.parseDouble(editText.getText().toString());
+                double isJkd;
+                try {
+                    isJkd = Double.parseDouble(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    addWarnings.dismiss();
+                    return;
+                }
                 // The limit goes through StringUtils.getDouble in the same way as the figure shown
                 // to the user, so typing the displayed amount is compared against that same form.
                 if (isJkd > Double.parseDouble("" + StringUtils.getDouble(jkd))) {

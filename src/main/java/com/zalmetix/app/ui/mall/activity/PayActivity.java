@@ -131,7 +131,13 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
         // shows a toast and leaves jkdLess unchanged.
         button.setOnClickListener(v -> {
             if (!StringUtils.isEmpty(textInputEditText.getText().toString())) {
-                double jkds = Double.parseDouble(textInputEditText.getText().toString());
+                double jkds;
+                try {
+                    jkds = Double.parseDouble(textInputEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 if (jkds > viewModel.jkd){
                     ToastUtils.showShort("不能大于可用数量，您现在可用"+viewModel.jkd+"个K豆");
                 } else if (jkds > viewModel.realPayMoney){

@@ -340,7 +340,13 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
         alertDialog.show();
         btnConfig.setOnClickListener(v -> {
             if(!StringUtils.isEmpty(edit_num.getText().toString())){
-                double num = Double.parseDouble(edit_num.getText().toString());
+                double num;
+                try {
+                    num = Double.parseDouble(edit_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    alertDialog.dismiss();
+                    return;
+                }
                 // Input must not exceed the available K豆 (compared after StringUtils.getDouble
                 // rounding) or realPayMoney. Empty input just closes the dialog.
                 if(num>Double.parseDouble(StringUtils.getDouble(viewModel.jkd)+"")){

@@ -275,7 +275,13 @@ public class VipPayActivity extends XActivity<VipPayPresent> {
         dialog.show();
         btn_config.setOnClickListener(view1 -> {
             if (!StringUtils.isEmpty(tv_num.getText().toString())) {
-                double num = Double.parseDouble(tv_num.getText().toString());
+                double num;
+                try {
+                    num = Double.parseDouble(tv_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // Both limits go through getDouble, so they are compared at the rounding shown to
                 // the user.
                 double jkd2 = Double.parseDouble(StringUtils.getDouble(jkd) + "");

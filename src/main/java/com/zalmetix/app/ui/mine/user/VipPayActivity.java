@@ -212,7 +212,13 @@ public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayVM
         btnOK.setOnClickListener(v -> {
             // Empty input leaves the deduction unchanged, but the dialog still closes below.
             if (!StringUtils.isEmpty(balance.getText().toString())){
-                double b = Double.parseDouble(balance.getText().toString());
+                double b;
+                try {
+                    b = Double.parseDouble(balance.getText().toString());
+                } catch (NumberFormatException e) {
+                    create.dismiss();
+                    return;
+                }
                 double tempJKD = viewModel.jkd;
                 double realPayMoney = viewModel.realPayMoney;
                 // viewModel.jkd is already halved, so this enforces the 50% rule. For example,

@@ -318,7 +318,13 @@ public class ECGPlanPayActivity extends XActivity<ECGPlanPayPresent> {
         dialog.show();
         btnConfig.setOnClickListener(v1 -> {
             if (!StringUtils.isEmpty(editNum.getText().toString())) {
-                double v = Double.parseDouble(editNum.getText().toString());
+                double v;
+                try {
+                    v = Double.parseDouble(editNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // The bound is jkd rounded to 2 decimals. The realPayMoney check below keeps the
                 // deduction within the price as well.
                 if (v > StringUtils.getDouble(jkd, 2)) {

@@ -144,7 +144,13 @@ public class ReservationDataPayActivity extends BaseActivity<ActivityReservation
         btnCommit.setOnClickListener(v -> {
             // Empty input just closes the dialog and leaves all values unchanged.
             if (!StringUtils.isEmpty(edit_num.getText().toString())) {
-                double jkd = Double.parseDouble(edit_num.getText().toString());
+                double jkd;
+                try {
+                    jkd = Double.parseDouble(edit_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // The input is checked against two limits: the available K beans and the amount to
                 // pay. A value equal to either limit is accepted.
                 if (jkd > Double.parseDouble(StringUtils.getDouble(viewModel.jkd))) {

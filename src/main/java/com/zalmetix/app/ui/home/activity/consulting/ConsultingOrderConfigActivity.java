@@ -280,7 +280,13 @@ public class ConsultingOrderConfigActivity extends XActivity<ConsultingOrderConf
             String input = edit_num.getText().toString();
             // Empty input closes the dialog without changing the deduction.
             if (!StringUtils.isEmpty(input)) {
-                double inputDouble = Double.parseDouble(input);
+                double inputDouble;
+                try {
+                    inputDouble = Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    dialog.dismiss();
+                    return;
+                }
                 // Compared with jkd as formatted for display, the same figure the toast shows.
                 if (inputDouble > Double.parseDouble(StringUtils.getDouble(jkd) + "")) {
                     showToast(context, "不能大于可用数量，您现在可用" + StringUtils.getDouble(jkd) + "个K豆", 1);

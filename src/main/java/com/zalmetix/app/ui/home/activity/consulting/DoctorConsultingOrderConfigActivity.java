@@ -318,7 +318,13 @@ public class DoctorConsultingOrderConfigActivity extends XActivity<DouctorConsul
         alertDialog.show();
         btnConfig.setOnClickListener(view -> {
             if (!StringUtils.isEmpty(editNum.getText().toString())) {
-                double jkdDouble = Double.parseDouble(editNum.getText().toString());
+                double jkdDouble;
+                try {
+                    jkdDouble = Double.parseDouble(editNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    alertDialog.dismiss();
+                    return;
+                }
                 // The input is compared against the balance rounded the same way it is displayed,
                 // so a user who enters the shown figure is accepted.
                 if (jkdDouble > Double.parseDouble("" + StringUtils.getDouble(jkd))) {

@@ -166,7 +166,13 @@ public class ECGPlanPayActivity extends BaseActivity<ActivityEcgPlanPayBinding, 
             // Empty input leaves the deduction unchanged. The dialog closes on every path,
             // including after a rejected value.
             if (!StringUtils.isEmpty(edit.getText().toString())) {
-                double jkd = Double.parseDouble(edit.getText().toString());
+                double jkd;
+                try {
+                    jkd = Double.parseDouble(edit.getText().toString());
+                } catch (NumberFormatException e) {
+                    dialogIos.dismiss();
+                    return;
+                }
                 // The entry is checked first against jkd, which is half the holding, and then
                 // against the amount due.
                 if (jkd > Double.parseDouble(StringUtils.getDouble(viewModel.jkd))) {
