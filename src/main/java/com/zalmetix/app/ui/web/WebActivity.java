@@ -433,7 +433,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
     private void uploadImg(LocalMedia images) {
         Map<String, RequestBody> map = new HashMap<>();
         File file = new File(images.getRealPath());
-        RequestBody requestBody = RequestBody.create(MediaType.parse(images.getRealPath()), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(images.getMimeType()), file);
         map.put("files\"; filename=\"" + file.getName(), requestBody);
         viewModel.uploadImage(map);
     }

@@ -310,9 +310,12 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
     }
 
     /**
-     * Needs at least one entry in viewModel.times, since the header reads index 0.
+     * Shows nothing when viewModel.times is empty, since the header reads index 0.
      */
     private void showTimeList() {
+        if (viewModel.times.isEmpty()) {
+            return;
+        }
         // The arrows wrap around. With 3 days, left from index 0 goes to 2 and right from 2 goes
         // back to 0.
         timeIndex=0;
@@ -563,6 +566,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
                     // 拍照只上传单张，清空上次相册选择，避免重复上传
                     selectList = new ArrayList<>();
                     showDialog("正在上传...");
+                    isUploadSuccess = false;
                     uploadImg(result.get(0));
                 }
 
@@ -586,7 +590,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
                             selectList = result;
                             if (CollectionUtils.isNotEmpty(result)) {
                                 showDialog("");
-                                // Only the gallery path clears this flag. Submission (option 5)
+                                // Every upload path clears this flag. Submission (option 5)
                                 // refuses to proceed while it is false, and every end of the chain
                                 // sets it back to true.
                                 isUploadSuccess = false;
@@ -607,7 +611,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         Map<String, RequestBody> params = new HashMap<>();
         File file = new File(selectList.getRealPath());
         // 通过键名带出 multipart 的 filename
-        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getRealPath()),
+        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()),
                 file));
         // Uploads run one at a time, so tempFile always holds the file of the request in flight;
         // the result observer pairs it with the returned path.
@@ -629,6 +633,10 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        if (asr != null) {
+            asr.unregisterListener(this);
+        }
     }
 
     @Override

@@ -588,7 +588,7 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
     private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> map = new HashMap();
         File file = new File(localMedia.getRealPath());
-        RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getRealPath()), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), file);
         // The key ends the part's name quote and adds a filename attribute, so the part header
         // carries the file's own name once the key is placed inside name="...".
         map.put("file1\"; filename=\"" + file.getName(), requestBody);
@@ -610,5 +610,9 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
         super.onDestroy();
         //解绑
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        if (asr != null) {
+            asr.unregisterListener(this);
+        }
     }
 }

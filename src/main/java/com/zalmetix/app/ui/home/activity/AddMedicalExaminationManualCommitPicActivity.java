@@ -298,10 +298,10 @@ public class AddMedicalExaminationManualCommitPicActivity extends XActivity<Addm
             file = new File(localMedia.getCompressPath());
             // The key closes the part name and appends a filename. Wrapped in quotes as a part
             // name, the header reads name="file1"; filename="IMG_1.jpg".
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             file = new File(localMedia.getPath());
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         tempFile = file;
         getP().uploadImage(params);

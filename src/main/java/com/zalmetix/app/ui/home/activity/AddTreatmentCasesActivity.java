@@ -148,6 +148,8 @@ public class AddTreatmentCasesActivity extends XActivity<AddTreatmentCasesPresen
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(context);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
     @Override

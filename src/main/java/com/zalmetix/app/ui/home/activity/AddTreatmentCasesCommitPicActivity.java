@@ -278,10 +278,10 @@ public class AddTreatmentCasesCommitPicActivity extends XActivity<AddTreatmentCa
         // The compressed file is preferred over the original when its path is set.
         if (localMedia.getCompressPath() != null) {
             file = new File(localMedia.getCompressPath());
-            maps.put("file" + "1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            maps.put("file" + "1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             file = new File(localMedia.getPath());
-            maps.put("file" + "1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            maps.put("file" + "1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         // Remembered for the response, which has to pair the returned path with this file. This
         // works because only one upload is in flight at a time.

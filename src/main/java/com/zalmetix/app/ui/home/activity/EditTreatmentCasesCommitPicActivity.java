@@ -331,10 +331,10 @@ public class EditTreatmentCasesCommitPicActivity extends XActivity<EditTreatment
             file1 = new File(localMedia.getCompressPath());
             // The key closes the part name's quote to add a filename, giving name="file1";
             // filename="x.jpg" in the multipart header.
-            params.put("file1\"; filename=\"" + file1.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file1));
+            params.put("file1\"; filename=\"" + file1.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file1));
         } else {
             file1 = new File(localMedia.getPath());
-            params.put("file1\"; filename=\"" + file1.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file1));
+            params.put("file1\"; filename=\"" + file1.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file1));
         }
         // Kept so uploadImage can attach the local file to the grid entry it creates.
         tempFile=file1;

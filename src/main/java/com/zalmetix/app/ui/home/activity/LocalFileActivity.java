@@ -92,7 +92,7 @@ public class LocalFileActivity extends BaseActivity<ActivityLocalFlieBinding, Lo
                 File file = LocalFileActivity.uriToFileApiQ(Uri.parse(uri), this);
                 // The quotes in the key mean that, once written into a form-data part header, it
                 // reads name="file1"; filename="<millis>.pdf".
-                fileMap.put("file1\"; filename=\"" + TimeUtils.getNowTimeMills() + ".pdf", RequestBody.create(MediaType.parse(uri), file));
+                fileMap.put("file1\"; filename=\"" + TimeUtils.getNowTimeMills() + ".pdf", RequestBody.create(MediaType.parse("application/pdf"), file));
                 viewModel.fileContentPDF_pdf(file,fileMap);
             }
         }

@@ -499,6 +499,8 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         timer.purge();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
 
     }
 

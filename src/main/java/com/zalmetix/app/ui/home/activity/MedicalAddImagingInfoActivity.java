@@ -225,7 +225,7 @@ public class MedicalAddImagingInfoActivity extends BaseActivity<ActivityManualIm
         Map<String, RequestBody> params = new HashMap<>();
         File file = new File(localMedia.getRealPath());
         // 分段名里带上文件名，供 multipart 上传使用
-        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getRealPath()), file));
+        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         viewModel.uploadImage(params);
     }
 

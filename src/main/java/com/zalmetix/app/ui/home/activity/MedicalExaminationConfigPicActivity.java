@@ -85,7 +85,7 @@ public class MedicalExaminationConfigPicActivity extends BaseActivity<ActivityMe
                 //上传
                 Map<String, RequestBody> params = new HashMap<>();
                 File file = new File(viewModel.localPath);
-                params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(viewModel.localPath), file));
+                params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                 viewModel.uploadImage(params);
             }
         }

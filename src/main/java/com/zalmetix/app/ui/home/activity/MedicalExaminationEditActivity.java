@@ -146,7 +146,7 @@ public class MedicalExaminationEditActivity extends BaseActivity<ActivityMedical
         //上传
         Map<String, RequestBody> params = new HashMap<>();
         File file = new File(localMedia.getRealPath());
-        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getRealPath()), file));
+        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         viewModel.uploadImage(params);
     }
 

@@ -283,10 +283,10 @@ public class MedicalExaminationPicEditActivity extends XActivity<MedicalExaminat
     File file;
     if (model.getCompressPath()!=null){
       file = new File(model.getCompressPath());
-      params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(model.getCompressPath()), file));
+      params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(model.getMimeType()), file));
     }else {
       file = new File(model.getPath());
-      params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(model.getPath()), file));
+      params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(model.getMimeType()), file));
     }
     tempFile = file;
     getP().uploadImage(params);

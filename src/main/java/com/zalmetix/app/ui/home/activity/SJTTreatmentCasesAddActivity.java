@@ -231,7 +231,7 @@ public class SJTTreatmentCasesAddActivity extends BaseActivity<ActivityTreatment
         File cFile = new File(selectList.getRealPath());
         // The part key places the file name after "file1" using the quote-and-semicolon sequence,
         // so that a header quoting the key reads as a name plus a filename.
-        bodyMap.put("file1" + "\"; filename=\"" + cFile.getName(), RequestBody.create(MediaType.parse(selectList.getRealPath()), cFile));
+        bodyMap.put("file1" + "\"; filename=\"" + cFile.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), cFile));
         viewModel.uploadImage(bodyMap);
     }
 }

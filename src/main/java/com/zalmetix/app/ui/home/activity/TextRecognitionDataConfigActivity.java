@@ -149,7 +149,7 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
         File secondFile = new File(filePath);
         // The map key closes the part name and adds a filename attribute when it is written into a
         // multipart Content-Disposition header. For "a.jpg" the key is: file1"; filename="a.jpg.
-        params.put("file1\"; filename=\"" + secondFile.getName(), RequestBody.create(MediaType.parse(filePath), secondFile));
+        params.put("file1\"; filename=\"" + secondFile.getName(), RequestBody.create(MediaType.parse("image/*"), secondFile));
         getP().uploadImage(params);
     }
 

@@ -69,7 +69,7 @@ public class TreatmentCasesCommitPicAddActivity extends BaseMainActivity<Activit
 
             Map<String, RequestBody> files = new HashMap<>();
             File file = new File(viewModel.localPath);
-            files.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(viewModel.localPath), file));
+            files.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             viewModel.uploadImage(files);
         }
         super.onActivityResult(requestCode, resultCode, data);

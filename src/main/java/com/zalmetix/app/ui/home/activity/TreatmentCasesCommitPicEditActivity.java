@@ -260,10 +260,10 @@ public class TreatmentCasesCommitPicEditActivity extends BaseMainActivity<Activi
             file = new File(media.getCompressPath());
             // The map key carries the filename inside the part name, so the multipart
             // Content-Disposition header includes it.
-            imgMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getCompressPath()), file));
+            imgMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
         } else {
             file = new File(media.getPath());
-            imgMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getPath()), file));
+            imgMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
         }
         // This is kept for uploadPicEvent, which attaches the file to the new grid entry.
         tempFile = file;

@@ -510,6 +510,8 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         super.onDestroy();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
 

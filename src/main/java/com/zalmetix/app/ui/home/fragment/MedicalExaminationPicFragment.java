@@ -390,7 +390,7 @@ public class MedicalExaminationPicFragment extends BaseFragment<FragmentMedicalE
     private void uploadImg(LocalMedia selectList){
         HashMap<String, RequestBody> map = new HashMap<>();
         File file = new File(selectList.getRealPath());
-        map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getRealPath()),file));
+        map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()),file));
         tempFile=file;
         viewModel.uploadImage(map);
     }

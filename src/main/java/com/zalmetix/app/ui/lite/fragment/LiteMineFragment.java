@@ -210,7 +210,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
             File file = new File(selectList.get(i).getPath());
             // Every key starts with the shared part name "files" and differs only by file name.
             // Two files with the same name therefore share one key, and only the last one is kept.
-            body.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getPath()), file));
+            body.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getMimeType()), file));
         }
         viewModel.uploadImage(body);
     }

@@ -309,7 +309,7 @@ public class PresciptionDataActivity extends XActivity<CreateUserDrugCFPresent>
                                 // filename="123.jpg, so the part is sent as name="file0";
                                 // filename="123.jpg".
                                 map.put("file0\"; filename=\"" + file.getName(), RequestBody
-                                        .create(MediaType.parse(videoPath), file));
+                                        .create(MediaType.parse("image/*"), file));
                                 // Read when the reply arrives, so only one upload may be in flight
                                 // at a time.
                                 tempFile = file;
@@ -332,7 +332,7 @@ public class PresciptionDataActivity extends XActivity<CreateUserDrugCFPresent>
         // Uses the picker's compressed copy, which compress(true) above produces.
         File file = new File(media.getCompressPath());
         map.put("file1\"; filename=\"" + file.getName(), RequestBody
-                .create(MediaType.parse(media.getCompressPath()), file));
+                .create(MediaType.parse(media.getMimeType()), file));
         tempFile = file;
         getP().uploadImage(map);
     }

@@ -306,7 +306,7 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
 
         // The map key carries the file name after the part name "files", so it ends up in the
         // multipart part header.
-        map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getRealPath()), file));
+        map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), file));
         viewModel.uploadImage(map);
     }
 

@@ -306,12 +306,12 @@ public class FeedBackActivity extends XActivity<FeedBackPresent> {
             //压缩过
             file = new File(localMedia.getCompressPath());
             map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia
-                    .getCompressPath()), file));
+                    .getMimeType()), file));
         } else {
             //没压缩
             file = new File(localMedia.getPath());
             map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia
-                    .getPath()), file));
+                    .getMimeType()), file));
         }
         // Kept for the response. It matches that response only because a single upload is in
         // flight at a time.

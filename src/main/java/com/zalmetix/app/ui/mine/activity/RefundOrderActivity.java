@@ -363,11 +363,11 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
             temp=file;
             // The map key embeds the multipart filename, e.g. key file1"; filename="a.jpg" yields
             // part name file1 with filename a.jpg.
-            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(leafsMedia.getCompressPath()), file));
+            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(leafsMedia.getMimeType()), file));
         } else {
             File file = new File(leafsMedia.getPath());
             temp=file;
-            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(leafsMedia.getPath()), file));
+            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(leafsMedia.getMimeType()), file));
         }
         // uploadImage reads tempFile to pair the returned server path with the local file. Only
         // one upload is running at a time.

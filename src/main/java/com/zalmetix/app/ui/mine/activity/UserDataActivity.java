@@ -195,7 +195,7 @@ public class UserDataActivity extends XActivity<UserDataPresent> {
             File file=new File(fileUrl.get(i).getPath());
             // Adds one entry per selected image. Used as a multipart part name, the key closes the
             // name's quote and adds a filename: index 0 with a.jpg gives file0"; filename="a.jpg.
-            mBodyMap.put("file"+i+"\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(fileUrl.get(i).getPath()), file));
+            mBodyMap.put("file"+i+"\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(fileUrl.get(i).getMimeType()), file));
         }
         getP().uploadImage(mBodyMap);
     }

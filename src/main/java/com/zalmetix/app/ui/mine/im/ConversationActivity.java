@@ -130,7 +130,7 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
 
     private void uploadImg(File file) {
         Map<String, RequestBody> maps = new HashMap<>();
-        RequestBody requestBody = RequestBody.create(MediaType.parse(file.getPath()), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The map key also carries the file name, e.g. photo.jpg gives file1";
         // filename="photo.jpg.
         String file1 = "file1\"; filename=\"" + file.getName();

@@ -597,7 +597,7 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
     private void uploadImg(LocalMedia result) {
         Map<String, RequestBody> paramsMap = new HashMap<>();
         File file = new File(result.getRealPath());
-        paramsMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(result.getRealPath()), file));
+        paramsMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(result.getMimeType()), file));
         tempFile = file;
         viewModel.uploadImage(paramsMap);
     }
@@ -618,6 +618,8 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
         super.onDestroy();
         // 取消绑定
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
 }

@@ -722,7 +722,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
     private void uploadImg(LocalMedia selectList) {
         Map<String, RequestBody> params = new HashMap<>();
         File file = new File(selectList.getRealPath());
-        params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getRealPath()), file));
+        params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), file));
         // Only the latest picked file is kept. The next upload result is paired with whatever file
         // was chosen last.
         tempFile = file;
@@ -968,5 +968,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 }

@@ -314,7 +314,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     private void uploadImg(LocalMedia result) {
         Map<String, RequestBody> map = new HashMap<>();
         File file = new File(result.getRealPath());
-        RequestBody requestBody1 = RequestBody.create(MediaType.parse(result.getRealPath()), file);
+        RequestBody requestBody1 = RequestBody.create(MediaType.parse(result.getMimeType()), file);
         //表单字段名中带上文件名，用于multipart上传
         map.put("file1\"; filename=\"" + file.getName(), requestBody1);
         tempFile = file;//存储照片数据

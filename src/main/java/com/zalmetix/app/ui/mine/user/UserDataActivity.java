@@ -245,7 +245,7 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, User
         File file=new File(localMedia.getRealPath());
         // 键中拼入文件名，使多部分请求带上 filename
         params.put("files\"; filename=\"" + file.getName(),
-                RequestBody.create(MediaType.parse(localMedia.getRealPath()), file));
+                RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
 
         viewModel.uploadImage(params);
     }

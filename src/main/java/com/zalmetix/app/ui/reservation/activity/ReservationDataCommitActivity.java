@@ -745,7 +745,7 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
     private void uploadImg(LocalMedia imagePath) {
         Map map = new HashMap<String, RequestBody>();
         File file = new File(imagePath.getRealPath());
-        RequestBody requestBody = RequestBody.create(MediaType.parse(imagePath.getRealPath()), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(imagePath.getMimeType()), file);
         // 文件名拼接在 key 中，作为 multipart 的 filename
         map.put("file1\"; filename=\"" + file.getName(), requestBody);
         // The file is kept so the uploadPicEvent handler can pair the server path it receives with
@@ -1039,6 +1039,8 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
 }

@@ -885,10 +885,10 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
             file = new File(localMedia.getCompressPath());
             // The key closes the part name and adds a filename attribute. Placed inside name="…",
             // it gives a header like name="file1"; filename="x.jpg".
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             file = new File(localMedia.getPath());
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         // Only one upload is in flight at a time, so tempFile belongs to the response that arrives
         // next.
@@ -1090,5 +1090,7 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 }

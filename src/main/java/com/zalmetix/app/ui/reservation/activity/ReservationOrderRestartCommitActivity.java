@@ -795,13 +795,13 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
         // path is sent.
         if (localMedia.getCompressPath() != null) {
             uploadImage = new File(localMedia.getCompressPath());
-            RequestBody imageBody = RequestBody.create(MediaType.parse(localMedia.getCompressPath()), uploadImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), uploadImage);
             // The map key places a filename attribute after the part name, so the part is sent as
             // file1 together with the file's own name.
             params.put("file1\"; filename=\"" + uploadImage.getName(), imageBody);
         } else {
             uploadImage = new File(localMedia.getPath());
-            RequestBody imageBody = RequestBody.create(MediaType.parse(localMedia.getPath()), uploadImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), uploadImage);
             params.put("file1\"; filename=\"" + uploadImage.getName(), imageBody);
         }
         tempFile = uploadImage;

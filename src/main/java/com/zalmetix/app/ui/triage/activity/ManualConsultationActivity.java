@@ -405,6 +405,8 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         timer.purge();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
     @Override

@@ -357,6 +357,10 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
         super.onDestroy();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        if (asr != null) {
+            asr.unregisterListener(this);
+        }
     }
 
     @Override

@@ -780,7 +780,7 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
                                 // multipart part. Camera uploads use "file0" and gallery uploads
                                 // use "file1".
                                 params.put("file" + "0" + "\"; filename=\"" + file1.getName(),
-                                        RequestBody.create(MediaType.parse(file), file1));
+                                        RequestBody.create(MediaType.parse("image/*"), file1));
                                 // tempFile records the local file of the upload in flight. The
                                 // reply handler pairs it with the returned path. This is sound
                                 // only because uploads run one after another.
@@ -809,11 +809,11 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
         if (localMedia.getCompressPath() != null) {
             file = new File(localMedia.getCompressPath());
             params.put("file" + "1" + "\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             file = new File(localMedia.getPath());
             params.put("file" + "1" + "\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         // The reply for this file reads tempFile, so it must be set before the request is sent.
         tempFile = file;
@@ -862,6 +862,8 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
 

@@ -558,10 +558,10 @@ public class DoctorConsultingDataUpdateActivity extends XActivity<DoctorConsulti
             file = new File(image.getCompressPath());
             // Putting the filename inside the part key makes it appear in the multipart
             // Content-Disposition header. The compressed file is preferred when one exists.
-            params.put("file1\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(MediaType.parse(image.getCompressPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(MediaType.parse(image.getMimeType()), file));
         } else {
             file = new File(image.getPath());
-            params.put("file1\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(MediaType.parse(image.getPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(MediaType.parse(image.getMimeType()), file));
         }
         // Kept so the response handler can attach the local file to the new list entry.
         tempFile = file;
@@ -613,5 +613,7 @@ public class DoctorConsultingDataUpdateActivity extends XActivity<DoctorConsulti
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 }

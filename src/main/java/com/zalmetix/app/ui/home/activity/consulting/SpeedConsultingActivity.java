@@ -688,7 +688,7 @@ public class SpeedConsultingActivity extends XActivity<SpeedConsultingPresent> i
                         // The quote characters in the key close the part name and append a
                         // filename attribute to the part header built from it, so the server
                         // receives the compressed file's name.
-                        bodyMap.put("file0\"; filename=\"" + newFile.getName(), RequestBody.create(MediaType.parse(file), newFile));
+                        bodyMap.put("file0\"; filename=\"" + newFile.getName(), RequestBody.create(MediaType.parse("image/*"), newFile));
                         tempFile = newFile;
                         showSweetDialog(context);
                         isUploadSuccess = false;
@@ -720,10 +720,10 @@ public class SpeedConsultingActivity extends XActivity<SpeedConsultingPresent> i
             file = new File(localMedia.getCompressPath());
             // The compressed copy is preferred when the picker made one. Otherwise the original
             // file is sent.
-            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             file = new File(localMedia.getPath());
-            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            bodyMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         // tempFile is attached to the bean built from the next upload response. This holds only
         // because a single upload is in flight at any time.
@@ -770,5 +770,7 @@ public class SpeedConsultingActivity extends XActivity<SpeedConsultingPresent> i
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 }

@@ -243,10 +243,10 @@ public class MedicalAddImagingInfoActivity extends XActivity<MedicalAddImagingIn
         // The compressed file is sent when the picker produced one, otherwise the original.
         if (media.getCompressPath() != null) {
             File file = new File(media.getCompressPath());
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getCompressPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
         } else {
             File file = new File(media.getPath());
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
         }
         getP().uploadImage(params);
     }

@@ -257,7 +257,7 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
         File file = new File(filePath);
         // The quote characters in the key close the part name and add a filename attribute, so the
         // part is sent as file1 carrying the image's own file name.
-        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(filePath), file));
+        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         getP().uploadImage(params);
     }
 
