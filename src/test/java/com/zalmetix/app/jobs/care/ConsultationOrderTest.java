@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.consulting.activity.DoctorConsultingCommitActivity;
 import com.zalmetix.app.ui.mine.im.ConversationActivity;
 import com.zalmetix.app.ui.mine.order.ConsultationOrderActivity;
 import com.zalmetix.app.ui.mine.order.ConsultationOrderEvaluateActivity;
@@ -105,6 +106,13 @@ public class ConsultationOrderTest {
         Activity info = AppRun.next(orders);
         assertTrue(info instanceof ConsultationOrderInfoActivity);
         AppRun.waitUntil(() -> AppRun.texts(Care.root(info)).containsAll(List.of("已完成", "电话咨询", "陈医生", "心跳偶尔漏拍", "￥33.00")));
+
+        // ordered again: the phone consultation's form asks for a time and holds no picture
+        Care.touch(Care.root(info), "Again");
+        Activity again = AppRun.next(info);
+        assertTrue(again instanceof DoctorConsultingCommitActivity);
+        AppRun.waitUntil(() -> again.findViewById(R.id.rl_time).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         // rated from the list: then the list offers no rating for it any more
         Care.touch(Care.row(rows, 0), "Evaluate");

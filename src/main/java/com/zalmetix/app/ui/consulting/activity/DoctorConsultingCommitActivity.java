@@ -164,6 +164,18 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         viewModel.uc.uploadPicResultEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                // A failed upload (empty result) skips that image: the next one in a gallery
+                // batch is sent, or the upload ends and the progress dialog closes.
+                if (StringUtils.isEmpty(s)) {
+                    if (selectList.size() > 0 && uploadCount < selectList.size() - 1) {
+                        uploadCount++;
+                        uploadImg(selectList.get(uploadCount));
+                    } else {
+                        isUploadSuccess = true;
+                        dismissDialog();
+                    }
+                    return;
+                }
                 if (viewModel.imgBeans.size() >= 9) {
                     ToastUtils.showShort("最多上传9张图片");
                     isUploadSuccess = true;

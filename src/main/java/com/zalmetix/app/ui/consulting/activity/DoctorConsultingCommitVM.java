@@ -177,14 +177,17 @@ public class DoctorConsultingCommitVM extends ToolbarViewModel<UserRepository> {
                             helpName="图文咨询";
                         }else if (order.getOrderType() == 2){
                             helpName="电话咨询";
+                            timeVisObservable.set(View.VISIBLE);
                         }else if (order.getOrderType() == 3){
                             helpName="视频咨询";
+                            timeVisObservable.set(View.VISIBLE);
                         }
                         helpPrice = order.getCostPrice();
                         oftenPersonId = order.getOftenPersonId();
                         // Each path is inserted at index 0, so the images come out in reverse
                         // order of the string: "a,b" gives [b, a, ...existing items].
                         for (String path:order.getPicPath().split(",")){
+                            if (path.isEmpty()) continue;
                             imgBeans.add(0,new ImgFileBean(1,path,0,null));
                         }
                         adapter.notifyDataSetChanged();
@@ -214,7 +217,7 @@ public class DoctorConsultingCommitVM extends ToolbarViewModel<UserRepository> {
                         totalMoney.set("￥"+format.format(total));
                     }
                 },throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -233,7 +236,7 @@ public class DoctorConsultingCommitVM extends ToolbarViewModel<UserRepository> {
                         }
                     }
                 },throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -278,13 +281,16 @@ public class DoctorConsultingCommitVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 }).subscribe(response -> {
                     if (response.isOk()){
-                        // A non-OK response shows its message. A thrown error is dropped and no
-                        // event is raised.
+                        // A non-OK response or a thrown error shows its message and raises the
+                        // event with null, so the upload chain goes on.
                         uc.uploadPicResultEvent.setValue(response.getResult());
                     }else {
+                        uc.uploadPicResultEvent.setValue(null);
                         ToastUtils.showShort(response.getMessage());
                     }
                 },throwable -> {
+                    uc.uploadPicResultEvent.setValue(null);
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
