@@ -114,8 +114,8 @@ public class DoctorConsultingHomeActivity extends BaseActivity<ActivityDoctorCon
                 // of appending.
                 viewModel.page = 1;
                 doctors.clear();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                if (DoctorConsultingHomeActivity.this.adapter != null) {
+                    DoctorConsultingHomeActivity.this.adapter.notifyDataSetChanged();
                 }
                 binding.controller.showLoading();
                 viewModel.selectDoctor();
