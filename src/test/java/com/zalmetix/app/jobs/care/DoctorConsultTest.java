@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
@@ -165,5 +166,43 @@ public class DoctorConsultTest {
         assertTrue(quickPay instanceof ConsultingOrderConfigActivity);
         AppRun.waitUntil(() -> AppRun.texts(Care.root(quickPay)).contains("微信支付  ￥29.90"));
         assertEquals("0", mine("consultOrder", me).get(1).get("orderType").getAsString());
+    }
+
+    @Test
+    public void aPhoneServiceNamedInFullWithNoFreeTimeOffersNone() {
+        // a doctor like 陈刚 (phone only), his service named in full, one day with no free time
+        JsonObject doctor = BackendServer.backend().records("doctor").get(2).deepCopy();
+        doctor.addProperty("id", 9);
+        doctor.addProperty("doctorNo", "D009");
+        doctor.addProperty("name", "赵强");
+        doctor.getAsJsonArray("doctorHelpList").get(0).getAsJsonObject().addProperty("name", "电话咨询");
+        BackendServer.backend().records("doctor").add(doctor);
+        JsonObject day = BackendServer.backend().records("doctorTime").get(2).deepCopy();
+        day.addProperty("id", 9);
+        day.addProperty("doctorNo", "D009");
+        day.add("helpDateTimeList", new JsonArray());
+        BackendServer.backend().records("doctorTime").add(day);
+
+        Activity main = Care.mainScreen("13820000061", "褚四", "110105194912310029");
+        Care.touch(Care.root(main), "更多服务");
+        Activity more = AppRun.next(main);
+        Care.touch(Care.root(more), "名医咨询");
+        Activity home = AppRun.next(more);
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        AppRun.waitUntil(() -> Care.rows(list).contains("赵强"));
+        int row = 0;
+        while (!AppRun.texts(Care.row(list, row)).contains("赵强")) {
+            row++;
+        }
+        Care.touch(Care.row(list, row), "赵强");
+        Activity info = AppRun.next(home);
+        Care.touch(Care.root(info), "电话咨询 ￥49.50/次");
+        Activity form = AppRun.next(info);
+        assertTrue(form instanceof DoctorConsultingCommitActivity);
+        AppRun.waitUntil(() -> form.findViewById(R.id.rl_time).getVisibility() == View.VISIBLE);
+        Care.touch(Care.root(form), "Time");
+        AppRun.settle();
+        assertNull(Care.popup());
+        assertFalse(form.isFinishing());
     }
 }

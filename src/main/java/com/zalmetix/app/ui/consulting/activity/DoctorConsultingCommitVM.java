@@ -17,7 +17,6 @@ import com.zalmetix.app.data.UserRepository;
 import com.zalmetix.app.ui.ToolbarViewModel;
 import com.zalmetix.app.ui.mine.user.adapter.ImgFileAdapter;
 import com.zalmetix.app.ui.welcome.WebContentActivity;
-import com.zalmetix.app.util.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -201,14 +200,15 @@ public class DoctorConsultingCommitVM extends ToolbarViewModel<UserRepository> {
                         helpName=help.getName()+"咨询";
                         helpPrice=help.getPrice();
 
-                        // Names are matched exactly. Any other name keeps helpIndex at its
-                        // previous value, 1 by default, and leaves the time row hidden.
-                        if (StringUtils.equals("图文",help.getName())){
+                        // Names are matched by substring, as DoctorInfoActivity picks help. Any
+                        // other name keeps helpIndex at its previous value, 1 by default, and
+                        // leaves the time row hidden.
+                        if (help.getName().indexOf("图文") != -1){
                             helpIndex=1;
-                        }else if (StringUtils.equals("电话",help.getName())){
+                        }else if (help.getName().indexOf("电话") != -1){
                             helpIndex=2;
                             timeVisObservable.set(View.VISIBLE);
-                        }else if (StringUtils.equals("视频",help.getName())){
+                        }else if (help.getName().indexOf("视频") != -1){
                             helpIndex=3;
                             timeVisObservable.set(View.VISIBLE);
                         }

@@ -119,10 +119,10 @@ public class DoctorInfoActivity extends BaseMainActivity<ActivityDoctorInfoBindi
         binding.ivVideoCheck.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
         switch (type) {
             case 0:
-                // Unlike bindData, this lookup needs an exact name match. If nothing matches, help
+                // Like bindData, this lookup matches by substring. If nothing matches, help
                 // keeps its previous value, which is null before any match.
                 for (int i = 0; i < viewModel.helpList.size(); i++) {
-                    if (StringUtils.equals(viewModel.helpList.get(i).getName(), "图文")) {
+                    if (viewModel.helpList.get(i).getName().indexOf("图文") != -1) {
                         viewModel.help = viewModel.helpList.get(i);
                     }
                 }
@@ -137,7 +137,7 @@ public class DoctorInfoActivity extends BaseMainActivity<ActivityDoctorInfoBindi
                 break;
             case 1:
                 for (int i = 0; i < viewModel.helpList.size(); i++) {
-                    if (StringUtils.equals(viewModel.helpList.get(i).getName(), "电话")) {
+                    if (viewModel.helpList.get(i).getName().indexOf("电话") != -1) {
                         viewModel.help = viewModel.helpList.get(i);
                     }
                 }
@@ -151,7 +151,7 @@ public class DoctorInfoActivity extends BaseMainActivity<ActivityDoctorInfoBindi
                 break;
             case 2:
                 for (int i = 0; i < viewModel.helpList.size(); i++) {
-                    if (StringUtils.equals(viewModel.helpList.get(i).getName(), "视频")) {
+                    if (viewModel.helpList.get(i).getName().indexOf("视频") != -1) {
                         viewModel.help = viewModel.helpList.get(i);
                     }
                 }

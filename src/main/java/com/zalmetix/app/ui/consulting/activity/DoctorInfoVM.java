@@ -121,7 +121,7 @@ public class DoctorInfoVM extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
             // Sends both the doctor and the selected service. help may still be null if no name
-            // matched exactly.
+            // contains the chosen service's keyword.
             bundle = new Bundle();
             bundle.putSerializable("doctor", doctor);
             bundle.putSerializable("help", help);
