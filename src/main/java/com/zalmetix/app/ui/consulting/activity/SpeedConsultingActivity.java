@@ -251,9 +251,15 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
                     dismissDialog();
                 }
             } else {
-                // An empty path only closes the progress dialog. isUploadSuccess is left as it
-                // was.
-                dismissDialog();
+                // An empty path skips that image: the next one in a gallery batch is sent, or the
+                // upload ends and the progress dialog closes.
+                if (selectList.size()>0 && uploadCount<selectList.size()-1){
+                    uploadCount++;
+                    uploadImg(selectList.get(uploadCount));
+                } else {
+                    isUploadSuccess=true;
+                    dismissDialog();
+                }
             }
         });
     }
@@ -535,6 +541,7 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
                             // 单张拍照上传，不再沿用上次相册选择的列表
                             selectList.clear();
                             showDialog("正在上传...");
+                            isUploadSuccess=false;
                             //上传图片
                             uploadImg(result.get(0));
                         }
