@@ -60,6 +60,7 @@ public class SpeedConsultingVM extends ToolbarViewModel<UserRepository> {
      * until that call succeeds.
      */
     double money;
+    private boolean priceLoaded;
     public UIChangeEvent uc = new UIChangeEvent();
     /**
      * optionEvent codes that the observing view branches on: 0 pick patient, 2 voice, 3 add
@@ -172,6 +173,10 @@ public class SpeedConsultingVM extends ToolbarViewModel<UserRepository> {
 
     // 提交数据
     public void insertConsultationInfo(String picList) {
+        if (!priceLoaded) {
+            jszxPriceNew();
+            return;
+        }
         // picList is passed through unchanged from the caller; the other values come from the
         // bound fields and oftenPersonId.
         addSubscribe(model.insertConsultationInfo(model.getUserId(), phone.get(), oftenPersonId
@@ -265,16 +270,18 @@ public class SpeedConsultingVM extends ToolbarViewModel<UserRepository> {
                             // "￥12.50".
                             DecimalFormat df = new DecimalFormat("0.00");
                             // If the result is not numeric, parseDouble throws before money is
-                            // assigned. The error consumer then ignores it, so money and
-                            // totalMoney keep their old values.
+                            // assigned. The error consumer then clears totalMoney and reports
+                            // the error.
                             money = Double.parseDouble(response.getResult());
                             totalMoney.set("￥"+df.format(money));
+                            priceLoaded = true;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        totalMoney.set("");
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
