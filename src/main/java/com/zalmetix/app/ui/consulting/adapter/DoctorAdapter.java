@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.consulting.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,8 +42,11 @@ public class DoctorAdapter extends BaseQuickAdapter<DoctorBean, BaseViewHolder> 
         TextView tvPhoneMoney = helper.getView(R.id.tv_phoneMoney);
         TextView tvPicMoney = helper.getView(R.id.tv_picMoney);
         TextView tvVideoMoney = helper.getView(R.id.tv_videoMoney);
-        // When the list is empty or no name matches, the three price views are left untouched
-        // here, including their text and colour.
+        restoreDefault(tvPhoneMoney);
+        restoreDefault(tvPicMoney);
+        restoreDefault(tvVideoMoney);
+        // When the list is empty or no name matches, the three price views keep the text and
+        // colour they had in the layout.
         if(CollectionUtils.isNotEmpty(item.getDoctorHelpList())) {
             for (int i = 0; i < item.getDoctorHelpList().size(); i++) {
                 // Entries are matched by substring of their name. An entry whose name contains
@@ -68,5 +72,15 @@ public class DoctorAdapter extends BaseQuickAdapter<DoctorBean, BaseViewHolder> 
             }
         }
 
+    }
+
+    private void restoreDefault(TextView tv) {
+        if (tv.getTag() == null) {
+            tv.setTag(new Object[]{tv.getText(), tv.getTextColors()});
+        } else {
+            Object[] saved = (Object[]) tv.getTag();
+            tv.setText((CharSequence) saved[0]);
+            tv.setTextColor((ColorStateList) saved[1]);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,6 +46,9 @@ public class DoctorAdapter extends BaseQuickAdapter<DoctorBean.Doctor, BaseViewH
         TextView tvPhone = helper.getView(R.id.tv_phoneMoney);
         TextView tvPic = helper.getView(R.id.tv_picMoney);
         TextView tvVideo = helper.getView(R.id.tv_videoMoney);
+        restoreDefault(tvPhone);
+        restoreDefault(tvPic);
+        restoreDefault(tvVideo);
         // Each help entry is matched by substring of its name. An entry whose name holds several
         // keywords fills several fields. A later entry for the same keyword overwrites the text of
         // an earlier one.
@@ -68,6 +72,16 @@ public class DoctorAdapter extends BaseQuickAdapter<DoctorBean.Doctor, BaseViewH
                     helper.setText(R.id.tv_videoMoney, "￥" + format.format(temp) + "/次");
                 }
             }
+        }
+    }
+
+    private void restoreDefault(TextView tv) {
+        if (tv.getTag() == null) {
+            tv.setTag(new Object[]{tv.getText(), tv.getTextColors()});
+        } else {
+            Object[] saved = (Object[]) tv.getTag();
+            tv.setText((CharSequence) saved[0]);
+            tv.setTextColor((ColorStateList) saved[1]);
         }
     }
 }
