@@ -46,12 +46,17 @@ public class DeviceDataBindListAdapter extends BaseQuickAdapter<GoodsBean, BaseV
             // Only the first comma-separated picture is loaded: "a.jpg,b.jpg" shows a.jpg.
             String[] ss = item.getPicList().split(",");
             Glide.with(context).load("https://health-images.example//" + ss[0]).into(ivPic);
+        } else {
+            Glide.with(context).load((String) null).into(ivPic);
         }
         // Name and remarks come from the first commodityList2 entry, and remarks are rendered as
         // HTML.
         if (item.getCommodityList2() != null && item.getCommodityList2().size() > 0) {
             tvName.setText(item.getCommodityList2().get(0).getTitle());
             tvContent.setText(Html.fromHtml(item.getCommodityList2().get(0).getRemarks()));
+        } else {
+            tvName.setText("");
+            tvContent.setText("");
         }
         // Every branch sets visibility because rows are recycled. A reused VISIBLE button would
         // otherwise stay shown.
