@@ -35,6 +35,8 @@ public class DeviceDataListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
             // Only the first comma-separated picture is loaded.
             String[] ss = item.getPicList().split(",");
             Glide.with(context).load("https://health-images.example//" + ss[0]).into(ivPic);
+        } else {
+            Glide.with(context).clear(ivPic);
         }
         if (item.getCommodityList2() != null && item.getCommodityList2().size() > 0) {
             tvName.setText(item.getCommodityList2().get(0).getTitle());
@@ -42,6 +44,10 @@ public class DeviceDataListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
             // All three texts come from the first commodityList2 entry. The price is shown after
             // the ￥ sign.
             tvData.setText("￥" + item.getCommodityList2().get(0).getCurrentPrice());
+        } else {
+            tvName.setText("");
+            tvContent.setText("");
+            tvData.setText("");
         }
     }
 }
