@@ -218,6 +218,7 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
     }
 
     public void startFitCloudBle() {
+        stopScanning();
         mScanDisposable = WristbandApplication.getRxBleClient()
                 .scanBleDevices(new ScanSettings.Builder()
                         .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
@@ -291,6 +292,12 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
     private boolean isRetry = false;
 
     public void connectFitCloud(WatchBean watchBean) {
+        if (mStateDisposable != null) {
+            mStateDisposable.dispose();
+        }
+        if (mErrorDisposable != null) {
+            mErrorDisposable.dispose();
+        }
         // Closes any open connection first, so only one wristband is connected at a time.
         if (AppApplication.mWristbandManager.isConnected()) {
             AppApplication.mWristbandManager.close();
@@ -362,8 +369,9 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the multicriteria SDK scan whenever the activity leaves the foreground.
+        // Stops the multicriteria SDK and FitCloud scans whenever the activity leaves the foreground.
         stopScan();
+        stopScanning();
     }
 
     @Override
@@ -389,8 +397,11 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
                     @Override
                     public void getScanResult(BluetoothDevice bluetoothDevice) {
                         // Each device kind accepts only certain name substrings, and lipids
-                        // accepts every device. No de-duplication is done, so every callback adds
-                        // a row.
+                        // accepts every device. A device already listed is skipped, so each
+                        // device appears in one row.
+                        if (bluetoothDevices.contains(bluetoothDevice)) {
+                            return;
+                        }
                         if (StringUtils.equals(name, "三诺血压")) {
                             if (bluetoothDevice.getName() != null && bluetoothDevice.getName().contains("BP0")) {
                                 // The searching animation and text are hidden on the first
