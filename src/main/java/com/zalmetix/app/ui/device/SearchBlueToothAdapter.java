@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Labels scanned devices by name substring. A device with an empty name sets neither the name nor
- * the address text.
+ * Labels scanned devices by name substring. A device with an empty name gets an empty name text
+ * and its address.
  */
 public class SearchBlueToothAdapter extends BaseQuickAdapter<BluetoothDevice, BaseViewHolder> {
     public SearchBlueToothAdapter(@Nullable List<BluetoothDevice> data) {
@@ -38,8 +38,10 @@ public class SearchBlueToothAdapter extends BaseQuickAdapter<BluetoothDevice, Ba
             } else {
                 helper.setText(R.id.tv_name, item.getName());
             }
-            helper.setText(R.id.tv_content, item.getAddress());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
+        helper.setText(R.id.tv_content, item.getAddress());
     }
 
     /**
