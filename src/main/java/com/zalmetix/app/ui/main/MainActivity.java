@@ -114,7 +114,6 @@ import java.util.Date;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -851,10 +850,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
                     String[] permissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
                     int permission = ActivityCompat.checkSelfPermission(MainActivity.this, permissions[0]);
                     int permission2 = ActivityCompat.checkSelfPermission(MainActivity.this, permissions[1]);
-                    if (permission != PackageManager.PERMISSION_GRANTED && permission2 != PackageManager.PERMISSION_GRANTED) {
+                    if (permission != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(MainActivity.this, permissions, REQUEST_CODE_BLUETOOTH_CONNECT);
                     } else {
-                        ToastUtils.showLong("需开启蓝牙及查找附近设备以启用此功能");
+                        enableBluetooth();
                     }
                 } else {
                     enableBluetooth();
@@ -1217,10 +1216,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
                     String[] permissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
                     int permission = ActivityCompat.checkSelfPermission(MainActivity.this, permissions[0]);
                     int permission2 = ActivityCompat.checkSelfPermission(MainActivity.this, permissions[1]);
-                    if (permission != PackageManager.PERMISSION_GRANTED && permission2 != PackageManager.PERMISSION_GRANTED) {
+                    if (permission != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(MainActivity.this, permissions, REQUEST_CODE_BLUETOOTH_CONNECT);
                     } else {
-                        ToastUtils.showLong("需开启蓝牙及附近设备权限以启用此功能");
+                        enableBluetooth();
                     }
                 } else {
                     enableBluetooth();

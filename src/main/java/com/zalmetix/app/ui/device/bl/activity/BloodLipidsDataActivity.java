@@ -347,8 +347,8 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
                     viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(listBeans.size() - 1).getMeasureTime(), "yyyy-MM-dd HH:mm"));
                     updateUI(listBeans.size() - 1);
                 } else {
-                    // With no data, the tabs are hidden along with the content.
-                    binding.tabLayout.setVisibility(View.GONE);
+                    // With no data, the content is hidden but the tabs stay so another item can be chosen.
+                    binding.tabLayout.setVisibility(View.VISIBLE);
                     showEmpty(binding.controller);
                 }
             }
@@ -364,16 +364,24 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
                 if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
                     try {
                         for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
+                            // A non-numeric result skips that reading, labels included, so the
+                            // lists stay parallel and the remaining readings are still shown.
+                            float value;
+                            try {
+                                value = Float.parseFloat(userPhysicalAllBeans.get(i).getResult());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                                continue;
+                            }
                             //x轴时间戳
                             long time = userPhysicalAllBeans.get(i).getMeasureTime();
                             xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                             xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                            // A non-numeric result throws NumberFormatException, which is caught
-                            // below. The throw ends the loop and keeps the points parsed before
-                            // it.
-                            yData.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                            yData.add(value);
                         }
-                        max = Collections.max(yData);
+                        if (!yData.isEmpty()) {
+                            max = Collections.max(yData);
+                        }
                         // Every branch replaces the labels with blanks of the same count. The
                         // count is kept so that x indices still line up with xDataTime, which the
                         // marker reads.
@@ -410,7 +418,7 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    // yData is empty here only when the first result failed to parse. A single 0
+                    // yData is empty here only when no result could be parsed. A single 0
                     // is added as a placeholder, and min and max keep their earlier values.
                     if (yData.size() == 0) {
                         yData.add((float) 0);
@@ -590,10 +598,10 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
                     };
                     int hasWritePermission = ActivityCompat.checkSelfPermission(BloodLipidsDataActivity.this, permissions[0]);
                     int hasReadPermission = ActivityCompat.checkSelfPermission(BloodLipidsDataActivity.this, permissions[1]);
-                    // A request is made only when neither permission is held. If at least one is
-                    // held, only a toast is shown.
-                    if (hasWritePermission == PackageManager.PERMISSION_GRANTED || hasReadPermission == PackageManager.PERMISSION_GRANTED) {
-                        ToastUtils.showLong("需开启蓝牙及查找附近设备以启用此功能");
+                    // When both permissions are held, Bluetooth is requested on; otherwise the
+                    // permissions are requested.
+                    if (hasWritePermission == PackageManager.PERMISSION_GRANTED && hasReadPermission == PackageManager.PERMISSION_GRANTED) {
+                        enableBluetooth();
                     } else {
                         // Request code 110 is matched in onRequestPermissionsResult.
                         ActivityCompat.requestPermissions(BloodLipidsDataActivity.this, permissions, 110);
@@ -650,7 +658,15 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
         // The lower and upper bounds count as normal, so for total cholesterol 6.20 is 正常 and 6.21
         // is 偏高. These thresholds must stay in step with the text in referenceRange.
         viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(index).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        double result = Double.parseDouble(listBeans.get(index).getResult());
+        double result;
+        try {
+            result = Double.parseDouble(listBeans.get(index).getResult());
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            viewModel.bloodLipidsDataResult.set("");
+            viewModel.bloodLipidsDataLevel.set("");
+            return;
+        }
         viewModel.bloodLipidsDataResult.set(result + "");
         //选中项目类型：0总胆固醇；1 甘油三酯；2高密度脂蛋白；3低密度脂蛋白
         if (selectedProject == 0) {

@@ -57,7 +57,6 @@ import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseMainActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -483,17 +482,17 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
         // granting permission or enabling Bluetooth.
         btnNext.setOnClickListener(v -> {
             if (!isOpenBluetooth()){
-                // Above API 30, scan and connect are runtime permissions. The request is made only
-                // when neither is granted; otherwise only a toast is shown.
+                // Above API 30, scan and connect are runtime permissions. The request is made when
+                // either is missing; otherwise Bluetooth is requested on.
                 if (Build.VERSION.SDK_INT > 30) {
                     String[] permissions = {Manifest.permission.BLUETOOTH_SCAN,Manifest.permission.BLUETOOTH_CONNECT};
                     int result = ActivityCompat.checkSelfPermission(this,permissions[0]);
                     int result2 = ActivityCompat.checkSelfPermission(this,permissions[1]);
-                    if (result != PackageManager.PERMISSION_GRANTED && result2 != PackageManager.PERMISSION_GRANTED) {
+                    if (result != PackageManager.PERMISSION_GRANTED || result2 != PackageManager.PERMISSION_GRANTED) {
                         // 如果没有权限，则请求权限
                         ActivityCompat.requestPermissions(this,permissions,110);
                     }else {
-                        ToastUtils.showLong("需开启蓝牙及查找附近设备以启用此功能");
+                        enableBluetooth();
 
                     }
                 }else {
