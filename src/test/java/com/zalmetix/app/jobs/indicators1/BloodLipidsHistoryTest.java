@@ -1,6 +1,8 @@
 package com.zalmetix.app.jobs.indicators1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,6 +88,20 @@ public class BloodLipidsHistoryTest {
         AppRun.settle();
         Ui.expect(1, () -> Ui.rows(again.findViewById(R.id.recycler)).size());
         assertTrue(Ui.rows(again.findViewById(R.id.recycler)).get(0).contains("2025-06-20 07:45"));
+    }
+
+    @Test
+    public void yearPickerOfAnEmptyHistoryCanBeConfirmed() {
+        Activity main = Ui.main("13816000202", "钱廿二", "310115198606061019");
+        Activity data = Ui.open(main, "血脂");
+        Ui.click(data, R.id.tv_more);
+        Activity history = AppRun.next(data);
+        AppRun.settle();
+        Ui.click(history, R.id.tv_time);
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
+        AppRun.settle();
+        assertNull(AppRun.dialog());
+        assertFalse(history.isFinishing());
     }
 
     /** The values of the chart's line, smallest first. */

@@ -168,6 +168,9 @@ public class BloodLipidsDataHisActivity extends BaseActivity<ActivityBloodlipids
      */
     private void selectTime() {
         OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            if (times.isEmpty()) {
+                return;
+            }
             startTime = times.get(options1) + "-01-01 00:00:00";
             endTime = times.get(options1) + "-12-31 23:59:59";
             viewModel.time.set(times.get(options1));

@@ -230,6 +230,9 @@ public class BMIDataHisActivity extends BaseActivity<ActivityBmiDataHisBinding, 
 
     private void selectTime() {
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(this, (options1, options2, options3,v) -> {
+            if (times.isEmpty()) {
+                return;
+            }
             // options1 indexes the same year list that set the default range.
             viewModel.startTime = times.get(options1) + "-01-01 00:00:00";
             viewModel.endTime = times.get(options1) + "-12-31 23:59:59";

@@ -243,6 +243,9 @@ public class BloodPressureDataHisActivity extends BaseActivity<ActivityTimeGroup
 
     private void selectTime() {
         OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            if (viewModel.times.isEmpty()) {
+                return;
+            }
             //返回的分别是三个级别的选中位置
             viewModel.startTime = viewModel.times.get(options1) + "-01-01 00:00:00";
             viewModel.endTime = viewModel.times.get(options1) + "-12-31 23:59:59";

@@ -256,6 +256,9 @@ public class HeartRateDataHisActivity extends BaseActivity<ActivityHeartRateData
     /*********************时间选择器*********************/
     private void selectTime() {
         OptionsPickerView pv = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            if (times.isEmpty()) {
+                return;
+            }
             // options1 indexes the same times list that setNPicker shows, so the picker and the
             // list must stay in step.
             viewModel.startTime = times.get(options1)+"-01-01 00:00:00";

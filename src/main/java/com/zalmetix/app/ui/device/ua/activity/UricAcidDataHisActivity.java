@@ -266,6 +266,9 @@ public class UricAcidDataHisActivity extends BaseActivity<ActivityUricacidDataHi
 
   private void selectTime() {
     OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+      if (times.isEmpty()) {
+        return;
+      }
       //返回的分别是三个级别的选中位置
       startTime = times.get(options1)+"-01-01 00:00:00";
       endTime = times.get(options1)+"-12-31 23:59:59";
