@@ -97,7 +97,7 @@ public class FoodSearchActivity extends BaseMainActivity<ActivityFoodBinding, Fo
 
     /**
      * Index of the nutrient row last tapped in the popup, so reopening it shows that nutrient's
-     * right-hand lists. It starts at 0 whatever status is.
+     * right-hand lists. initData sets it to the nutrient that status selects.
      */
     private int menuIndex = 0;
 
@@ -185,10 +185,12 @@ public class FoodSearchActivity extends BaseMainActivity<ActivityFoodBinding, Fo
             if (status == 1 && StringUtils.equals(foodContentClassBeans.get(i).getContent(), "嘌呤")) {
                 foodContentClassBeans.get(i).setSelected(true);
                 typeName = "嘌呤";
+                menuIndex = i;
                 break;
             } else if (status == 0 && StringUtils.equals(foodContentClassBeans.get(i).getContent(), "脂肪")) {
                 foodContentClassBeans.get(i).setSelected(true);
                 typeName = "脂肪";
+                menuIndex = i;
                 break;
             }
         }
@@ -390,7 +392,7 @@ public class FoodSearchActivity extends BaseMainActivity<ActivityFoodBinding, Fo
                 // The popup's category list changes the same flags the top bar shows, so they are
                 // set again from className.
                 for (int i = 0; i < foodClassBeans.size(); i++) {
-                    if (StringUtils.equals(className, foodClassBeans.get(i).getName())) {
+                    if (StringUtils.equals(className.isEmpty() ? "全部" : className, foodClassBeans.get(i).getName())) {
                         foodClassBeans.get(i).setSelected(true);
                     } else {
                         foodClassBeans.get(i).setSelected(false);
