@@ -65,7 +65,7 @@ public class FoodClassAdapter extends BaseQuickAdapter<FoodClassBean, BaseViewHo
         if (showLastFive) {
             return foodClassBeans.size();
         } else {
-            return 10;
+            return Math.min(10, foodClassBeans.size());
         }
     }
 
