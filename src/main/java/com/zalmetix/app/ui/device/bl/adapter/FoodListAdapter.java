@@ -30,10 +30,6 @@ public class FoodListAdapter extends BaseQuickAdapter<FoodNewInfoBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, FoodNewInfoBean item) {
-        // Items with no element list are skipped without binding any view.
-        if (CollectionUtils.isEmpty(item.getFoodsElementList())){
-            return;
-        }
         ImageView radio = helper.getView(R.id.radio);
         if (item.isSelected()){
             radio.setImageResource(R.mipmap.icon_checkbox_blue_true);
@@ -53,7 +49,7 @@ public class FoodListAdapter extends BaseQuickAdapter<FoodNewInfoBean, BaseViewH
         String value = "0";
         String unit = "克";
         // If several elements are named "热量", the last one wins.
-        for (int i = 0; i < item.getFoodsElementList().size(); i++) {
+        for (int i = 0; CollectionUtils.isNotEmpty(item.getFoodsElementList()) && i < item.getFoodsElementList().size(); i++) {
             if (StringUtils.equals(item.getFoodsElementList().get(i).getName(), "热量")){
                 try{
                     // Rounded to a whole number, so "88.6" becomes 89. A value that fails to parse
