@@ -31,16 +31,14 @@ public class FoodListDelAdapter extends BaseQuickAdapter<FoodNewInfoBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FoodNewInfoBean item) {
-        // Items without an element list leave the row unbound, including its click handlers.
-        if (CollectionUtils.isEmpty(item.getFoodsElementList())){
-            return;
-        }
+        // Items without an element list are still bound and show the default energy.
+        boolean hasElements = !CollectionUtils.isEmpty(item.getFoodsElementList());
 
         String value = "0";
         String unit = "克";
         // Same energy lookup as FoodListAdapter: the last "热量" element wins and is rounded to an
         // integer, so "88.6" shows 89.
-        for (int i = 0; i < item.getFoodsElementList().size(); i++) {
+        for (int i = 0; hasElements && i < item.getFoodsElementList().size(); i++) {
             if (StringUtils.equals(item.getFoodsElementList().get(i).getName(), "热量")){
                try{
                    value = String.valueOf(Math.round(Double.parseDouble(item.getFoodsElementList().get(i).getValue())));
