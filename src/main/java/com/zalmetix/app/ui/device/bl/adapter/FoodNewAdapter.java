@@ -34,8 +34,13 @@ public class FoodNewAdapter extends BaseQuickAdapter<FoodNewBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, FoodNewBean item) {
-        // An empty foodsList means nothing is bound, since there is no first entry to show.
+        // An empty foodsList clears the row, since there is no first entry to show.
         if (CollectionUtils.isEmpty(item.getFoodsList())){
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_pic));
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_type, "");
+            helper.setText(R.id.tv_data, "");
+            helper.getView(R.id.view_status).setBackgroundResource(0);
             return;
         }
         ImageView imageView = helper.getView(R.id.iv_pic);
@@ -60,8 +65,9 @@ public class FoodNewAdapter extends BaseQuickAdapter<FoodNewBean, BaseViewHolder
                 view_status.setBackgroundResource(R.drawable.view_btn_yellow2);
             }
         }else{
-            // Other nutrients clear the label text.
+            // Other nutrients clear the label text and status.
             tv_type.setText("");
+            view_status.setBackgroundResource(0);
         }
 
         // Value and unit are joined with no space between them before the per-100 suffix.
