@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -62,6 +63,7 @@ public class FoodContentListVM extends ToolbarViewModel<UserRepository> {
                         }
                     }
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
