@@ -30,7 +30,7 @@ public class BMIDataInfoVM extends ToolbarViewModel<UserRepository> {
     }
 
     public void getPhysicalContentResult(String gyId, String tz, String bmi, int sex) {
-        addSubscribe(model.getPhysicalContentResult(gyId, tz, bmi, 1).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.getPhysicalContentResult(gyId, tz, bmi, sex).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 }).subscribe(response -> {
