@@ -317,7 +317,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
             // Location permission is checked again after returning from settings, because the user
             // may not have enabled it.
             if (PermissionUtil.checkLocationPermission(this)) {
-                bluetoothManager.searchBluetooth();
+                startScan();
             } else {
                 Toast.makeText(this, "权限获取失败", Toast.LENGTH_SHORT).show();
                 finish();
@@ -508,6 +508,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
             BluetoothDeviceManager.getInstance().disconnect(mConnectDevice);
         }
         BusManager.getBus().unregister(this);
+        BluetoothDeviceManager.getInstance().setOnBleDataListener(null);
     }
 
     @Override
