@@ -542,6 +542,7 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                 return String.valueOf((int) value);
             }
         });
+        leftAxis.removeAllLimitLines();
         // Reference lines at 140, 90 and 60 mmHg. Setting a field to 0 drops its line.
         if (maxLin != 0) {
             LimitLine upper_limit = new LimitLine(maxLin, "警戒 140/mmHg");

@@ -781,6 +781,7 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
                 return String.valueOf((int) value);
             }
         });
+        yAxisLeft.removeAllLimitLines();
         // The label texts are fixed strings. Changing maxLin, lin or minLin moves the lines but
         // not their text.
         if (maxLin != 0) {

@@ -454,8 +454,9 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
     //    选择日期回调数据
     @Subscribe
     public void onEvent(UpdateSelectDateEvent event) {
-        // The dates from this event replace the query range, but timeIndex and the menu highlight
-        // stay as they were.
+        // The dates from this event replace the query range and switch timeIndex to the custom
+        // range, but the menu highlight stays as it was.
+        timeIndex = 3;
         beginTime = TimeUtils.date2String(event.getStartDate(), "yyyy-MM-dd");
         endTime = TimeUtils.date2String(event.getEndDate(), "yyyy-MM-dd");
         selectData();
@@ -615,6 +616,7 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
                 return String.valueOf((int) value);
             }
         });
+        leftAxis.removeAllLimitLines();
         // The limit-line labels are fixed text and do not follow maxLin, lin or minLin. A field
         // set to 0 suppresses its line.
         if (maxLin != 0) {

@@ -1125,6 +1125,7 @@ public class BloodSugarDataInfoActivity extends XActivity<IntelligentTrackBloodS
             }
         });
 
+        leftYAxis.removeAllLimitLines();
         /*警戒值*/
         if (maxLin!=0) {
             // The label text is literal and does not follow maxLin, so both must be edited
