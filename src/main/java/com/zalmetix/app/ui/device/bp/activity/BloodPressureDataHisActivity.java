@@ -97,6 +97,7 @@ public class BloodPressureDataHisActivity extends BaseActivity<ActivityTimeGroup
                     viewModel.startTime = viewModel.times.get(0) + "-01-01 00:00:00";
                     viewModel.endTime = viewModel.times.get(0) + "-12-31 23:59:59";
                     viewModel.time.set(viewModel.times.get(0));
+                    viewModel.page = 1;
                     viewModel.selectUserBloodPressure();
                 }
             }
@@ -113,6 +114,8 @@ public class BloodPressureDataHisActivity extends BaseActivity<ActivityTimeGroup
                         adapter.setNewData(viewModel.dataBeans);
                     } else {//首次
                         viewModel.dataBeans.clear();
+                        viewModel.listBeansAll.clear();
+                        isDrugs.clear();
                         viewModel.dataBeans.addAll(bloodPressureDataBeans);
                         adapter = new BloodPressureNowDataHisAdapter(BloodPressureDataHisActivity.this, viewModel.dataBeans);
                         binding.recycler.setAdapter(adapter);
