@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
 import com.zalmetix.app.bean.GroupDataBean;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,8 +37,5 @@ public class BloodPressureDataHisAdapter extends BaseQuickAdapter<GroupDataBean,
 
 
         recyclerView.setLayoutManager(llm);
-
-        // Reverses the group's list in place, on the bean's own data.
-        Collections.reverse(item.getData());
     }
 }
