@@ -35,7 +35,7 @@ public class BloodPressureNowDataHisAdapter extends BaseQuickAdapter<BloodPressu
 
     @Override
     protected void convert(ViewHolder helper, BloodPressureHisDataBean item) {
-        // A non-numeric reading skips the text, type and level binding below. Width and listeners
+        // A non-numeric reading clears the text, type, time and level instead. Width and listeners
         // are still set.
         try {
             int gy = Integer.parseInt(item.getGy());
@@ -94,6 +94,11 @@ public class BloodPressureNowDataHisAdapter extends BaseQuickAdapter<BloodPressu
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "");
+            helper.setText(R.id.tv_type, "");
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.tv_level, "");
+            helper.<View>getView(R.id.rl).setBackgroundResource(0);
         }
 
         // The row content is made one screen wide, so the delete button beside it is off screen
