@@ -12,6 +12,7 @@ import com.zalmetix.app.data.UserRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Holds one reading taken from a connected device and saves it in two steps: blood pressure first,
@@ -52,17 +53,20 @@ public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
      */
     public void insertBloodPressureResult() {
         // gyResult and dyResult are sent as one comma-joined string, e.g. 135 and 85 become
-        // "135,85". Errors are swallowed, so a failed save leaves the view without any event.
+        // "135,85". A failed save shows a short message to the user.
         addSubscribe(model.insertBloodPressureResult(model.getUserId(), oftenPersonId, "1", "4", gyResult + "," + dyResult, unit, "", reportTimeStr, sn, isDrugs)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(listBaseResponse -> {
-                    // Heart rate is saved only after the blood pressure save emits, so the two
+                    // Heart rate is saved only after the blood pressure save succeeds, so the two
                     // writes always run in this order.
-                    insertUserPhysicalUser();
+                    if (listBaseResponse.isOk()) {
+                        insertUserPhysicalUser();
+                    }
                 }, throwable -> {
+                    ToastUtils.showShort("保存失败");
                 }));
     }
 
@@ -78,7 +82,9 @@ public class AddBloodPressureDataSinoVM extends BaseViewModel<UserRepository> {
                 })
                 .subscribe(listBaseResponse -> {
                     // Fires only when both saves have succeeded. The empty string carries no data.
-                    uc.insertEvent.setValue("");
+                    if (listBaseResponse.isOk()) {
+                        uc.insertEvent.setValue("");
+                    }
                 }, throwable -> {
                 }));
     }
