@@ -77,4 +77,12 @@ public class BloodPressureByHandTest {
                 Arrays.asList("2025-03-10 08:15", "135/88毫米汞柱", "手动录入", "正常", "删除")),
                 () -> Ui.rows(history.findViewById(R.id.recycler)));
     }
+
+    @Test
+    public void theRulersTopSystolicIsSaved() {
+        Activity main = Ui.main("13816000201", "钱廿一", "310115198505052017");
+        Activity entry = enter(main, 300, 100, false, "2025年", "03月", "12日", "07时", "00分");
+        AppRun.waitUntil(entry::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -112,12 +112,9 @@ public class AddBloodPressureDataVM extends ToolbarViewModel<UserRepository> {
                 return;
             }
             // Both values must be above the limits (gyResult over 70, dyResult over 40). Otherwise
-            // isSaveEvent reports false. A gyResult of exactly 300 passes the check, but it
-            // neither saves nor raises isSaveEvent.
+            // isSaveEvent reports false.
             if (gyResult > 70 && dyResult > 40) {
-                if (gyResult != 300) {
-                    insertBloodPressureResult();
-                }
+                insertBloodPressureResult();
             } else {
                 uc.isSaveEvent.setValue(false);
             }
