@@ -322,17 +322,17 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                             // remarks [空腹, 随机] with results ["5.2", "7.0"] give yData [0, 7.0],
                             // yData2 [5.2, 0] and yData3 [0, 0].
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(),"随机")||StringUtils.isEmpty(userPhysicalAllBeans.get(i).getRemarks())) {
-                                yData.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData.add(0f);
                             }
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(),"空腹")) {
-                                yData2.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData2.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData2.add(0f);
                             }
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(),"餐后两小时")) {
-                                yData3.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData3.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData3.add(0f);
                             }
@@ -388,8 +388,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                         e.printStackTrace();
                     }
                     // Collections.max and Collections.min throw on an empty list, so each series
-                    // gets at least one 0. A series can only be empty here if the first record
-                    // failed to parse.
+                    // gets at least one 0.
                     if(yData.size() == 0){
                         yData.add(0f);
                     }
@@ -587,15 +586,16 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
     private void updateLevel(int index) {
         // A target applies when its name equals the record's remarks. If several targets match,
         // the last one wins.
+        viewModel.targetType.set(listBeans.get(index).getRemarks());
+        viewModel.targetData.set("");
         for (int i = 0; i < targets.size(); i++) {
             if (StringUtils.equals(targets.get(i).getName(), listBeans.get(index).getRemarks())) {
                 viewModel.targetType.set(targets.get(i).getName());
                 viewModel.targetData.set("标准血糖：" + targets.get(i).getName()+"血糖" + targets.get(i).getMin() + "-" + targets.get(i).getMax()+unit);
             }
         }
-        // The default text is used only while targetData is still empty. targetData is never
-        // cleared here, so after the first match a later record with no matching target keeps the
-        // earlier text.
+        // The default text is used only while targetData is still empty. targetData is cleared
+        // before the loop, so a record with no matching target gets the default text.
         if (StringUtils.isEmpty(viewModel.targetData.get())){
             if(StringUtils.equals(viewModel.targetType.get(),"餐后两小时")){
                 viewModel.targetData.set("标准血糖：餐后两小时血糖3.9-7.8" + unit);
@@ -604,8 +604,15 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
             }
         }
         viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(index).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        // A non-numeric result throws here, and this method has no catch of its own.
-        double data = Double.parseDouble(listBeans.get(index).getResult());
+        // A non-numeric result is shown as it is, with no level.
+        double data;
+        try {
+            data = Double.parseDouble(listBeans.get(index).getResult());
+        } catch (NumberFormatException e) {
+            viewModel.bloodSugarDataResult.set(listBeans.get(index).getResult());
+            viewModel.bloodSugarDataLevel.set("");
+            return;
+        }
         viewModel.bloodSugarDataResult.set(data + "");
         //-1偏低,0正常,1偏高
         if (StringUtils.calculateBloodSugarResults(listBeans.get(index).getRemarks(), data) == -1) {
@@ -620,6 +627,14 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
             viewModel.bloodSugarDataLevel.set("偏高");
             binding.tvLevel.setTextColor(getResources().getColor(R.color.blood_color4));
             binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color4));
+        }
+    }
+
+    private float parseResult(String result) {
+        try {
+            return Float.parseFloat(result);
+        } catch (NumberFormatException e) {
+            return 0f;
         }
     }
 
@@ -860,6 +875,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
             }
         });
 
+        leftAxis.removeAllLimitLines();
         //绘制一个限制线 折线
         if (maxLin != 0) {
             // The label texts are fixed and do not follow maxLin, lin or minLin if those values
