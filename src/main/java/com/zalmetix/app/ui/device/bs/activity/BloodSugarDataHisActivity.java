@@ -111,6 +111,7 @@ public class BloodSugarDataHisActivity extends BaseActivity<ActivityBloodsugarDa
             public void onChanged(List<UserPhysicalAllBean> userPhysicalAllBeans) {
                 // Cleared on each result so rows from an earlier query do not pile up.
                 listBeansAll.clear();
+                beans.clear();
                 if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
                     for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
                         // measureTime fills two slots. The one read back through getTime is
@@ -144,11 +145,10 @@ public class BloodSugarDataHisActivity extends BaseActivity<ActivityBloodsugarDa
                     for (Map.Entry<String, List<BloodPressureDataTempBean>> entry : treeMap.entrySet()) {
                         beans.add(new GroupDataBean(entry.getKey(), entry.getValue()));
                     }
-                    // A new adapter is built for each load rather than updating the old one.
-                    adapter = new BloodSugarDataHisAdapter(BloodSugarDataHisActivity.this, beans);
-                    binding.recycler.setAdapter(adapter);
-
                 }
+                // A new adapter is built for each load rather than updating the old one.
+                adapter = new BloodSugarDataHisAdapter(BloodSugarDataHisActivity.this, beans);
+                binding.recycler.setAdapter(adapter);
             }
         });
         viewModel.uc.deleteEvent.observe(this, new Observer<Boolean>() {
