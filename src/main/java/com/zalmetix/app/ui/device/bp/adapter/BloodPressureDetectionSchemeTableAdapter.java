@@ -78,6 +78,10 @@ public class BloodPressureDetectionSchemeTableAdapter extends BaseQuickAdapter<B
             tvRow2.setVisibility(View.VISIBLE);
             tvRow3.setVisibility(View.VISIBLE);
             tvRow4.setVisibility(View.VISIBLE);
+            ivRow1.setVisibility(View.GONE);
+            ivRow2.setVisibility(View.GONE);
+            ivRow3.setVisibility(View.GONE);
+            ivRow4.setVisibility(View.GONE);
 
             tvRow1.setText(item.getTime().get(0));
             tvRow2.setText(item.getTime().get(1));

@@ -116,6 +116,14 @@ public class BloodSugarDetectionSchemeTableAdapter extends BaseQuickAdapter<Bloo
             tv_row6.setVisibility(View.VISIBLE);
             tv_row7.setVisibility(View.VISIBLE);
             tv_row8.setVisibility(View.VISIBLE);
+            iv_row1.setVisibility(View.GONE);
+            iv_row2.setVisibility(View.GONE);
+            iv_row3.setVisibility(View.GONE);
+            iv_row4.setVisibility(View.GONE);
+            iv_row5.setVisibility(View.GONE);
+            iv_row6.setVisibility(View.GONE);
+            iv_row7.setVisibility(View.GONE);
+            iv_row8.setVisibility(View.GONE);
             tv_row1.setText(item.getTime().get(0));
             tv_row2.setText(item.getTime().get(1));
             tv_row3.setText(item.getTime().get(2));
