@@ -80,7 +80,7 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
         });
 
         // Only the first entry is displayed. It must parse as a double, or NumberFormatException
-        // leaves convert. A null or empty list skips the slot's text, color and icon.
+        // leaves convert. A null or empty list clears the slot's text and hides its icon.
         if (CollectionUtils.isNotEmpty(item.getResult1())) {
             double result = Double.parseDouble(item.getResult1().get(0));
             helper.setText(R.id.tv2, result + "");
@@ -101,6 +101,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             } else {
                 iv_data2.setVisibility(View.GONE);
             }
+        } else {
+            tv2.setText("");
+            iv_data2.setVisibility(View.GONE);
         }
         // Same rules as the first slot, judged as "餐后两小时".
         if (CollectionUtils.isNotEmpty(item.getResult2())) {
@@ -119,6 +122,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
                 iv_data3.setVisibility(View.GONE);
             }
 
+        } else {
+            tv3.setText("");
+            iv_data3.setVisibility(View.GONE);
         }
         // Same rules as the first slot, judged as "空腹".
         if (CollectionUtils.isNotEmpty(item.getResult3())) {
@@ -137,6 +143,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             } else {
                 iv_data4.setVisibility(View.GONE);
             }
+        } else {
+            tv4.setText("");
+            iv_data4.setVisibility(View.GONE);
         }
 
     }
