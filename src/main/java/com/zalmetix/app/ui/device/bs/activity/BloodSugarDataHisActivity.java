@@ -248,6 +248,9 @@ public class BloodSugarDataHisActivity extends BaseActivity<ActivityBloodsugarDa
 
                 // options1 is a position in times, so the picker must be filled from this same
                 // list. The year bounds follow the same rule as the first load.
+                if (times.isEmpty()) {
+                    return;
+                }
                 viewModel.startTime = times.get(options1) + "-01-01 00:00:00";
                 viewModel.endTime = times.get(options1) + "-12-31 23:59:59";
                 viewModel.timeEdit.set(times.get(options1));

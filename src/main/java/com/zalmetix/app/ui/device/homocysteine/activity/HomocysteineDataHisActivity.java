@@ -250,6 +250,9 @@ public class HomocysteineDataHisActivity extends BaseActivity<ActivityHomocystei
         // options1 indexes times directly because the picker is filled with the same list below.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            if (times.isEmpty()) {
+                return;
+            }
             startTime = times.get(options1) + "-01-01 00:00:00";
             endTime = times.get(options1) + "-12-31 23:59:59";
             viewModel.time.set(times.get(options1));
