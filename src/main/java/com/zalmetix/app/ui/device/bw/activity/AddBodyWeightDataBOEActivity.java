@@ -57,6 +57,7 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
      */
     private boolean isShowData = false;
     private boolean isSave = false;
+    private boolean isSaving = false;
 
     @Override
     public void initData() {
@@ -251,12 +252,12 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
     }
 
     /**
-     * Once a save has succeeded, every later frame from the scale is dropped, so one measurement
-     * is stored only once.
+     * Once a save has succeeded or while one is pending, every later frame from the scale is
+     * dropped, so one measurement is stored only once.
      */
     @Override
     public void onReceiveWeightData(ICDevice mICDevice, ICWeightData mICWeightData) {
-        if (isSave) {
+        if (isSave || isSaving) {
             return;
         }
         Log.e(TAG, "正在测量：" + mICWeightData.weight_kg);
@@ -265,6 +266,7 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
             // Set before saving so that a disconnect after a stable reading no longer closes the
             // screen.
             isShowData = true;
+            isSaving = true;
 
             viewModel.measuringText.set("正在保存数据...");
             // The time is kept to the minute and the seconds are always written as ":00", e.g.
@@ -429,6 +431,7 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
         // Scanning is stopped in all cases; the device is removed only if a scan result created
         // it.
         ICDeviceManager.shared().stopScan();
+        ICDeviceManager.shared().setDelegate(null);
         if (device != null) {
             ICDeviceManager.shared().removeDevice(device, new ICConstant.ICRemoveDeviceCallBack() {
                 @Override
@@ -457,12 +460,15 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
         dialog.setCancelable(false);
         dialog.show();
 
-        // Confirming saves the reading; cancelling only closes the dialog, so isSave stays false
-        // and a later stable frame runs the check again.
+        // Confirming saves the reading; cancelling closes the dialog and clears isSaving, so isSave
+        // stays false and a later stable frame runs the check again.
         btnConfig.setOnClickListener(v -> {
             viewModel.insertWeightAll(viewModel.sn);
             dialog.dismiss();
         });
-        btnCancel.setOnClickListener(v -> dialog.dismiss());
+        btnCancel.setOnClickListener(v -> {
+            isSaving = false;
+            dialog.dismiss();
+        });
     }
 }
