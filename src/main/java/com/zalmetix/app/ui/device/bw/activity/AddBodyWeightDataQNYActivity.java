@@ -596,6 +596,7 @@ public class AddBodyWeightDataQNYActivity extends BaseActivity<ActivityAddBodywe
         // Cleared so SDK callbacks no longer reach this destroyed activity or its view model.
         mQNBleApi.setBleConnectionChangeListener(null);
         mQNBleApi.setDataListener(null);
+        mQNBleApi.setBleDeviceDiscoveryListener(null);
     }
 
 
