@@ -901,9 +901,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_BLUETOOTH_CONNECT) {
-            // Only the first result is read, which is BLUETOOTH_SCAN, the first entry in the
-            // requested array.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both results, BLUETOOTH_SCAN and BLUETOOTH_CONNECT, must be granted.
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 enableBluetooth();
             } else {
                 Toast.makeText(this, "需开启蓝牙及查找附近设备以启用此功能", Toast.LENGTH_SHORT).show();

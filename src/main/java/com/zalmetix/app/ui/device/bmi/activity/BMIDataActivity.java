@@ -483,7 +483,7 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
         btnNext.setOnClickListener(v -> {
             if (!isOpenBluetooth()){
                 // Above API 30, scan and connect are runtime permissions. The request is made when
-                // either is missing; otherwise Bluetooth is requested on.
+                // either is missing; with both granted, enabling Bluetooth is requested.
                 if (Build.VERSION.SDK_INT > 30) {
                     String[] permissions = {Manifest.permission.BLUETOOTH_SCAN,Manifest.permission.BLUETOOTH_CONNECT};
                     int result = ActivityCompat.checkSelfPermission(this,permissions[0]);
@@ -513,10 +513,10 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 110 matches the request made in the Bluetooth prompt. Only the first result,
-        // BLUETOOTH_SCAN, decides whether enabling Bluetooth is requested.
+        // 110 matches the request made in the Bluetooth prompt. Both results, BLUETOOTH_SCAN and
+        // BLUETOOTH_CONNECT, must be granted before enabling Bluetooth is requested.
         if (requestCode == 110){
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // 授予权限
 
                 enableBluetooth();

@@ -65,7 +65,6 @@ import java.util.Date;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseMainActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -265,6 +264,7 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
                             members.get(position).setSelected(true);
                             fileMemberAdapter.notifyDataSetChanged();
                             viewModel.oftenPersonId = members.get(position).getId();
+                            viewModel.oftenPersonSex = members.get(position).getSex() + "";
                             tempOftenPersonId = members.get(position).getId();
                             tempOftenPersonIndex = position;
                             if (members.get(position).getSex() == 1) {
@@ -385,7 +385,7 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
                                 } else if (Double.parseDouble(userWeightTargetBeans.get(0).getResult()) < userWeightTargetBeans.get(0).getTargetResult()) {
                                     viewModel.differenceTargetWeight.set(format.format(userWeightTargetBeans.get(0).getTargetResult() - Double.parseDouble(userWeightTargetBeans.get(0).getResult())) + "公斤");
                                 }
-                                binding.rangeSeekbar.setMinStartValue(0);
+                                binding.rangeSeekbar.setMinStartValue(0).apply();
                                 binding.rangeSeekbar.setEnabled(false);
                             }
 
@@ -818,12 +818,12 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
                     String[] permissions = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
                     int scanPermission = ActivityCompat.checkSelfPermission(this, permissions[0]);
                     int connectPermission = ActivityCompat.checkSelfPermission(this, permissions[1]);
-                    // Permissions are requested only when both are denied. If either is granted,
-                    // only the hint is shown.
-                    if (scanPermission != PackageManager.PERMISSION_GRANTED && connectPermission != PackageManager.PERMISSION_GRANTED) {
+                    // Permissions are requested when either is missing. With both granted,
+                    // enabling Bluetooth is requested.
+                    if (scanPermission != PackageManager.PERMISSION_GRANTED || connectPermission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, permissions, 110);
                     } else {
-                        ToastUtils.showLong("需开启蓝牙及查找附近设备以启用此功能");
+                        enableBluetooth();
                     }
                 } else {
                     enableBluetooth();
@@ -844,10 +844,10 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 110 must match the request code used in showOpenBluetoothPopupWindow. Only the first
-        // result, the scan permission, is checked.
+        // 110 must match the request code used in showOpenBluetoothPopupWindow. Both the scan
+        // and connect results must be granted.
         if (requestCode == 110) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 enableBluetooth();
             } else {
                 // 权限被拒绝
@@ -1234,6 +1234,7 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
                 limitLine.setTextColor(getResources().getColor(R.color.blood_color2));
                 limitLine.setTextSize(11f);
                 limitLine.enableDashedLine(10f, 10f, 0);
+                leftAxis.removeAllLimitLines();
                 leftAxis.addLimitLine(limitLine);
             } else {
                 leftAxis.removeAllLimitLines();
