@@ -41,6 +41,15 @@ public class WeightHistoryTest {
     @Test
     public void historyDetailsAndTrendShowTheWeighIns() {
         View health = Flow.healthTab("13817000023", "王历史", "110105198001010023");
+        // no weigh-in yet: the history's year picker has no year, and confirming it keeps the screen
+        Activity none = Flow.open(health, "体重");
+        none.findViewById(R.id.tv_more).performClick();
+        Activity noneHis = AppRun.next(none);
+        Flow.bound(noneHis, "tvTime2").performClick();
+        Flow.pick();
+        assertFalse(noneHis.isFinishing());
+        noneHis.finish();
+        none.finish();
         weighIn(health, 32);
         weighIn(health, 70);
 

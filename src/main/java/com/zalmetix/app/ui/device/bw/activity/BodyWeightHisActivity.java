@@ -259,6 +259,9 @@ public class BodyWeightHisActivity extends BaseActivity<ActivityBodyweightHisBin
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 is an index into the same times list handed to setNPicker below. The two
             // must stay the same list, or the chosen index maps to the wrong year.
+            if (times.isEmpty()) {
+                return;
+            }
             viewModel.startTime = times.get(options1) + "-01-01 00:00:00";
             viewModel.endTime = times.get(options1) + "-12-31 23:59:59";
             viewModel.time.set(times.get(options1));
