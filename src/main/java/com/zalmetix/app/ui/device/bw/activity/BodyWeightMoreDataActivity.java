@@ -168,10 +168,11 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
                 // (index) decides which measurement is kept.
                 yData.clear();
                 xData.clear();
+                xDataTime.clear();
                 if (CollectionUtils.isNotEmpty(userPhysicalWeightBeans)) {
                     listBeans = userPhysicalWeightBeans;
-                    try {
-                        for (int j = 0; j < userPhysicalWeightBeans.size(); j++) {
+                    for (int j = 0; j < userPhysicalWeightBeans.size(); j++) {
+                        try {
                             if (CollectionUtils.isNotEmpty(userPhysicalWeightBeans.get(j).getUserWeightList())) {
                                 for (int i = 0; i < userPhysicalWeightBeans.get(j).getUserWeightList().size(); i++) {
                                     if (index == 0) {//体脂率
@@ -184,8 +185,8 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
                                             xData.add(TimeUtils.millis2String(testTime, "MM-dd HH:mm"));
                                             xDataTime.add(TimeUtils.millis2String(testTime, "MM-dd HH:mm"));
                                             // Float.parseFloat throws on a null or non-numeric
-                                            // result. The catch below then ends the whole loop:
-                                            // points already added stay, and one 0 is appended.
+                                            // result. The catch below then skips the rest of this
+                                            // record and appends one 0 for the time label already added.
                                             yData.add(Float.parseFloat(userPhysicalWeightBeans.get(j).getUserWeightList().get(i).getResult()));
                                         }
                                     } else if (index == 1) {//骨骼肌率
@@ -227,14 +228,15 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
                                 }
                             } else {
                                 // A record with no measurements adds a 0 placeholder to yData
-                                // only. It gets no time label and may be dropped by the zero
+                                // and an empty time label. It may be dropped by the zero
                                 // removal below.
                                 yData.add(0f);
+                                xDataTime.add("");
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            yData.add(0f);
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        yData.add(0f);
                     }
 
                     if (timeIndex == 2) {//年
@@ -289,6 +291,9 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
                         // The Float is unboxed and compared numerically, so 0.0 counts as zero.
                         if (yData.get(i) == 0) {
                             yData.remove(i);
+                            if (i < xDataTime.size()) {
+                                xDataTime.remove(i);
+                            }
                         }
                     }
                 }
