@@ -150,13 +150,13 @@ public class SetGoalsWeightActivity extends BaseActivity<ActivitySetGoalsWeightB
             if (StringUtils.equals(viewModel.day, "30")) {
                 if (result <= 4) {
                     binding.tvContent.setTextColor(getResources().getColor(R.color.colorTxtGreen));
-                    binding.tvContent.setText(String.format("当前目标是一个月内减重%s公斤，减重指标处于正常范围，建议合理膳食，减少红肉摄入，多吃蔬菜，适量运动。", viewModel.format.format(result)));
+                    viewModel.content.set(String.format("当前目标是一个月内减重%s公斤，减重指标处于正常范围，建议合理膳食，减少红肉摄入，多吃蔬菜，适量运动。", viewModel.format.format(result)));
                 } else if (result > 4 && result <= 6) {
                     binding.tvContent.setTextColor(getResources().getColor(R.color.colorTxtRed));
-                    binding.tvContent.setText(String.format("当前目标是一个月内减重%s公斤，减重指标处于身体能接受的极限，可能会出现头晕、贫血、女性可能出现月经推迟等症状，建议您理性减重。", viewModel.format.format(result)));
+                    viewModel.content.set(String.format("当前目标是一个月内减重%s公斤，减重指标处于身体能接受的极限，可能会出现头晕、贫血、女性可能出现月经推迟等症状，建议您理性减重。", viewModel.format.format(result)));
                 } else {
                     binding.tvContent.setTextColor(getResources().getColor(R.color.colorTxtRed));
-                    binding.tvContent.setText(String.format("当前目标是一个月内减重%s公斤，减重指标超过身体所能承受的极限，可能会有胆结石、骨质疏松、女性可能出现不孕等症状，建议您健康与减重并行。", viewModel.format.format(result)));
+                    viewModel.content.set(String.format("当前目标是一个月内减重%s公斤，减重指标超过身体所能承受的极限，可能会有胆结石、骨质疏松、女性可能出现不孕等症状，建议您健康与减重并行。", viewModel.format.format(result)));
                 }
             } else {
                 if (result <= 8) {
