@@ -71,6 +71,7 @@ public class TargetWeightHisActivity extends BaseActivity<ActivityTargetWeightHi
         // Returning to the screen reloads from page 1. Clearing first keeps the old rows from
         // being appended a second time.
         viewModel.targets.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         viewModel.page=1;
         viewModel.selectUserTarget();
     }
