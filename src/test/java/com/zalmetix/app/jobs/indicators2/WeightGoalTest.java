@@ -124,6 +124,9 @@ public class WeightGoalTest {
         goals = AppRun.next(data);
         Flow.assertShows(goals, "70.0公斤", "成功");
         Flow.tapItem(goals.getWindow().getDecorView(), "70.0公斤");
-        assertEquals("10", ((TextView) Flow.bound(AppRun.next(goals), "tvKd")).getText().toString());
+        Activity won = AppRun.next(goals);
+        assertEquals("10", ((TextView) Flow.bound(won, "tvKd")).getText().toString());
+        // reached exactly at 70.0 from 68.2: a gain
+        assertTrue(Flow.shown(won).toString(), Flow.shown(won).toString().contains("天，平均日增重"));
     }
 }

@@ -67,21 +67,21 @@ public class TargetWeightInfoSuccessActivity extends BaseActivity<ActivityTarget
         }
         viewModel.startTime.set(TimeUtils.millis2String(viewModel.bean.getDotime(), "MM-dd"));
         // The end time is optional; without it only the start date is shown.
-        if (viewModel.bean.getEndTime() != null) {
+        if (!StringUtils.isEmpty(viewModel.bean.getEndTime())) {
             viewModel.endTime.set(TimeUtils.millis2String(Long.parseLong(viewModel.bean.getEndTime()), "MM-dd"));
         }
         double totalValue = 0;
         String resultStr = "";
-        // A newest weight below the target counts as losing: 70 start and 65 newest gives 5 kg. If
-        // the newest weight equals the target, neither branch runs, so the total stays 0, the word
+        // A target below the start weight counts as losing: 70 start and 65 newest gives 5 kg. If
+        // the target equals the start weight, neither branch runs, so the total stays 0, the word
         // is empty and the average is 0.00.
-        if (Double.parseDouble(viewModel.bean.getNewResult()) < viewModel.bean.getTargetResult()) {
+        if (viewModel.bean.getTargetResult() < Double.parseDouble(viewModel.bean.getResult())) {
             totalValue = Double.parseDouble(viewModel.bean.getResult()) - Double.parseDouble(viewModel.bean.getNewResult());
             binding.ivChart.setImageResource(R.mipmap.icon_weight_chart);
             viewModel.maxData.set("" + viewModel.bean.getResult());
             viewModel.minData.set("" + viewModel.bean.getTargetResult());
             resultStr = "减重";
-        } else if (Double.parseDouble(viewModel.bean.getNewResult()) > viewModel.bean.getTargetResult()) {
+        } else if (viewModel.bean.getTargetResult() > Double.parseDouble(viewModel.bean.getResult())) {
             totalValue = Double.parseDouble(viewModel.bean.getNewResult()) - Double.parseDouble(viewModel.bean.getResult());
             binding.ivChart.setImageResource(R.mipmap.img_weight_line_up);
             viewModel.maxData.set("" + viewModel.bean.getTargetResult());
