@@ -71,6 +71,7 @@ public class WeightPushAddActivity extends BaseActivity<ActivityWeightPushAddBin
                 }
             }else{
                 for (int i = 0; i < viewModel.beans.size(); i++) {
+                    viewModel.beans.get(i).setSelected(false);
                     for (int j = 0; j < strs.length; j++) {
                         if (StringUtils.equals(viewModel.beans.get(i).getWeekData(),strs[j])){
                             viewModel.beans.get(i).setSelected(true);
@@ -131,7 +132,7 @@ public class WeightPushAddActivity extends BaseActivity<ActivityWeightPushAddBin
                 }
                 List<String> checkedList = new ArrayList<>();
                 for (int i = 0; i < viewModel.beans.size(); i++) {
-                    if (viewModel.beans.get(i).isSelected()){
+                    if (viewModel.beans.get(i).isSelected() && !StringUtils.isEmpty(viewModel.beans.get(i).getWeekData())){
                         checkedList.add(viewModel.beans.get(i).getWeekData());
                     }
                 }
