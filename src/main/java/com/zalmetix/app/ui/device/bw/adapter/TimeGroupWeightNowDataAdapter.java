@@ -103,8 +103,8 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                rl.setBackgroundResource(R.drawable.view_layout_two_level);
-                tv_level.setText("正常");
+                rl.setBackgroundResource(0);
+                tv_level.setText("");
             }
 
 
