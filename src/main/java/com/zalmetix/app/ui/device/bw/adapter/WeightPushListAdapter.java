@@ -49,9 +49,12 @@ public class WeightPushListAdapter extends BaseQuickAdapter<WeightPushListBean, 
       } else {
         helper.setText(R.id.tv_day, item.getTitle());
       }
+    } else {
+      helper.setText(R.id.tv_day, "");
     }
 
     Switch sw = (Switch) helper.getView(R.id.sw_btn);
+    sw.setOnCheckedChangeListener(null);
     sw.setChecked(item.getState() == 1 ? true : false);
     // Event codes: switch on posts 0 and off posts 1. Row click posts 2 and delete posts 3.
     sw.setOnCheckedChangeListener((v, b) -> EventBus.getDefault().post(new WeightPushOptionEvent(b ? 0 : 1, item)));
