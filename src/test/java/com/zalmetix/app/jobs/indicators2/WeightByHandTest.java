@@ -50,6 +50,10 @@ public class WeightByHandTest {
         assertEquals("手动录入", ((android.widget.TextView) popup.findViewById(R.id.tv2)).getText().toString());
         popup.findViewById(R.id.ll_sd_add).performClick();
         add = AppRun.next(data);
+        // a lone decimal point is no weight: the screen asks for one
+        ((android.widget.TextView) add.findViewById(R.id.edit_result)).setText(".");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入结果", ShadowToast.getTextOfLatestToast());
         Flow.drag(add.findViewById(R.id.ruler), 70);
         add.findViewById(R.id.btn_save).performClick();
         Flow.assertShows(add, "您好，当前数据与上一条差距很大，请确认是否本人数据");

@@ -99,8 +99,14 @@ public class AddBodyWeightDataVM extends ToolbarViewModel<UserRepository> {
       // The change check runs only when there is a previous result and the new value is positive.
       // Otherwise the data is saved directly.
       if (lastResult > 0) {
-        // Throws NumberFormatException if the entered text is not a number.
-        double dou = Double.parseDouble(resultEdit.get());
+        // Text that is not a number shows a toast and stops the save.
+        double dou;
+        try {
+          dou = Double.parseDouble(resultEdit.get());
+        } catch (NumberFormatException e) {
+          ToastUtils.showShort("请输入结果");
+          return;
+        }
         if (dou > 0) {
           double err;
           // The smaller value is always passed first.
