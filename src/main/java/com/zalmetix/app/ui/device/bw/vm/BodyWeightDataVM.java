@@ -322,7 +322,7 @@ public class BodyWeightDataVM extends ToolbarViewModel<UserRepository> {
                         uc.selectUserTargetSizeEvent.setValue(null);
                     }
                 }, throwable -> {
-                    uc.selectUserPhysicalTenWeightDataEvent.setValue(null);
+                    uc.selectUserTargetSizeEvent.setValue(null);
                 }));
     }
 
