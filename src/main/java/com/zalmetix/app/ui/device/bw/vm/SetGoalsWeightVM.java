@@ -102,8 +102,9 @@ public class SetGoalsWeightVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-                    // Network errors only close the dialog. The user sees no message.
+                    // Network errors close the dialog and show a short message to the user.
                     dismissDialog();
+                    ToastUtils.showShort("保存失败，请检查网络后重试");
                 }));
     }
 }
