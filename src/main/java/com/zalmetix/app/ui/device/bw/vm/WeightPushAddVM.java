@@ -72,7 +72,7 @@ public class WeightPushAddVM extends ToolbarViewModel<UserRepository> {
 
     /**
      * This sends the current time and oftenPersonId values. On success it closes the screen.
-     * Network errors are swallowed, so the screen stays open with no message.
+     * On a network error it shows a message and the screen stays open.
      */
     public void insertUserMeasureRemindTZ(String zhou) {
         addSubscribe(model.insertUserMeasureRemindTZ(model.getUserId(), oftenPersonId, time, zhou).compose(RxUtils.schedulersTransformer())
@@ -85,7 +85,7 @@ public class WeightPushAddVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort("添加失败");
                 }));
     }
 
