@@ -81,11 +81,13 @@ public class WeightPushListVM extends ToolbarViewModel<UserRepository> {
                 }).subscribe(response -> {
                     if (response.isOk()) {
                         // After a successful toggle the list is reloaded, so the UI shows the
-                        // server's state. A failed toggle changes nothing and shows no message.
+                        // server's state. A failed toggle also reloads the list but shows no message.
+                        selectUserMeasureRemindTZ();
+                    } else {
                         selectUserMeasureRemindTZ();
                     }
                 }, throwable -> {
-
+                    selectUserMeasureRemindTZ();
                 }));
     }
 
