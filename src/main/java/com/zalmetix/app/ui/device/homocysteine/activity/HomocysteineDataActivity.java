@@ -258,6 +258,7 @@ public class HomocysteineDataActivity extends BaseMainActivity<ActivityHomocyste
             public void onChanged(List<UserPhysicalAllBean> listBeans) {
                 yData.clear();
                 xData.clear();
+                xDataTime.clear();
                 if (CollectionUtils.isNotEmpty(listBeans)) {
                     try {
                         for (int i = 0; i < listBeans.size(); i++) {
