@@ -129,7 +129,13 @@ public class AddHeartRateDataActivity extends BaseActivity<ActivityAddHeartRateD
                         ToastUtils.showShort("请选择测量时间");
                         return;
                     }
-                    Double resultDouble = Double.parseDouble(viewModel.resultEdit.get());
+                    Double resultDouble;
+                    try {
+                        resultDouble = Double.parseDouble(viewModel.resultEdit.get());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入结果");
+                        return;
+                    }
                     // The bounds are exclusive. A value of 25 or 220 is saved directly, while 24.9
                     // or 220.1 first shows the confirmation dialog.
                     if (resultDouble < 25 || resultDouble > 220) {
