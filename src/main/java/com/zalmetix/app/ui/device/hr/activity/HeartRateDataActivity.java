@@ -423,9 +423,9 @@ public class HeartRateDataActivity extends BaseMainActivity<ActivityHeartRateBin
 
     private void updateUI(int position) {
         viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(position).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        // The result must be an integer string such as "72". A value like "72.5" throws here,
-        // because nothing catches it.
-        int currentResult = Integer.parseInt(listBeans.get(position).getResult());
+        // The result is a numeric string such as "72" or "72.5", rounded to the nearest whole
+        // number.
+        int currentResult = Math.round(Float.parseFloat(listBeans.get(position).getResult()));
         viewModel.heartRateDataResult.set(currentResult + "");
         // Only the levels -2 to 2 are handled. Any other value leaves the previous text and
         // colours in place.
