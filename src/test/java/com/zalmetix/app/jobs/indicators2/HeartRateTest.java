@@ -76,4 +76,19 @@ public class HeartRateTest {
         Activity info = AppRun.next(his);
         Flow.assertShows(info, "88.00", "手动录入", "静息心率60-100次/分为正常范围。");
     }
+
+    @Test
+    public void theStartingValueSavedAsItStandsShowsOnTheScreenAndInHistory() {
+        View health = Flow.healthTab("13817000128", "钱心率", "110105198001010128");
+
+        Activity add = byHand(health);
+        add.findViewById(R.id.btn_save).performClick();
+        AppRun.settle();
+        assertTrue(add.isFinishing());
+
+        Activity data = Flow.open(health, "心率");
+        Flow.assertShows(data, "70", "正常");
+        data.findViewById(R.id.tv_more).performClick();
+        Flow.assertShows(AppRun.next(data), "70次/分钟", "正常");
+    }
 }

@@ -37,11 +37,11 @@ public class TimeGroupHeartNowDataAdapter extends BaseQuickAdapter<BloodPressure
     @Override
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
         int result = 0;
-        // A decimal such as "72.5", or a null value, throws NumberFormatException. The labels
-        // below then keep whatever the recycled row last showed, but the click listeners are still
-        // attached.
+        // A decimal such as "72.5" is rounded to the nearest whole number. A null value throws,
+        // and the labels below are then cleared so the recycled row shows nothing from its last
+        // reading.
         try {
-            result = Integer.parseInt(item.getResult());
+            result = Math.round(Float.parseFloat(item.getResult()));
             helper.setText(R.id.tv_result, result + "次/分钟");
             // Source codes 1 to 5 have labels. Any other code leaves tv_type unchanged.
             int type = item.getType();
@@ -85,8 +85,11 @@ public class TimeGroupHeartNowDataAdapter extends BaseQuickAdapter<BloodPressure
                     rl.setBackgroundResource(R.drawable.view_layout_five_level);
                     break;
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
+            helper.getView(R.id.rl).setBackgroundResource(0);
         }
 
         // The content area is set to the full screen width, so the delete button in the same row
