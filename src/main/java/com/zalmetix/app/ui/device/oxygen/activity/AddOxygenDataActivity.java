@@ -124,9 +124,16 @@ public class AddOxygenDataActivity extends BaseActivity<ActivityAddOxygenDataBin
                         return;
                     }
                     // Readings under 50 need confirmation through the extreme-value dialog before
-                    // saving. Anything from 50 up is saved straight away. parseDouble throws if
-                    // the text is not numeric.
-                    if (Double.parseDouble(viewModel.resultEdit.get()) < 50) {
+                    // saving. Anything from 50 up is saved straight away. Text that is not numeric
+                    // shows the same prompt as an empty result.
+                    double resultValue;
+                    try {
+                        resultValue = Double.parseDouble(viewModel.resultEdit.get());
+                    } catch (NumberFormatException e) {
+                        CookieBar.build(this).setMessage("请输入结果").show();
+                        return;
+                    }
+                    if (resultValue < 50) {
                         showOption2Dialog();
                     }else {
                         viewModel.insertUserPhysicalUser(viewModel.resultEdit.get(), "", reportTimeStr);
