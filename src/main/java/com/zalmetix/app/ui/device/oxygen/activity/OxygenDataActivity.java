@@ -247,8 +247,8 @@ public class OxygenDataActivity extends BaseMainActivity<ActivityOxygenPhysicalB
                 listBeans.clear();
                 if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
                     // This observer and the history observer both switch the same controller
-                    // between content and empty. Whichever result arrives last decides what is
-                    // shown.
+                    // between content and empty. An empty history shows the empty view only when
+                    // there is no recent data either.
                     showContent(binding.controller);
 
                     // The list is copied in reverse, so the last element of listBeans is the first
@@ -478,7 +478,13 @@ public class OxygenDataActivity extends BaseMainActivity<ActivityOxygenPhysicalB
                     showEmpty(binding.controller);
                 }
             } else {
-                showEmpty(binding.controller);
+                allBeans.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                if (listBeans.isEmpty()) {
+                    showEmpty(binding.controller);
+                }
             }
         });
         viewModel.uc.deleteEvent.observe(this, new Observer<Boolean>() {

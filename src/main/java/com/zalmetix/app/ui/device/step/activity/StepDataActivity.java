@@ -92,7 +92,7 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
     String unit = "";
     private void initContentLayout() {
         // showContent and showEmpty from the latest-data and history observers switch this same
-        // controller, so whichever event arrives last decides what is shown.
+        // controller. An empty history shows the empty view only when there is no latest data.
         binding.controller.loadingView(View.inflate(this, R.layout.view_loading, null));
         binding.controller.emptyView(View.inflate(this, R.layout.layout_data_empty, null));
     }
@@ -475,7 +475,13 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
                 adapter = new TimeGroupStepDataAdapter(this, beans);
                 binding.recyclerViewHis.setAdapter(adapter);
             }else{
-                showEmpty(binding.controller);
+                beans.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                if (listBeans.isEmpty()) {
+                    showEmpty(binding.controller);
+                }
             }
         });
 
