@@ -37,7 +37,8 @@ public class TimeGroupBMINowDataAdapter extends BaseQuickAdapter<BloodPressureDa
     @Override
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
         // If the result or date fails to parse, the rest of the text and level setup for this row
-        // is skipped. The width and click listeners below are still applied.
+        // is skipped and its text is blanked. The width and click listeners below are still
+        // applied.
         try {
             double bpData = Double.parseDouble(item.getResult());
             // Shows the parsed double as is, e.g. "22" becomes "22.0".
@@ -81,6 +82,8 @@ public class TimeGroupBMINowDataAdapter extends BaseQuickAdapter<BloodPressureDa
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
         // The content row is set to the screen width, which pushes the rest of the sliding view
         // past the screen edge.

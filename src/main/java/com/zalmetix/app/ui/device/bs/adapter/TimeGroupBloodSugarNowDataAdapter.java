@@ -33,8 +33,8 @@ public class TimeGroupBloodSugarNowDataAdapter extends BaseQuickAdapter<BloodPre
     @Override
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
         try {
-            // A result or date that fails to parse skips the text, type, time and level. The width
-            // and click bindings below still run.
+            // A result or date that fails to parse skips the rest of the setup and blanks the
+            // text, type, time and level. The width and click bindings below still run.
             double result = Double.parseDouble(item.getResult());
 
             helper.setText(R.id.tv_result, result + "毫摩尔/升");
@@ -85,6 +85,8 @@ public class TimeGroupBloodSugarNowDataAdapter extends BaseQuickAdapter<BloodPre
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
 
         //内容区宽度设为屏幕宽度，删除按钮在右侧滑出

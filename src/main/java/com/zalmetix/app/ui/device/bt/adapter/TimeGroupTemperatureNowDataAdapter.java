@@ -31,8 +31,8 @@ public class TimeGroupTemperatureNowDataAdapter extends BaseQuickAdapter<BloodPr
     @Override
     protected void convert(ViewHolder helper, final BloodPressureDataTempBean item) {
 
-        // A non-numeric result or date skips the remaining text setup, but the click listeners
-        // below are still attached.
+        // A non-numeric result or date skips the remaining text setup and blanks the row's text,
+        // but the click listeners below are still attached.
         try {
             double data=Double.parseDouble(item.getResult());
             // Shows the raw parsed double, e.g. "36.5摄氏度", not the one-decimal format.
@@ -75,6 +75,8 @@ public class TimeGroupTemperatureNowDataAdapter extends BaseQuickAdapter<BloodPr
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
         // Content width is set to the screen width, independent of the sliding row's own width.
         helper.rl.getLayoutParams().width = ScreenUtils.getScreenWidth(context);

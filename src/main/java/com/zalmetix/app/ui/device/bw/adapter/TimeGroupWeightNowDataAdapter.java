@@ -110,9 +110,11 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
 
-        // If the weight did not parse, this row's text fields were all skipped, but the click
+        // If the weight did not parse, this row's text fields were all blanked, but the click
         // handlers below are still set.
         helper.rl.getLayoutParams().width = ScreenUtils.getScreenWidth(context);
         //点击事件对应的定义

@@ -38,7 +38,8 @@ public class TimeGroupHcyNowDataAdapter extends BaseQuickAdapter<BloodPressureDa
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
         try {
             // A non-numeric result or date throws NumberFormatException, which skips the rest of
-            // the text and level setup. The click handlers below are still bound.
+            // the text and level setup and blanks the row's text. The click handlers below are
+            // still bound.
             double result = Double.parseDouble(item.getResult());
 
             helper.setText(R.id.tv_result, result + "微毫摩尔/升");
@@ -76,6 +77,8 @@ public class TimeGroupHcyNowDataAdapter extends BaseQuickAdapter<BloodPressureDa
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
         //内容区域宽度设为屏幕宽度
         helper.rl.getLayoutParams().width = (ScreenUtils.getScreenWidth(context));

@@ -34,7 +34,7 @@ public class TimeGroupOxygenNowDataAdapter  extends BaseQuickAdapter<BloodPressu
     @Override
     protected void convert(ViewHolder holder, final BloodPressureDataTempBean item) {
         // Result and date are parsed from strings. A NumberFormatException skips the remaining
-        // text and level setup, but the click wiring below still runs.
+        // text and level setup and blanks the row's text, but the click wiring below still runs.
         try {
 
             float result = Float.parseFloat(item.getResult());
@@ -80,6 +80,10 @@ public class TimeGroupOxygenNowDataAdapter  extends BaseQuickAdapter<BloodPressu
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_result, "");
+            holder.setText(R.id.tv_type, "");
+            holder.setText(R.id.tv_time, "");
+            holder.setText(R.id.tv_level, "");
 
         }
 

@@ -33,7 +33,7 @@ public class TimeGroupStepNowDataAdapter extends BaseQuickAdapter<BloodPressureD
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
         try {
             // The result is parsed as a float and truncated, e.g. "1234.7" shows as 1234步. A parse
-            // failure skips the type and time text, but the click wiring below still runs.
+            // failure blanks the result, type and time text, but the click wiring below still runs.
             helper.setText(R.id.tv_result, (int)(Float.parseFloat(item.getResult())) + "步");
             int type = item.getType();
             TextView textView = helper.getView(R.id.tv_type);
@@ -56,6 +56,7 @@ public class TimeGroupStepNowDataAdapter extends BaseQuickAdapter<BloodPressureD
             helper.setText(R.id.tv_time, TimeUtils.millis2String(Long.parseLong(item.getDate()),"HH:mm"));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "").setText(R.id.tv_time, "");
         }
 
         int width = ScreenUtils.getScreenWidth(context);

@@ -47,8 +47,8 @@ public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPress
     }
 
     /**
-     * If the result or date is not numeric, the rest of the try block is skipped, but the click
-     * listeners below are still bound.
+     * If the result or date is not numeric, the rest of the try block is skipped and the row's
+     * text is blanked, but the click listeners below are still bound.
      */
     @Override
     protected void convert(ViewHolder helper, BloodPressureDataTempBean item) {
@@ -94,6 +94,8 @@ public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPress
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
         ((ViewHolder) helper).rl.getLayoutParams().width = ScreenUtils.getScreenWidth(context);
         ((ViewHolder) helper).rl.setOnClickListener(v -> {

@@ -82,6 +82,8 @@ public class TimeGroupBloodPressureNowDataAdapter extends BaseQuickAdapter<Blood
         } catch (NumberFormatException e) {
             // 解析失败，可以进行异常处理
             e.printStackTrace();
+            holder.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
     }
 }

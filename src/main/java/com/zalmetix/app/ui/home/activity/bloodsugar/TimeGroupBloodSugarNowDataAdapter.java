@@ -29,8 +29,7 @@ public class TimeGroupBloodSugarNowDataAdapter extends BaseQuickAdapter<BloodPre
 
     @Override
     protected void convert(BaseViewHolder helper, BloodPressureDataTempBean item) {
-        // A non-numeric result or date ends binding at that point. Views not yet set keep whatever
-        // the recycled holder last showed.
+        // A non-numeric result or date ends binding at that point and blanks the row's text.
         try {
             double result = Double.parseDouble(item.getResult());
             // The value is concatenated as a double, so "6" shows as "6.0毫摩尔/升".
@@ -71,6 +70,8 @@ public class TimeGroupBloodSugarNowDataAdapter extends BaseQuickAdapter<BloodPre
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
 
     }

@@ -30,8 +30,8 @@ public class TimeGroupBMINowDataAdapter extends BaseQuickAdapter<BloodPressureDa
 
     @Override
     protected void convert(BaseViewHolder helper, BloodPressureDataTempBean item) {
-        // If the result or date will not parse, the rest of the binding is skipped, and a recycled
-        // row keeps its old text.
+        // If the result or date will not parse, the rest of the binding is skipped and the row's
+        // text is blanked.
         try {
             double result = Double.parseDouble(item.getResult());
             // Shown through Double, so "22" displays as "22.0".
@@ -75,6 +75,8 @@ public class TimeGroupBMINowDataAdapter extends BaseQuickAdapter<BloodPressureDa
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
     }
 }

@@ -30,7 +30,7 @@ public class TimeGroupTemperatureNowDataAdapter extends BaseQuickAdapter<BloodPr
     protected void convert(BaseViewHolder helper, BloodPressureDataTempBean item) {
         try {
             // Parsing normalises the value text, so "37" is shown as "37.0". A non-numeric value
-            // jumps to the catch and skips the rest of this row's binding.
+            // jumps to the catch, which skips the rest of this row's binding and blanks its text.
             helper.setText(R.id.tv_result, Double.parseDouble(item.getResult()) + "");
             int type = item.getType();
             TextView tv = helper.getView(R.id.tv_type);
@@ -72,6 +72,8 @@ public class TimeGroupTemperatureNowDataAdapter extends BaseQuickAdapter<BloodPr
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
     }
 }

@@ -31,8 +31,7 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
 
     @Override
     protected void convert(BaseViewHolder helper, UserPhysicalWeightBean.UserPhysicalAll item) {
-        // A non-numeric result aborts the rest of this row's binding; the exception is only
-        // logged.
+        // A non-numeric result aborts the rest of this row's binding and blanks its text.
         try {
             //类型：1 体检录入 ； 2 就诊数据 ；3 手动录入 ； 4 设备录入
             helper.setText(R.id.tv_result, Double.parseDouble(item.getResult()) + "Kg");
@@ -69,6 +68,8 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
     }
 

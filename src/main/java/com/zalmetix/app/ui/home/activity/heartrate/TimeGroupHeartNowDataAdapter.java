@@ -28,7 +28,7 @@ public class TimeGroupHeartNowDataAdapter extends BaseQuickAdapter<BloodPressure
     @Override
     protected void convert(BaseViewHolder helper, BloodPressureDataTempBean item) {
         // getResult() and getDate() are both parsed here. A non-numeric value aborts the rest of
-        // the bind, and the remaining views keep whatever they last showed.
+        // the bind and blanks the row's text.
         try {
             double mmHgData = (double) Double.parseDouble(item.getResult());
             // Concatenating a double always adds a decimal part, so a result of "72" is shown as
@@ -77,6 +77,8 @@ public class TimeGroupHeartNowDataAdapter extends BaseQuickAdapter<BloodPressure
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
+                    .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
     }
 }
