@@ -19,9 +19,11 @@ import com.zalmetix.app.ui.device.sleep.vm.AddSleepDataVM;
 import com.zalmetix.app.util.TimeUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -249,7 +251,7 @@ public class AddSleepDataActivity extends BaseActivity<ActivityAddSleepDataBindi
 
                 // The ratio is rounded to one decimal, so the deep share moves in 10% steps.
                 // Example: progress 37 gives 0.4.
-                float  tempTime = Float.parseFloat(new DecimalFormat("0.0").format(progress / 100.0f));
+                float  tempTime = Float.parseFloat(new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(progress / 100.0f));
 
                 _tempDeepSleepSec = (int) (_tempTotalSec*tempTime);
                 // Light sleep is the remainder, so deep plus light always equals the total.
