@@ -406,14 +406,13 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
                                 int light = 0;
                                 for (int j = 0; j < userSleepDataBeans.get(i).getUserSleepList().size(); j++) {
                                     if (StringUtils.equals(userSleepDataBeans.get(i).getUserSleepList().get(j).getName(), "深睡总时长")) {
-                                        // A result that is not a plain integer throws here. That
-                                        // ends the whole pass in the catch below, and no chart or
-                                        // average is drawn for this result.
-                                        deep = Integer.parseInt(userSleepDataBeans.get(i).getUserSleepList().get(j).getResult());
+                                        // A result with a decimal part is truncated to whole
+                                        // minutes.
+                                        deep = (int) Double.parseDouble(userSleepDataBeans.get(i).getUserSleepList().get(j).getResult());
                                         deepTotal += deep;
                                     }
                                     if (StringUtils.equals(userSleepDataBeans.get(i).getUserSleepList().get(j).getName(), "浅睡总时长")) {
-                                        light = Integer.parseInt(userSleepDataBeans.get(i).getUserSleepList().get(j).getResult());
+                                        light = (int) Double.parseDouble(userSleepDataBeans.get(i).getUserSleepList().get(j).getResult());
                                         lightTotal += light;
                                     }
                                     if (StringUtils.equals(userSleepDataBeans.get(i).getUserSleepList().get(j).getName(), "清醒次数")) {
@@ -431,7 +430,7 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
                                 // The second series stacks light on top of deep, so each point is
                                 // the night's total. The light fill then shows only the band above
                                 // the deep curve.
-                                yData2.add(nightSleep + dawnSleep);
+                                yData2.add(Float.parseFloat(TimeUtils.secToTime((deep + light) * 60).replace(":", ".")));
                                 xData.add(TimeUtils.millis2String(userSleepDataBeans.get(i).getMeasureTime()));
                             }
                         }
@@ -445,9 +444,13 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
                         }
                         // Averages use integer division over the nights counted, in whole minutes.
                         // For example, a deepTotal of 250 over 3 nights gives 83.
-                        initPieChart(deepTotal / count, lightTotal / count);
-                        initLineChart();
-                        avgData(deepTotal / count, lightTotal / count,  count ,wakeCount);
+                        if (count > 0) {
+                            initPieChart(deepTotal / count, lightTotal / count);
+                            initLineChart();
+                            avgData(deepTotal / count, lightTotal / count,  count ,wakeCount);
+                        } else {
+                            showNoAverages();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         yData.add(0.0f);
@@ -458,6 +461,7 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
                     yData.add(0.0f);
                     yData2.add(0.0f);
                     xData.add("");
+                    showNoAverages();
                 }
             }
         });
@@ -528,6 +532,21 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
             binding.avgCountStatus.setTextColor(getResources().getColor(R.color.blood_color3));
         }
 
+    }
+
+    private void showNoAverages() {
+        pieChart.clear();
+        chart.clear();
+        viewModel.avgSleepDeepTime.set("");
+        viewModel.avgSleepLightTime.set("");
+        viewModel.avgSleepTime.set("");
+        viewModel.avgSleepStatus.set("");
+        viewModel.avgSleepSSScale.set("");
+        viewModel.avgSleepSSScaleStatus.set("");
+        viewModel.avgSleepQSScale.set("");
+        viewModel.avgSleepQSScaleStatus.set("");
+        viewModel.avgCount.set("");
+        viewModel.avgCountStatus.set("");
     }
 
     private void initPieChart( double deepSleepTime,  double dawnSleepTime) {
