@@ -37,9 +37,12 @@ import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.Utils;
 
 import java.io.File;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -94,7 +97,7 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
         viewModel.order = (OrderBean) getIntent().getSerializableExtra("order");
         // Parsing the formatted text back means the discount factor carries only the precision
         // decimalFormat prints.
-        cardDiscount = Double.parseDouble(viewModel.decimalFormat.format(viewModel.order.getCardDiscount()));
+        cardDiscount = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(viewModel.order.getCardDiscount()));
         totalKPrice=viewModel.order.getFuPrice();
         // Lines with priceType 2 add nothing to either total. totalGoodPrice sums currentPrice
         // × num.
@@ -370,7 +373,7 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
         File file = new File(localMedia.getRealPath());
         // The part name carries a filename, so a multipart part built from this key has name
         // "file1" and the file's own name in its header.
-        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getRealPath()), file));
+        params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         tempFile = file;
         viewModel.uploadImage(params);
     }

@@ -17,8 +17,10 @@ import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -138,8 +140,8 @@ public class SleepDataInfoActivity extends BaseActivity<ActivitySleepDataInfoBin
                     // Share of the whole night as a percentage, kept to one decimal by formatting
                     // and re-parsing. For example, a part of 1 unit out of 8 gives 12.5. Both
                     // values come from the same getTime call, so their units cancel.
-                    double scale = (double) TimeUtils.getTime(TimeUtils.millis2String(startTime1), TimeUtils.millis2String(endTime1)) / totalAllSleepTime * 100;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                    double scale = totalAllSleepTime == 0 ? 0 : (double) TimeUtils.getTime(TimeUtils.millis2String(startTime1), TimeUtils.millis2String(endTime1)) / totalAllSleepTime * 100;
+                    DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                     double scaleRes = Double.parseDouble(decimalFormat.format(scale));
                     sleepScaleBean.setScale(scaleRes);
                     sleepScaleBean.setType(sleepList.get(i).getSleepType());
