@@ -55,7 +55,7 @@ public class SleepNowDataAdapter extends BaseQuickAdapter<UserSleepDataBean, Bas
             helper.setText(R.id.tv_result, TimeUtils.secToTime((deepSleepTotal + lightSleepTotal) * 60).replace(":", "小时") + "分钟");
             String resultStr = "";
             // The bands are 81–100, 61–80, 41–60, 21–40 and 1–20. A score of 0, as when there is
-            // no score entry, or a score above 100 leaves the level text empty and sets no
+            // no score entry, or a score above 100 leaves the level text empty and clears the
             // background.
             if (score >= 81 && score <= 100) {
                 resultStr = "优秀";
@@ -72,6 +72,8 @@ public class SleepNowDataAdapter extends BaseQuickAdapter<UserSleepDataBean, Bas
             } else if (score > 0 && score < 21) {
                 resultStr = "糟糕";
                 rl.setBackgroundResource(R.drawable.view_layout_five_level);
+            } else {
+                rl.setBackgroundResource(0);
             }
             helper.setText(R.id.tv_level, resultStr);
             //1手动录入 其他为设备录入
