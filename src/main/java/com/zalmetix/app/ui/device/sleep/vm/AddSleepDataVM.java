@@ -105,8 +105,8 @@ public class AddSleepDataVM extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
             // Only an empty count is rejected here. Non-numeric text fails in parseInt inside
-            // insertSleepAll, and that exception is only logged, so nothing is saved and no
-            // message is shown.
+            // insertSleepAll, and that exception is logged and a message is shown, so nothing is
+            // saved.
             if (StringUtils.isEmpty(sleepCountObservable.get())) {
                 ToastUtils.showLong("请输入清醒次数");
                 return;
@@ -305,6 +305,7 @@ public class AddSleepDataVM extends ToolbarViewModel<UserRepository> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong("保存失败，请检查输入");
         }
     }
 
