@@ -281,14 +281,14 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
                         xData.add(TimeUtils.millis2String(logTime, "MM-dd HH:mm"));
                         xDataTime.add(TimeUtils.millis2String(logTime, "MM-dd HH:mm"));
                         if (StringUtils.isEmpty(userPhysicalAllBeans.get(i).getResult())) {
+                            yData.add(0f);
                             continue;
                         }
                         try {
                             float value = Float.parseFloat(userPhysicalAllBeans.get(i).getResult());
-                            if (value > 0) {
-                                yData.add(value);
-                            }
+                            yData.add(value > 0 ? value : 0f);
                         } catch (NumberFormatException e) {
+                            yData.add(0f);
                             e.printStackTrace();
                         }
                     }
@@ -336,14 +336,19 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                // Collections.max and Collections.min throw on an empty list, so a single 0 is
-                // added when every result was blank, non-numeric or not above zero. initChart
-                // skips zero values, so that point is never drawn.
+                // Collections.max throws on an empty list, so a single 0 is added if yData is
+                // still empty. Blank, non-numeric or non-positive results are kept as 0, which
+                // initChart skips, and min is taken over the non-zero values only.
                 if (yData.size() == 0) {
                     yData.add(0f);
                 }
                 max = Collections.max(yData);
-                min = Collections.min(yData);
+                min = max;
+                for (Float v : yData) {
+                    if (v != 0f && v < min) {
+                        min = v;
+                    }
+                }
             } else {
                 yData.add(0f);
             }
