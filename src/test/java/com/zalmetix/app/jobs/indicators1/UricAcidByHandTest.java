@@ -52,6 +52,12 @@ public class UricAcidByHandTest {
         assertEquals("请输入结果", ShadowToast.getTextOfLatestToast());
         assertFalse(entry.isFinishing());
         entry.finish();
+        // a lone decimal point is no number either
+        ShadowToast.reset();
+        entry = enter(main, ".", true, "2025年", "05月", "01日", "09时", "30分");
+        assertEquals("请输入结果", ShadowToast.getTextOfLatestToast());
+        assertFalse(entry.isFinishing());
+        entry.finish();
 
         entry = enter(main, "420", true, "2025年", "05月", "01日", "09时", "30分");
         AppRun.waitUntil(entry::isFinishing);

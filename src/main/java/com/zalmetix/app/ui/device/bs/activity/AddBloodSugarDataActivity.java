@@ -147,10 +147,14 @@ public class AddBloodSugarDataActivity extends BaseActivity<ActivityAddBloodSuga
                         } else if (StringUtils.isEmpty(reportTimeStr)) {
                             CookieBar.build(viewModel.sActivity).setMessage("请选择测量时间").show();
                         } else {
-                            // parseDouble throws NumberFormatException on text that is not a
-                            // number. The empty checks above run first because empty text would
-                            // fail here too.
-                            double sugar = Double.parseDouble(viewModel.result.get());
+                            // Text that is not a number shows the same prompt as an empty result.
+                            double sugar;
+                            try {
+                                sugar = Double.parseDouble(viewModel.result.get());
+                            } catch (NumberFormatException e) {
+                                CookieBar.build(viewModel.sActivity).setMessage("请输入结果").show();
+                                break;
+                            }
                             // Readings below 1.0 or above 40.0 are saved only after the user
                             // confirms in the dialog. Exactly 1.0 or 40.0 saves at once.
                             if (sugar < 1.0||sugar>40.0) {

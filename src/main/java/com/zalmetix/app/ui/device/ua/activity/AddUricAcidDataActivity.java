@@ -114,7 +114,13 @@ public class AddUricAcidDataActivity extends BaseActivity<ActivityAddUricAcidDat
                         ToastUtils.showShort("请选择测量时间");
                         return;
                     }
-                    double resultValue = Double.parseDouble(viewModel.resultEdit.get());
+                    double resultValue;
+                    try {
+                        resultValue = Double.parseDouble(viewModel.resultEdit.get());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入结果");
+                        return;
+                    }
                     // Values from 60 to 2000 inclusive are saved at once. Anything outside that
                     // range first shows the extreme-value warning, which can still save it.
                     if (resultValue < 60 || resultValue > 2000) {
