@@ -73,6 +73,8 @@ public class UricAcidMeterTest {
         // the Sinocare meter, found by the search: a woman's 398 is high
         Activity bind = AppRun.next(camera);
         MulticriteriaSDKManager.simulated = new MulticriteriaSDKManager.Simulated(Devices.device(SINO, "BDE_WL"));
+        // a glucose test on the same meter comes first; it is no uric-acid reading
+        MulticriteriaSDKManager.simulated.readings.add(new DeviceDetectionData(new SnDataEaka(5.6f, 0f, null)));
         MulticriteriaSDKManager.simulated.readings.add(new DeviceDetectionData(new SnDataEaka(0f, 398f, new Unit("umol/L"))));
         Devices.tapRow(bind, "血糖尿酸测试仪EA-11型(三诺)");
         Activity search = AppRun.next(bind);

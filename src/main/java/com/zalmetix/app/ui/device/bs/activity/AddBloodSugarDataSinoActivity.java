@@ -33,8 +33,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * Connects to the single device passed in by intent and saves only the first reading it sends. It
- * then shows a low, normal or high rating. The activity either finishes or calls
+ * Connects to the single device passed in by intent and saves only the first glucose reading it
+ * sends. It then shows a low, normal or high rating. The activity either finishes or calls
  * updateUserGuessDouBloodSugarResult2 and shows a win or no-win dialog.
  */
 public class AddBloodSugarDataSinoActivity extends BaseActivity<ActivityAddBloodsugarDataSinoBinding, AddBloodSugarDataSinoVM> {
@@ -96,7 +96,7 @@ public class AddBloodSugarDataSinoActivity extends BaseActivity<ActivityAddBlood
                 isShowData = true;
                 LogUtils.d("ZalmeTix", "onDataComing: ------snDevice---" + snDevice.toString());
                 LogUtils.d("ZalmeTix", "onDataComing: -----data----" + data);
-                if (!isCommitData) {
+                if (!isCommitData && data != null && data.getSnDataEaka() != null && data.getSnDataEaka().getGlucose() > 0) {
                     isCommitData = true;
                     viewModel.measuringText.set("正在保存数据...");
                     viewModel.result = data.getSnDataEaka().getGlucose();

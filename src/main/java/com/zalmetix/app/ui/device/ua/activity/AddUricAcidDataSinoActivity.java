@@ -27,8 +27,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Measures uric acid with a device chosen on the previous screen. Only the first reading is saved,
- * and the screen closes after the success animation.
+ * Measures uric acid with a device chosen on the previous screen. Only the first uric-acid reading
+ * is saved, and the screen closes after the success animation.
  */
 public class AddUricAcidDataSinoActivity extends BaseActivity<ActivityAddUricacidDataSinoBinding, AddUricAcidDataSinoVM> {
     /**
@@ -86,7 +86,8 @@ public class AddUricAcidDataSinoActivity extends BaseActivity<ActivityAddUricaci
 
                 LogUtils.d("ZalmeTix","onDataComing: ------snDevice---"+snDevice.toString());
                 LogUtils.d("ZalmeTix","onDataComing: -----data----"+deviceDetectionData);
-                if (!isCommitData){
+                if (!isCommitData && deviceDetectionData != null && deviceDetectionData.getSnDataEaka() != null
+                        && deviceDetectionData.getSnDataEaka().getUaResult() > 0){
                     isCommitData = true;
                     viewModel.measuringText.set("正在保存数据...");
                     // Only the uric-acid field of the detection data is stored.
