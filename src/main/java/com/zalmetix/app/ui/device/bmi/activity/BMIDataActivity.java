@@ -224,6 +224,7 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
                         binding.recyclerMember.setAdapter(fileMemberAdapter);
                         fileMemberAdapter.setOnItemClickListener((adapter, view, i) -> {
                             viewModel.oftenPersonId = members.get(i).getId();
+                            viewModel.oftenPersonSex = members.get(i).getSex() + "";
                             // Clears every flag first so only the tapped member stays selected.
                             // The new query keeps the current date range.
                             for (int j = 0; j < members.size(); j++) {

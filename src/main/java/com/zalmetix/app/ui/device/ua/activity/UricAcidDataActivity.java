@@ -204,6 +204,7 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
                         binding.recyclerMember.setAdapter(fileMemberAdapter);
                         fileMemberAdapter.setOnItemClickListener((adapter, view, position) -> {
                             viewModel.oftenPersonId = members.get(position).getId();
+                            viewModel.oftenPersonSex = members.get(position).getSex() + "";
                             for (int i = 0; i < members.size(); i++) {
                                 members.get(i).setSelected(false);
                             }
