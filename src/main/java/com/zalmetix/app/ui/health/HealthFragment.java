@@ -206,6 +206,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
                 viewModel.selectIntelligentTracking();
             } else {
                 // With no people, only the add entry is shown and no tracking data is requested.
+                members = new ArrayList<>();
                 members.add(new OftenPersonBean("添加", "-1"));
                 setMemberAdapter();
             }
@@ -298,6 +299,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
                 fileMemberAdapter.notifyDataSetChanged();
                 viewModel.user = members.get(position);
                 MainActivity.oftenPersonId = members.get(position).getId();
+                MainActivity.oftenPersonName = members.get(position).getName();
                 MainActivity.oftenPersonSex = members.get(position).getSex() + "";
                 viewModel.selectIntelligentTracking();
             }
@@ -441,6 +443,9 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sActivity == getActivity()) {
+            sActivity = null;
+        }
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
