@@ -245,6 +245,7 @@ public class HealthVM extends BaseViewModel<UserRepository> {
                     cyclingMileage = 0;
                     dayPace = 0;
                     dayCalories = 0;
+                    int paceCount = 0;
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())){
                         for (int i = 0; i < response.getResult().size(); i++) {
                             try {
@@ -266,14 +267,15 @@ public class HealthVM extends BaseViewModel<UserRepository> {
                             }
 
                             try {
-                                // Pace values of 100000 or more are left out of the sum but still
-                                // count in the divisor below. For example, paces 300, 360 and
-                                // 200000 sum to 660, and 660 / 3 gives 220.
+                                // Pace values of 100000 or more are left out of both the sum and
+                                // the divisor below. For example, paces 300, 360 and 200000 sum to
+                                // 660, and 660 / 2 gives 330.
                                 double tempPace = Double.parseDouble(response.getResult().get(i).getPace());
                                 if (tempPace < 1000 * 100){
                                     // The cast drops the fractional part of each pace before it is
                                     // added.
                                     dayPace = dayPace + (int)tempPace;
+                                    paceCount++;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -300,9 +302,9 @@ public class HealthVM extends BaseViewModel<UserRepository> {
                             uc.movementCountEvent.setValue((float)(cyclingMileage / 1000));
                         }
                         try {
-                            // This is integer division. The size is non-zero because the list was
-                            // checked as non-empty above.
-                            dayPace = dayPace / response.getResult().size();
+                            // This is integer division over the records whose pace was counted.
+                            // With no such record the average is 0.
+                            dayPace = paceCount > 0 ? dayPace / paceCount : 0;
                             // Math.abs keeps a negative average from being shown with a minus
                             // sign.
                             dayPace = Math.abs(dayPace);
