@@ -413,8 +413,12 @@ public class HealthVM extends BaseViewModel<UserRepository> {
                             for (int i = 0; i < bbResponseData.getResult().size(); i++) {
                                 if (StringUtils.equals(bbResponseData.getResult().get(i).getName(), "体重") && CollectionUtils.isNotEmpty(bbResponseData.getResult().get(i).getUserPhysicalList())){
                                     // The first entry of the weight item's physical list is taken
-                                    // as the recent weight.
-                                    recentWeightData = Double.parseDouble(bbResponseData.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                    // as the recent weight; a non-numeric one is skipped.
+                                    try {
+                                        recentWeightData = Double.parseDouble(bbResponseData.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             }
                             // Sleep data is requested only when tracking returned a non-empty

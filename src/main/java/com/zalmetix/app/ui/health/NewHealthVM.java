@@ -556,11 +556,15 @@ public class NewHealthVM extends BaseViewModel<UserRepository> {
                             uc.pIntelligentTrackingDataEvent.setValue(response.getResult());
                             for (int i = 0; i < response.getResult().size(); i++) {
                                 // For the item named 体重, only the first entry of its physical list
-                                // is read. A non-numeric result throws here, which stops the loop
-                                // and skips the sleep query below.
+                                // is read. An empty or non-numeric result is skipped and leaves
+                                // recentWeightData at its earlier value.
                                 if (StringUtils.equals(response.getResult().get(i).getName(), "体重"))
                                     if (CollectionUtils.isNotEmpty(response.getResult().get(i).getUserPhysicalList()))
-                                        recentWeightData = Double.parseDouble(response.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                        try {
+                                            recentWeightData = Double.parseDouble(response.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                             }
                             // Sleep data is only requested after tracking data came back
                             // non-empty, so an empty or failed tracking response leaves the sleep
