@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
@@ -105,6 +106,8 @@ public class DailyCheckInTest {
         assertTrue(analysis instanceof AnalyzeFoodActivity);
         shown = AppRun.texts(analysis.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("189") && shown.contains("2047 - 2502"));
+        // no dinner yet: the heat pie has two slices, breakfast and lunch
+        assertEquals(2, ((PieChart) analysis.findViewById(R.id.pie_chart)).getData().getEntryCount());
         HealthRun.touch(sign.getWindow().getDecorView(), "Recommend");
         Activity advice = AppRun.next(sign);
         AppRun.settle();

@@ -161,9 +161,9 @@ public class AnalyzeFoodActivity extends BaseActivity<ActivityAnalyzeFoodBinding
                     // 早中晚餐热量占总热量的比例
                     breakfastHeatProportion = viewModel.breakfastHeat / Float.valueOf(viewModel.breakfastHeat + viewModel.lunchHeat + viewModel.dinnerHeat);
                     lunchHeatProportion = viewModel.lunchHeat / Float.valueOf(viewModel.breakfastHeat + viewModel.lunchHeat + viewModel.dinnerHeat);
-                    // Dinner takes the remainder so the three shares add up to exactly 1 despite
-                    // float rounding.
-                    dinnerHeatProportion = 1 - breakfastHeatProportion - lunchHeatProportion;
+                    // When dinner has calories it takes the remainder, so the three shares add up
+                    // to exactly 1 despite float rounding; otherwise its share stays 0.
+                    dinnerHeatProportion = viewModel.dinnerHeat == 0 ? 0 : 1 - breakfastHeatProportion - lunchHeatProportion;
                 }
             } else if ((viewModel.breakfastHeat + viewModel.lunchHeat + viewModel.dinnerHeat + viewModel.snackHeat) != 0) {
                 // With a snack, all four meals share the total, including the snack.
