@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -217,6 +218,14 @@ public class HealthManagerChatTest {
         AppRun.waitUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 3);
         assertTrue(Care.rows(both).containsAll(Arrays.asList("本周控糖打卡开始了", "今天空腹6.1", "午餐后7.8")));
         assertFalse(Care.rows(both).toString().contains("null"));
+
+        // the last one taken back: its row tells so
+        Care.row(both, 2).findViewById(R.id.chat_item_layout_content).performLongClick();
+        Care.touch(Care.popup(), "Local");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_config).performClick();
+        AppRun.settle();
+        assertTrue(Care.rows(both).contains("你撤回了一条消息"));
+        assertFalse(Care.rows(both).contains("午餐后7.8"));
 
         // the group's two members, the manager (no nickname or picture set) too
         Care.touch(Care.root(again), "Info");

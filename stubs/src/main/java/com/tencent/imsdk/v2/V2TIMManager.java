@@ -66,6 +66,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (!initialized) {
             fail(callback, V2TIMErrors.SDK_NOT_INITIALIZED, "sdk not initialized");

@@ -104,6 +104,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
      */
     private List<V2TIMMessage> localMessageList = new ArrayList<>();
     V2TIMAdvancedMsgListener v2TIMAdvancedMsgListener;
+    V2TIMGroupListener v2TIMGroupListener;
 
     RelativeLayout rl;
     RecyclerView chatList;
@@ -270,7 +271,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
         };
         V2TIMManager.getMessageManager().addAdvancedMsgListener(v2TIMAdvancedMsgListener);
 
-        V2TIMGroupListener v2TIMGroupListener = new V2TIMGroupListener() {
+        v2TIMGroupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
 
@@ -589,6 +590,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
     @Subscribe
     public void onEvent(JIMBigPicEvent event) {
         hideSoftInput(editText);
+        initImageWatcherHelper();
         // Position -1 shows only the given path, without the chat's other images.
         if (event.getPosition() == -1) {
             List<Uri> urlListNew = new ArrayList<>();
@@ -630,7 +632,11 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
 
         for (int i = 0; i < localMessageList.size(); i++) {
 
-            setData(localMessageList.get(i));
+            try {
+                setData(localMessageList.get(i));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
 
         }
@@ -644,6 +650,13 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
 
 
         //初始化ImageWatchHelper
+        initImageWatcherHelper();
+    }
+
+    private void initImageWatcherHelper() {
+        if (iwHelper != null) {
+            return;
+        }
         iwHelper = ImageWatcherHelper.with(ChatGroupActivity.this, new GlideSimpleLoader()) // 一般来讲， ImageWatcher 需要占据全屏的位置
                 .setTranslucentStatus(Utils.calcStatusBarHeight(ChatGroupActivity.this)) // 如果是透明状态栏，需要设置状态栏高度
                 .setErrorImageRes(R.mipmap.error_picture) // 配置error图标，如果不介意使用lib自带的图标，并不一定要调用这个API
@@ -794,7 +807,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
         Map<String, RequestBody> map = new HashMap<>();
         // The map key carries the filename into the multipart header. For a.jpg the key becomes
         // files"; filename="a.jpg, so the part goes out as form field "files" with filename a.jpg.
-        map.put("files" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(file.getPath()), file));
+        map.put("files" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         viewModel.uploadImage(map);
     }
 
@@ -1194,6 +1207,8 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
                     // into a prompt.
                     viewModel.delectSupervisorImUuid(viewModel.messageInfos.get(position).getMsgId());
                     viewModel.messageInfos.get(position).setFileType("prompt");
+                    viewModel.messageInfos.get(position).setContent("你撤回了一条消息");
+                    chatAdapter.notifyDataSetChanged();
                     chatList.scrollToPosition(viewModel.messageInfos.size() - 1);
                 }
 
@@ -1284,8 +1299,9 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops message callbacks into this finished screen, then unregisters from EventBus.
+        // Stops message and group callbacks into this finished screen, then unregisters from EventBus.
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
+        V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -1319,7 +1335,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
     @Override
     public void onBackPressed() {
         try {
-            // iwHelper is created only in LoadData, after history has loaded. Until then this call
+            // iwHelper is created after history has loaded or when an image is first opened. Until then this call
             // throws, and the catch falls back to the normal back action. When the viewer is open,
             // it consumes the back press first.
             if (!iwHelper.handleBackPressed()) {

@@ -508,7 +508,7 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
 
     private void uploadImg(File file) {
         Map params = new HashMap();
-        params.put("files" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(file.getPath()), file));
+        params.put("files" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         viewModel.uploadImage(params);
     }
 
