@@ -83,6 +83,12 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
         checkPermissions(this, permissionsOpen, getString(R.string.permissions_photo_string),getString(R.string.permissions_photo_fail_string))
                 .thenAccept(it->{
                     if (it){
+                        if (preview != null) {
+                            binding.cameraPreviewLayout.removeView(preview);
+                        }
+                        if (mOverCameraView != null) {
+                            binding.cameraPreviewLayout.removeView(mOverCameraView);
+                        }
                         mCamera = Camera.open(CameraInfo.CAMERA_FACING_BACK);
                         preview = new CameraPreview(this, mCamera);
                         mOverCameraView = new OverCameraView(this);
@@ -191,10 +197,12 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
             mRunnable=()->{
                 Toast.makeText(this,"自动聚焦超时,请调整合适的位置拍摄！",0).show();
                 isFoucing = false;
-                //重置聚焦状态
-                mOverCameraView.setFoucuing(false);
-                //隐藏聚焦效果图
-                mOverCameraView.disDrawTouchFocusRect();
+                if (mOverCameraView != null) {
+                    //重置聚焦状态
+                    mOverCameraView.setFoucuing(false);
+                    //隐藏聚焦效果图
+                    mOverCameraView.disDrawTouchFocusRect();
+                }
             };
             mHandler.postDelayed(mRunnable,3000);
         }
@@ -239,27 +247,31 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
     /**
      * The JPEG bytes are written to a new file, then decoded, passed through
      * setTakePicktrueOrientation and saved back to the same path. Post-processing and posting
-     * happen only when the stream was opened. If getting or opening the file fails, nothing is
+     * happen only when the bytes were written. If getting or opening the file fails, nothing is
      * posted and the screen stays open.
      */
     private void savePhoto(){
         String path="";
         FileOutputStream fOut = null;
+        boolean written = false;
         try {
             File mediaFile = PhotoUtils.getFileFrom(this);
             path=mediaFile.getPath();
             fOut= new FileOutputStream(mediaFile);
             fOut.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (fOut != null) {
                 try {
                     fOut.close();
-                    Bitmap stampBitmap = BitmapFactory.decodeFile(path);
-                    stampBitmap = BitmapUtils.setTakePicktrueOrientation(0, stampBitmap);
-                    BitmapUtils.saveBitmap(stampBitmap,path);
-                    uploadCameraPic(path);
+                    if (written) {
+                        Bitmap stampBitmap = BitmapFactory.decodeFile(path);
+                        stampBitmap = BitmapUtils.setTakePicktrueOrientation(0, stampBitmap);
+                        BitmapUtils.saveBitmap(stampBitmap,path);
+                        uploadCameraPic(path);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
