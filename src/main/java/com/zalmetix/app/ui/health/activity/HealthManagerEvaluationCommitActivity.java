@@ -64,14 +64,16 @@ public class HealthManagerEvaluationCommitActivity extends BaseMainActivity<Acti
      */
     private void setTagAdapter() {
         binding.recyclerViewTag.setLayoutManager(new GridLayoutManager(HealthManagerEvaluationCommitActivity.this, 3));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(true, "很专业"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(true, "态度很好"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "效果明显"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "认真负责"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "和蔼可亲"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "用心交流"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "耐心"));
-        viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "响应迅速"));
+        if (viewModel.evaluationTagBeans.isEmpty()) {
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(true, "很专业"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(true, "态度很好"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "效果明显"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "认真负责"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "和蔼可亲"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "用心交流"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "耐心"));
+            viewModel.evaluationTagBeans.add(new EvaluationTagBean(false, "响应迅速"));
+        }
         adapter = new HealthManagerEvaluationTagAdapter(HealthManagerEvaluationCommitActivity.this, viewModel.evaluationTagBeans);
         binding.recyclerViewTag.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
