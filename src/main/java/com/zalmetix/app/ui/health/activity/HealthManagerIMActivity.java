@@ -387,6 +387,7 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
      */
     private void LoadData() {
         viewModel.messageInfos = new ArrayList<>();
+        urlList.clear();
         for (int i = 0; i < localMessageList.size(); i++) {
             MessageInfoChat infoChat = new MessageInfoChat();
 
@@ -457,6 +458,9 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
 
             viewModel.messageInfos.add(infoChat);
         }
+        chatAdapter = new HealthManagerIMAdapter(new ArrayList<>());
+        chatAdapter.addItemClickListener(itemClickListener);
+        chatList.setAdapter(chatAdapter);
         if (CollectionUtils.isNotEmpty(viewModel.messageInfos))
             chatAdapter.addAll(viewModel.messageInfos);
         chatList.scrollToPosition(chatAdapter.getItemCount() - 1);
@@ -748,13 +752,19 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
 
         btn_config.setOnClickListener(v -> {
 
-            // The server record is removed by uuid first. Then the SDK retracts the message, and
-            // the toast appears in its callback.
-            viewModel.delectSupervisorImUuid(viewModel.messageInfos.get(position).getUuid());
+            // The SDK retracts the message first. Once that succeeds, the server record is removed
+            // by uuid and the toast appears in its callback.
+            String uuid = viewModel.messageInfos.get(position).getUuid();
+            if (conversation == null) {
+                conversation = Conversation.createSingleConversation(viewModel.toUserId, "");
+            }
             conversation.retractMessage(viewModel.messageInfos.get(position).getMessage(), new BasicCallback() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage) {
-                    ToastUtils.showLong("撤回成功");
+                    if (responseCode == 0) {
+                        viewModel.delectSupervisorImUuid(uuid);
+                        ToastUtils.showLong("撤回成功");
+                    }
                 }
             });
 
@@ -778,6 +788,8 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
     protected void onDestroy() {
 
         super.onDestroy();
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
     }
