@@ -196,7 +196,7 @@ public class HealthManagerPostPushActivity extends BaseActivity<ActivityHealthMa
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < selectList.size(); i++) {
             File file = new File(selectList.get(i).getRealPath());
-            RequestBody requestBody = RequestBody.create(MediaType.parse(selectList.get(i).getRealPath()), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(selectList.get(i).getMimeType()), file);
             params.put("files\"; filename=\"" + file.getName(), requestBody);
         }
         viewModel.uploadImage(params);
