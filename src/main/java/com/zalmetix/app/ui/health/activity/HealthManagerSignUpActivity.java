@@ -64,8 +64,8 @@ public class HealthManagerSignUpActivity extends BaseActivity<ActivityHealthMana
         viewModel.uc.supervisorSingleLiveEvent.observe(this, new Observer<List<SupervisorUser.Supervisor>>() {
             @Override
             public void onChanged(List<SupervisorUser.Supervisor> supervisors) {
-                // A non-empty list shows its title. An empty one hides both titles, and neither
-                // observer sets tvTitle2 back to visible.
+                // A non-empty list shows its title. An empty one hides tvTitle1, and tvTitle2
+                // too while the second list has shown no items.
                 if (CollectionUtils.isNotEmpty(supervisors)) {
                     binding.tvTitle1.setVisibility(View.VISIBLE);
                     // The adapter is rebuilt on each emission, so clicks index into the list from
@@ -83,7 +83,9 @@ public class HealthManagerSignUpActivity extends BaseActivity<ActivityHealthMana
                     });
                 } else {
                     binding.tvTitle1.setVisibility(View.GONE);
-                    binding.tvTitle2.setVisibility(View.GONE);
+                    if (userListMoreAdapter == null) {
+                        binding.tvTitle2.setVisibility(View.GONE);
+                    }
                 }
             }
         });
@@ -92,6 +94,7 @@ public class HealthManagerSignUpActivity extends BaseActivity<ActivityHealthMana
             @Override
             public void onChanged(List<SupervisorUser.Supervisor> supervisors) {
                 if (CollectionUtils.isNotEmpty(supervisors)) {
+                    binding.tvTitle2.setVisibility(View.VISIBLE);
                     userListMoreAdapter = new HealthManagerUserListAdapter(HealthManagerSignUpActivity.this,supervisors);
                     binding.recyclerViewMore.setAdapter(userListMoreAdapter);
                     userListMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
