@@ -244,24 +244,22 @@ public class HealthManagerTIMActivity extends BaseNotTouchActivity<ActivityHealt
                 super.onRecvNewMessage(msg);
 
                 // The unread count is cleared and a read receipt is sent for every incoming
-                // message. This happens before the sender check below, so messages from other
-                // users get them too.
-                clearReadCount();
+                // message from the current contact. This happens after the sender check below.
 
                 // Any exception while adding the message is swallowed, so a failed row leaves the
                 // listener running.
                 try {
+                    // This is an exact match on the sender ID. Messages whose sender is not
+                    // toUserId are dropped from this screen.
+                    if (!StringUtils.equals(msg.getUserID(), viewModel.toUserId)) {
+                        return;
+                    }
+                    clearReadCount();
                     List<V2TIMMessage> v2TIMMessageList = new ArrayList<>();
                     v2TIMMessageList.add(msg);
                     needReadMessage(v2TIMMessageList);
                     if (viewModel.messageInfos == null) {
                         viewModel.messageInfos = new ArrayList<>();
-                    }
-
-                    // This is a substring match on the sender ID. Messages whose sender does not
-                    // contain toUserId are dropped from this screen.
-                    if (!msg.getUserID().contains(viewModel.toUserId)) {
-                        return;
                     }
                     setData(msg);
                     // The adapter is rebuilt once, for the first message of a conversation that
@@ -773,7 +771,7 @@ public class HealthManagerTIMActivity extends BaseNotTouchActivity<ActivityHealt
      */
     private void uploadImg(File file) {
         Map<String, RequestBody> params = new HashMap<>();
-        params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(file.getPath()), file));
+        params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         viewModel.uploadImage(params);
     }
 
@@ -1031,6 +1029,8 @@ public class HealthManagerTIMActivity extends BaseNotTouchActivity<ActivityHealt
         super.onDestroy();
 
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
     }
