@@ -223,9 +223,17 @@ public class HealthSignActivity extends BaseMainActivity<ActivityHealthSignBindi
 
 
         // Each returned task switches the matching meal icon to its done variant, matched by the
-        // Chinese meal names. A null or empty list leaves the icons and the current adapter as
-        // they are.
+        // Chinese meal names. The icons are first reset to their layout images. A null or empty
+        // list leaves the current adapter as it is.
+        final Drawable breakfastIcon = binding.ivBreakfast.getDrawable();
+        final Drawable lunchIcon = binding.ivLunch.getDrawable();
+        final Drawable dinnerIcon = binding.ivDinner.getDrawable();
+        final Drawable foodIcon = binding.ivFood.getDrawable();
         viewModel.uc.listSingleLiveEvent.observe(this, jianKangTaskBeans -> {
+            binding.ivBreakfast.setImageDrawable(breakfastIcon);
+            binding.ivLunch.setImageDrawable(lunchIcon);
+            binding.ivDinner.setImageDrawable(dinnerIcon);
+            binding.ivFood.setImageDrawable(foodIcon);
             //开始切换图标
             if(CollectionUtils.isNotEmpty(jianKangTaskBeans)){
                 for(int i=0;i<jianKangTaskBeans.size();i++){
