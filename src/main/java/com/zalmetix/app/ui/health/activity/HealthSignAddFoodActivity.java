@@ -76,6 +76,9 @@ public class HealthSignAddFoodActivity extends BaseMainActivity<ActivityHealthSi
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     page = 1;
                     foods.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     name = viewModel.searchEdit.get();
                     selectData();
 
@@ -159,6 +162,9 @@ public class HealthSignAddFoodActivity extends BaseMainActivity<ActivityHealthSi
                 if (integer == 0) {
                     page = 1;
                     foods.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     name = viewModel.searchEdit.get();
                     selectData();
                 }
