@@ -154,7 +154,9 @@ public class HealthSignCalculateActivity extends BaseMainActivity<ActivityHealth
             }
         }
         // The saved value is used as an index into strengthList, so it must be 0 to 2.
-        viewModel.strengthObs.set(strengthList.get(PreManager.instance(this).getStrengthName()));
+        optionIndex = PreManager.instance(this).getStrengthName();
+        index4 = optionIndex;
+        viewModel.strengthObs.set(strengthList.get(optionIndex));
         updateStrengthName();
 
 
@@ -170,9 +172,9 @@ public class HealthSignCalculateActivity extends BaseMainActivity<ActivityHealth
         if (optionIndex == 0) {
             if (viewModel.bmi < 18.5) {
                 viewModel.strengthNum = 35;
-            } else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+            } else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
                 viewModel.strengthNum = 30;
-            } else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+            } else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
                 viewModel.strengthNum = 25;
             } else {
                 viewModel.strengthNum = 20;
@@ -180,9 +182,9 @@ public class HealthSignCalculateActivity extends BaseMainActivity<ActivityHealth
         } else if (optionIndex == 1) {
             if (viewModel.bmi < 18.5) {
                 viewModel.strengthNum = 40;
-            } else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+            } else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
                 viewModel.strengthNum = 35;
-            } else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+            } else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
                 viewModel.strengthNum = 32;
             } else {
                 viewModel.strengthNum = 30;
@@ -190,9 +192,9 @@ public class HealthSignCalculateActivity extends BaseMainActivity<ActivityHealth
         } else if (optionIndex == 2) {
             if (viewModel.bmi < 18.5) {
                 viewModel.strengthNum = 50;
-            } else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+            } else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
                 viewModel.strengthNum = 40;
-            } else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+            } else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
                 viewModel.strengthNum = 37;
             } else {
                 viewModel.strengthNum = 35;
