@@ -131,7 +131,7 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
                                                 // name and adds a filename attribute. Two picks with
                                                 // the same file name give the same key, and the
                                                 // later one replaces the earlier.
-                                                params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(result.get(i).getRealPath()), file));
+                                                params.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(result.get(i).getMimeType()), file));
                                             }
                                             viewModel.uploadImage(params);
                                         });
@@ -201,7 +201,7 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
 
     private byte[] imageData;
     private void takePhoto(){
-        if (CameraPreview.safeToTakePicture) {
+        if (mCamera != null && CameraPreview.safeToTakePicture) {
             // isTakePhoto is never cleared in this class, so once a capture starts, touch focus
             // stays off for this screen.
             isTakePhoto = true;
@@ -222,19 +222,20 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
 
     /**
      * Writes the bytes from the last capture to a new file, then reprocesses and uploads it.
-     * Nothing is uploaded if the file could not be created or opened. Once the stream is open, the
-     * post-processing runs even if the write threw.
+     * Nothing is uploaded if the file could not be created, opened or written.
      */
     private void savePhoto() {
         File vfile = null;
         FileOutputStream outputStream = null;
         String vpath = "";
+        boolean written = false;
         try {
             vfile = PhotoUtils.getFileFrom(this);
             vpath = vfile.getPath();
             outputStream = new FileOutputStream(vfile);
             //根据路径调用方法写入文件
             outputStream.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -242,6 +243,9 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
                 try {
                     //关闭流
                     outputStream.close();
+                    if (!written) {
+                        return;
+                    }
                     //保存到本地
                     Bitmap bitmap = BitmapFactory.decodeFile(vpath);
                     Bitmap bitmap1 = BitmapUtils.setTakePicktrueOrientation(0, bitmap);
@@ -263,7 +267,7 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
     private void uploadCameraPic(String vpath){
         File file = new File(vpath);
         Map<String, RequestBody> params = new HashMap<>();
-        params.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(vpath), file));
+        params.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
         viewModel.uploadImage(params);
     }
 
