@@ -123,7 +123,9 @@ public class HealthSignFoodMenuActivity extends BaseActivity<ActivityHealthSignF
                 if(StringUtils.isEmpty(viewModel.name)){
                     viewModel.className=viewModel.tempClassName;
                 }else{
-                    viewModel.tempClassName=viewModel.className;
+                    if(!StringUtils.isEmpty(viewModel.className)){
+                        viewModel.tempClassName=viewModel.className;
+                    }
                     viewModel.className="";
                 }
                 for (FoodClassBean foodClassBean : foodClassBeans) {
