@@ -248,9 +248,9 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 		if (PreManager.instance(HealthSignNewActivity.this).getStrengthName() == 0) {
 			if (viewModel.bmi < 18.5) {
 				viewModel.strengthNum = 35.00;
-			} else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+			} else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
 				viewModel.strengthNum = 30.00;
-			} else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+			} else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
 				viewModel.strengthNum = 25.00;
 			} else {
 				viewModel.strengthNum = 20.00;
@@ -258,9 +258,9 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 		} else if (PreManager.instance(HealthSignNewActivity.this).getStrengthName() == 1) {
 			if (viewModel.bmi < 18.5) {
 				viewModel.strengthNum = 40.00;
-			} else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+			} else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
 				viewModel.strengthNum = 35.00;
-			} else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+			} else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
 				viewModel.strengthNum = 32.00;
 			} else {
 				viewModel.strengthNum = 30.00;
@@ -268,9 +268,9 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 		} else if (PreManager.instance(HealthSignNewActivity.this).getStrengthName() == 2) {
 			if (viewModel.bmi < 18.5) {
 				viewModel.strengthNum = 50.00;
-			} else if (viewModel.bmi >= 18.5 && viewModel.bmi <= 23.9) {
+			} else if (viewModel.bmi >= 18.5 && viewModel.bmi < 24) {
 				viewModel.strengthNum = 40.00;
-			} else if (viewModel.bmi >= 24 && viewModel.bmi <= 27.9) {
+			} else if (viewModel.bmi >= 24 && viewModel.bmi < 28) {
 				viewModel.strengthNum = 37.00;
 			} else {
 				viewModel.strengthNum = 35.00;
@@ -389,10 +389,12 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 		viewModel.uc.integerSingleLiveEvent.observe(this, new Observer<Integer>() {
 			@Override
 			public void onChanged(@Nullable Integer type) {
-				// The progress goes to the week entry at weekIndex and is kept in inHeatTotal,
+				// The progress goes to the week entry at weekIndex, if any, and is kept in inHeatTotal,
 				// which option 2 passes to the help screen. Icon bands are up to 10, then below
 				// 20, 30 and so on to below 100; 100 or more uses the last icon.
-				healthSignWeekBeans.get(weekIndex).setProgress(type);
+				if (weekIndex >= 0) {
+					healthSignWeekBeans.get(weekIndex).setProgress(type);
+				}
 				healthSignWeekAdapter.notifyDataSetChanged();
 				viewModel.inHeatTotal = type;
 				if (type <= 10) {
@@ -515,6 +517,7 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 					return;
 				}
 				viewModel.beginTime = localDate.toString("yyyy-MM-dd");
+				weekIndex = -1;
 				tv_date.setText(viewModel.beginTime);
 				viewModel.titleText.set(viewModel.beginTime);
 				viewModel.selectEverydayTaskIndex();
@@ -791,9 +794,10 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 			});
 		} catch (Exception e) {
 			e.printStackTrace();
+			btnSave.setEnabled(false);
 		}
 		// Close, cancel and save are wired after the try block, so the popup can still be closed
-		// or saved if setup above failed partway.
+		// if setup above failed partway; save is disabled in that case.
 		ImageView imageView = dialogView.findViewById(R.id.iv_close);
 		imageView.setOnClickListener(v -> {
 			mPopWindow.dismiss();
