@@ -195,6 +195,7 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
 
                 } else {
                     // With no persons, only the add entry is shown.
+                    members = new ArrayList<>();
                     members.add(new OftenPersonBean("添加", "-1"));
                     setMemberAdapter();
                 }
@@ -206,6 +207,11 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
                 // Merges server entries into the fixed grid by exact name. A name not in beanArray
                 // is dropped, and the grid keeps the order of beanArray. If a name occurs twice,
                 // the later entry wins.
+                for (int k = 0; k < _tempPIBean.size(); k++) {
+                    PhysicalIntelligentBean placeholder = new PhysicalIntelligentBean();
+                    placeholder.setName(beanArray[k]);
+                    _tempPIBean.set(k, placeholder);
+                }
                 for (int i = 0; i < beanList.size(); i++) {
                     for (int k = 0; k < _tempPIBean.size(); k++) {
                         if (StringUtils.equals(beanList.get(i).getName(), _tempPIBean.get(k).getName())) {
@@ -800,13 +806,13 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
         btnNext.setOnClickListener((v) -> {
             if (!isOpenBluetooth()) {
                 // Above Android 11, sending the enable request needs BLUETOOTH_CONNECT, so that
-                // permission is asked for first with code 110. If it is already granted, only a
-                // toast asks the user to turn Bluetooth on.
+                // permission is asked for first with code 110. If it is already granted, the
+                // enable request is sent at once.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 110);
                     } else {
-                        ToastUtils.showLong("请开启蓝牙");
+                        enableBluetooth();
                     }
                 } else {
                     enableBluetooth();
