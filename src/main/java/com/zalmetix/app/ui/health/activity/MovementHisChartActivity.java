@@ -173,7 +173,7 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
                     // Average speed in km/h, taking totalTime as seconds and using the two-decimal
                     // rounded distance. For example, 5000 m over 1800 s gives 5.00 × 3600 / 1800 =
                     // 10.00.
-                    double speed = (Double.parseDouble(format.format((double) totalMileage/1000))* 60 * 60) /(totalTime) ;
+                    double speed = totalTime == 0 ? 0 : ((Math.rint(totalMileage / 10.0) / 100.0) * 60 * 60) /(totalTime) ;
 
                     viewModel.speedText.set( format.format(speed)+"公里/小时");
                     // Mean of the truncated paces over all records. In the text, colons become
@@ -185,11 +185,9 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
                             long endTime = movementHisBeans.get(i).getEndTime();
                             xData.add(TimeUtils.millis2String(endTime, "MM-dd HH:mm"));
                             xDataTime.add(TimeUtils.millis2String(endTime, "MM-dd HH:mm"));
-                            double v = (double) movementHisBeans.get(i).getMileage() / 1000;
-                            String format1 = format.format(v);
-                            // Rounds through the two-decimal format and parses back. For example,
-                            // 1500 m is plotted as 1.5.
-                            yData.add(Float.parseFloat(format1));
+                            // Kilometres rounded to two decimals. For example, 1500 m is plotted
+                            // as 1.5.
+                            yData.add((float) (Math.rint(movementHisBeans.get(i).getMileage() / 10.0) / 100.0));
                         }
 
                         // Reverses the values and the full timestamps together so that index i of
