@@ -196,8 +196,8 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
                     String[] item = jsonArray.get(i).toString().split(",");
                     double latitude=Double.parseDouble(item[0]);
                     double longitude=Double.parseDouble(item[1]);
-                    // A point is kept if either its longitude or its latitude passes the check.
-                    if (GpsUtil.isLongitudeValid(longitude) || GpsUtil.isLatitudeValid(latitude)){
+                    // A point is kept only if both its longitude and its latitude pass the check.
+                    if (GpsUtil.isLongitudeValid(longitude) && GpsUtil.isLatitudeValid(latitude)){
                         latLngs.add(new LatLng(latitude,longitude));
                     }
                 }
@@ -442,6 +442,7 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
             binding.rlBack.setVisibility(View.VISIBLE);
             binding.ivShare.setVisibility(View.VISIBLE);
             binding.rlShare.setVisibility(View.INVISIBLE);
+            stopService(new Intent(this, MediaService.class));
             return;
         }
         // Capture starts 500 ms after consent is granted.
@@ -555,11 +556,16 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
     public void onDestroy() {
         super.onDestroy();
         // Overlays are cleared and the map view is destroyed before the marker icons are recycled.
-        mMapView.getMap().clear();
-        mMapView.onDestroy();
-        mMapView=null;
+        if (mMapView != null) {
+            mMapView.getMap().clear();
+            mMapView.onDestroy();
+            mMapView=null;
+        }
         startBD.recycle();
         finishBD.recycle();
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quitSafely();
+        }
     }
 
     private void showShareDialog() {

@@ -519,7 +519,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
                     Log.e(TAG,"原始定位："+locationIndex+"次，"+location.getLatitude()+":"+location.getLongitude());
                     // 经纬度有效时才处理
                     if (GpsUtil.isLongitudeValid(location.getLongitude())
-                            || GpsUtil.isLatitudeValid(location.getLatitude())) {
+                            && GpsUtil.isLatitudeValid(location.getLatitude())) {
                         // Only locations whose type equals 61 extend the track; any other type
                         // only shows the weak-signal toast.
                         if (location.getLocType() == 61) {

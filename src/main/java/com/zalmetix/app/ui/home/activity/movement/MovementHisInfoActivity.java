@@ -477,6 +477,9 @@ public class MovementHisInfoActivity extends XMainActivity {
         // 回收 bitmap 资源
         startBD.recycle();
         finishBD.recycle();
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quitSafely();
+        }
     }
     /**
      * The two share choices send 1 or 2, matching WXSCENESESSION and WXSCENETIMELINE in
