@@ -113,6 +113,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
     ImageView ivShare;
     RelativeLayout rlShare;
     TextView tvSave;
+    boolean restored;
 
 
     @Override
@@ -122,6 +123,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        restored = savedInstanceState != null;
         return R.layout.activity_movement_recording_finish;
     }
 
@@ -297,8 +299,10 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
             viewModel.cadenceText.set("-");
             viewModel.strideText.set("-");
         }
-        // The record is submitted every time this method runs.
-        viewModel.insertUserSport(movementRecordBody);
+        // The record is submitted on first creation only, not when the activity is recreated.
+        if (!restored) {
+            viewModel.insertUserSport(movementRecordBody);
+        }
     }
 
     /**
@@ -373,7 +377,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         // The first entry greater than distance picks index i, and zoom becomes 28 - i. For
         // example, distance 150 stops at 200 (i=4), giving zoom 24. If distance reaches 2000000,
         // the zoom is never changed.
-        int[] levels={10,20,50,100,200,500,1000,2000,5000,1000,2000,25000,50000,
+        int[] levels={10,20,50,100,200,500,1000,2000,5000,10000,20000,25000,50000,
                 100000,200000,500000,1000000,2000000};
         Log.i("info", "maxLatitude==" + maxLatitude + ";minLatitude==" + minLatitude + ";maxLongitude==" + maxLongitude + ";minLongitude==" + minLongitude);
         Log.i("info", "distance==" + distance);
@@ -407,6 +411,9 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         mMapView.getMap().clear();
         mMapView.onDestroy();
         mMapView=null;
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quitSafely();
+        }
     }
 
     private void coordinateConvert() {
@@ -428,6 +435,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         // and the banner is shown. The 500 ms delay lets that layout be drawn before the frame is
         // grabbed.
         if (data==null){
+            stopService(new Intent(this,MediaService.class));
             tvSave.setVisibility(View.VISIBLE);
             ivShare.setVisibility(View.VISIBLE);
             rlShare.setVisibility(View.GONE);
@@ -509,6 +517,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
                 }
                 imageReader1.setOnImageAvailableListener(null, null);
                 mMediaProjection.stop();
+                stopService(new Intent(this, MediaService.class));
                 onScreenshotTaskOver();
             }
         }, getBackgroundHandler());

@@ -366,7 +366,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         // distance of 150 stops at 200 (i = 4) and gives zoom 24. If no threshold is larger, the
         // camera is left unchanged. Thresholds are compared in whatever unit GeoHasher.GetDistance
         // returns.
-        int[] level_one = {10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 1000, 2000, 25000, 50000, 100000, 200000, 500000, 1000000, 2000000};
+        int[] level_one = {10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 25000, 50000, 100000, 200000, 500000, 1000000, 2000000};
         Log.i("info", "maxLatitude==" + maxLatitude + ";minLatitude==" + minLatitude + ";maxLongitude==" + maxLongitude + ";minLongitude==" + minLongitude);
         Log.i("info", "distance==" + distance);
         for (int i = 0; i < level_one.length; i++) {
@@ -399,6 +399,9 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         mMapView.getMap().clear();
         mMapView.onDestroy();
         mMapView = null;
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quitSafely();
+        }
     }
 
 
