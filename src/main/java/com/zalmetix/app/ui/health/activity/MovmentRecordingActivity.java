@@ -112,10 +112,14 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
     private String mileage = "0";
 
     /**
-     * Track points in arrival order. Before the first stable location they also serve as the
-     * buffer for getMostAccuracyLocation.
+     * Track points in arrival order. Before the first stable location, getMostAccuracyLocation
+     * uses its own buffer.
      */
     List<LatLngBean> points = new ArrayList<>();
+    /**
+     * Buffer of candidate start points for getMostAccuracyLocation.
+     */
+    private List<LatLngBean> locateBuffer = new ArrayList<>();
     private int mCurrentDirection = 0;
 
     private Double lastX = 0D;
@@ -265,6 +269,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
                     }
                     mileage = list.get(0).mileage;
                     double distance = Double.parseDouble(mileage);
+                    this.distance = distance * 1000;
                     // Same pace rule and "00:00" fallback as drawData.
                     int pace = (int) (this.timer / distance);
                     if (pace > 3600 || pace < 1) {
@@ -387,12 +392,18 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
         // ends the process. The alarm must be set before System.exit, since nothing after it runs.
         // FLAG_ONE_SHOT lets the pending intent be used once.
         viewModel.uc.saveEvent.observe(this, aBoolean -> {
-            new Thread(() -> stepDao.deleteAllData()).start();
+            Thread deleteThread = new Thread(() -> stepDao.deleteAllData());
+            deleteThread.start();
+            try {
+                deleteThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             Intent mStartActivity = getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(getBaseContext().getPackageName());
             PendingIntent mPendingIntent = PendingIntent.getActivity(getApplicationContext(),
                     0, mStartActivity,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             if (mgr != null) {
                 mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, mPendingIntent);
@@ -744,14 +755,14 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
         LatLng latLng = new LatLng(loc.getLatitude(), loc.getLongitude());
         if (DistanceUtil.getDistance(lastPoint, latLng) > 5) {
             lastPoint = latLng;
-            points.clear();
+            locateBuffer.clear();
             return null;
         }
-        points.add(new LatLngBean(latLng, (int) loc.getRadius(), TimeUtils.getNowTimeMills()));
+        locateBuffer.add(new LatLngBean(latLng, (int) loc.getRadius(), TimeUtils.getNowTimeMills()));
         lastPoint = latLng;
 
-        if (points.size() >= 5) {
-            points.clear();
+        if (locateBuffer.size() >= 5) {
+            locateBuffer.clear();
             return latLng;
         }
         return null;
@@ -1075,8 +1086,11 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
             binding.tvTimeMap.setBase(convertStrTimeToLong(timerMap));
             binding.tvTimeMap.start();
         }
-        // Reloads the saved row. isKillApp then routes saving through showErrorDataDialog.
-        nextData();
+        // Reloads the saved row unless initData already did. isKillApp then routes saving through
+        // showErrorDataDialog.
+        if (!isNext) {
+            nextData();
+        }
         isKillApp = true;
     }
 
@@ -1265,8 +1279,14 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
                 .create();
     }
 
+    private boolean isStyleInit = false;
+
     //运动初始界面初始化
     private void initStyle() {
+        if (isStyleInit) {
+            return;
+        }
+        isStyleInit = true;
         startTranslationShowTranslationY();
 
         binding.lottieAnimationView.playAnimation();
