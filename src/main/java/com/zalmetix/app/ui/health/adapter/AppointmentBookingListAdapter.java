@@ -27,7 +27,10 @@ public class AppointmentBookingListAdapter extends BaseQuickAdapter<QueuingUserB
     @Override
     protected void convert(BaseViewHolder helper, QueuingUserBean item) {
         // Only the first room is shown. With an empty or absent room list, the address, doctor and
-        // date views are not set.
+        // date views are left blank.
+        helper.setText(R.id.tv_address, "");
+        helper.setText(R.id.tv_doctor, "");
+        helper.setText(R.id.tv_time, "");
         if (CollectionUtils.isNotEmpty(item.getQueuingRoomList())) {
             helper.setText(R.id.tv_address, item.getQueuingRoomList().get(0).getAddress());
             String time = TimeUtils.getTimeMMSS(item.getBeginTime(), item.getEndTime());
