@@ -129,6 +129,7 @@ public class ChatGroupAcceptChatViewHolder extends BaseViewHolder<MessageInfoCha
         // only logged. The rest of the binding is skipped, so views keep whatever an earlier
         // message left in this reused holder.
         try {
+            chat_item_layout_file.setVisibility(View.GONE);
             // A String switch throws NullPointerException on a null file type, which the catch
             // above absorbs. The header and date above were still set, because
             // "prompt".equals(null) is false.
@@ -287,7 +288,7 @@ public class ChatGroupAcceptChatViewHolder extends BaseViewHolder<MessageInfoCha
                                     iv_pic.setVisibility(View.GONE);
                                     rl_video.setVisibility(View.VISIBLE);
                                     Glide.with(mContext).load("https://health.example"
-                                            + data.getMessageCustomBean().getImageUrl()).into(iv_pic);
+                                            + data.getMessageCustomBean().getImageUrl()).into(iv_video);
                                     // The player receives the full URL under the "path" extra.
                                     rl_video.setOnClickListener(v ->
                                             mContext.startActivity(new Intent(mContext, PlayerVideoActivity.class).putExtra("path",
