@@ -156,7 +156,7 @@ public class ChatGroupSendChatViewHolder extends BaseViewHolder<MessageInfoChat>
                     chatItemContentImage.setOnClickListener(view -> EventBus.getDefault().post(new JIMBigPicEvent((Integer) itemView.getTag(), data.getFileNetPath(), chatItemContentImage)));
                     chatItemContentImage.setOnLongClickListener(view -> {
                         onItemClickListener.onLongItemClick((Integer) itemView.getTag());
-                        return false;
+                        return true;
                     });
                     break;
                 case "file":
@@ -180,7 +180,7 @@ public class ChatGroupSendChatViewHolder extends BaseViewHolder<MessageInfoChat>
                     });
                     chat_item_layout_file.setOnLongClickListener(view -> {
                         onItemClickListener.onLongItemClick((Integer) itemView.getTag());
-                        return false;
+                        return true;
                     });
                     break;
                 // Only the centred notice stays visible. Recalled messages are turned into this

@@ -150,7 +150,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfoChat> {
                     chatItemContentImage.setOnClickListener(view -> EventBus.getDefault().post(new JIMBigPicEvent((Integer) itemView.getTag(), data.getFilepath(), chatItemContentImage)));
                     chatItemContentImage.setOnLongClickListener(view -> {
                         onItemClickListener.onLongItemClick((Integer) itemView.getTag());
-                        return false;
+                        return true;
                     });
                     break;
                 case "file":
@@ -177,7 +177,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfoChat> {
 
                     chat_item_layout_file.setOnLongClickListener(view -> {
                         onItemClickListener.onLongItemClick((Integer) itemView.getTag());
-                        return false;
+                        return true;
                     });
                     break;
                 case "prompt":
