@@ -196,7 +196,7 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                         // Image content is a server-relative path appended to the base address.
                         Glide.with(mContext).load("https://health-service.example"+item.getContent()).into(chatItemContentImageSend);
                         // The listener receives the raw path, not the full URL.
-                        chatItemContentImageSend.setOnClickListener(view -> onItemClickListener.onBigPicClickItem(item.getContent(), chatItemContentImageSend));
+                        chatItemContentImageSend.setOnClickListener(view -> onItemClickListener.onBigPicClickItem(item.getContent(), (ImageView) view));
 
 
                         // Because this returns false, the big-picture click set above still fires
@@ -262,6 +262,7 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                         chat_item_layout_service.setVisibility(View.GONE);
                         iv_pic.setVisibility(View.GONE);
                         rl_video.setVisibility(View.GONE);
+                        chat_item_layout_file.setVisibility(View.GONE);
                         break;
                     case 1:  {
 
@@ -270,11 +271,14 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                         chatItemContentText.setVisibility(View.GONE);
                         chatItemContentImage.setVisibility(View.VISIBLE);
                         Glide.with(mContext).load("https://health-service.example"+item.getContent()).into(chatItemContentImage);
-                        chatItemContentImage.setOnClickListener(view -> onItemClickListener.onBigPicClickItem(item.getContent(), chatItemContentImageSend));
+                        chatItemContentImage.setOnClickListener(view -> onItemClickListener.onBigPicClickItem(item.getContent(), (ImageView) view));
                         rl_msg.setVisibility(View.VISIBLE);
                         chat_item_layout_goods.setVisibility(View.GONE);
                         chat_item_layout_news.setVisibility(View.GONE);
                         chat_item_layout_service.setVisibility(View.GONE);
+                        chat_item_layout_file.setVisibility(View.GONE);
+                        iv_pic.setVisibility(View.GONE);
+                        rl_video.setVisibility(View.GONE);
                         break;
                     }
                     case 7:
@@ -303,6 +307,7 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                     // becomes visible.
                     default:
                         rl_msg.setVisibility(View.VISIBLE);
+                        chat_item_layout_file.setVisibility(View.GONE);
                         chatItemContentText.setVisibility(View.GONE);
                         chatItemLayoutContent.setVisibility(View.GONE);
                         iv_pic.setVisibility(View.GONE);
@@ -396,6 +401,7 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                                         break;
                                     case "5":
                                         chatItemLayoutContent.setVisibility(View.VISIBLE);
+                                        final String answerContent = messageCustomBean.getAnswerContent();
                                         // 问答
                                         if(messageCustomBean.getAnswerContent().contains("png")||messageCustomBean.getAnswerContent().contains("jpg")){
                                             chatItemContentText.setVisibility(View.GONE);
@@ -405,7 +411,7 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                                             // Posts the full URL with -1 on the event bus, rather
                                             // than going through the listener with a raw path as
                                             // image messages do.
-                                            iv_pic.setOnClickListener(view -> EventBus.getDefault().post(new JIMBigPicEvent(-1,"https://health-service.example"+messageCustomBean.getAnswerContent(),iv_pic)));
+                                            iv_pic.setOnClickListener(view -> EventBus.getDefault().post(new JIMBigPicEvent(-1,"https://health-service.example"+answerContent,(ImageView) view)));
 
                                         }else if (messageCustomBean.getAnswerContent().contains("mp4")){
                                             chatItemContentText.setVisibility(View.GONE);
@@ -413,11 +419,11 @@ public class HealthManagerIMHistoryAdapter extends BaseQuickAdapter<MessageHisto
                                             rl_video.setVisibility(View.VISIBLE);
                                             Glide.with(mContext)
                                                     .load("https://health-service.example"+ messageCustomBean.getImageUrl())
-                                                    .into(iv_pic);
+                                                    .into(iv_video);
                                             rl_video.setOnClickListener(view -> {
                                                 // The player gets the full video URL under the
                                                 // "path" extra.
-                                                mContext.startActivity(new Intent(mContext, PlayerVideoActivity.class).putExtra("path","https://health-service.example"+ messageCustomBean.getAnswerContent()));
+                                                mContext.startActivity(new Intent(mContext, PlayerVideoActivity.class).putExtra("path","https://health-service.example"+ answerContent));
                                             });
                                         }else {
                                             chatItemContentText.setText(messageCustomBean.getAnswerContent());
