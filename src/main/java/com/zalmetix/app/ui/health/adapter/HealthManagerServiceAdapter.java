@@ -29,7 +29,7 @@ public class HealthManagerServiceAdapter extends BaseQuickAdapter<ReservationCou
     @Override
     protected void convert(BaseViewHolder helper, ReservationCountBean item) {
         helper.setText(R.id.tv_name, item.getHelpName());
-        // When the result list is null or empty, tv_time and tv_num are not set in this bind.
+        // When the result list is null or empty, tv_time and tv_num are cleared in this bind.
         if (CollectionUtils.isNotEmpty(item.getResult())) {
             helper.setText(R.id.tv_time, "有效期" + TimeUtils.millis2String(item.getResult().get(0).getValidateDateEnd(), "yyyy-MM-dd"));
             // Counts are summed across every result entry, while the validity date comes from
@@ -39,6 +39,9 @@ public class HealthManagerServiceAdapter extends BaseQuickAdapter<ReservationCou
                 num = num + item.getResult().get(j).getCount();
             }
             helper.setText(R.id.tv_num, "" + df.format(num));
+        } else {
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.tv_num, "");
         }
     }
 }
