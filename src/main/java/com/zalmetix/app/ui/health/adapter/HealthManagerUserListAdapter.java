@@ -37,9 +37,11 @@ public class HealthManagerUserListAdapter extends BaseQuickAdapter<SupervisorUse
         helper.setText(R.id.tv_level, item.getTitle());
 
         // The price shown is entry 0 of the price list, truncated to an int; with no list the text
-        // is not set.
+        // is cleared.
         if (CollectionUtils.isNotEmpty(item.getSupervisorPriceList())){
             helper.setText(R.id.tv_money, "" + (int)item.getSupervisorPriceList().get(0).getCurrentPrice());
+        } else {
+            helper.setText(R.id.tv_money, "");
         }
         String startYear = TimeUtils.millis2String(item.getTime2(), "yyyy");
         String nowYear = TimeUtils.getNowTimeString("yyyy");
