@@ -56,10 +56,10 @@ public class HealthSignFoodsInfoAdapter extends BaseQuickAdapter<FoodNewInfoBean
             // twice, the last entry wins.
             for (int i=0;i<item.getFoodsElementList().size();i++){
                 if (StringUtils.equals(item.getFoodsElementList().get(i).getName(),"嘌呤")){
-                    plValue=Double.parseDouble(item.getFoodsElementList().get(i).getValue());
+                    plValue=parseValue(item.getFoodsElementList().get(i).getValue());
                 }
                 if (StringUtils.equals(item.getFoodsElementList().get(i).getName(),"GI值")){
-                    giValue=Double.parseDouble(item.getFoodsElementList().get(i).getValue());
+                    giValue=parseValue(item.getFoodsElementList().get(i).getValue());
                 }
             }
 
@@ -101,5 +101,14 @@ public class HealthSignFoodsInfoAdapter extends BaseQuickAdapter<FoodNewInfoBean
         }
 
 
+    }
+
+    // A value that is empty, missing or not numeric counts as 0.
+    private static double parseValue(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0.0;
+        }
     }
 }
