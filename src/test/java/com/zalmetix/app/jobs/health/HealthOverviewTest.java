@@ -12,17 +12,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 import com.zalmetix.app.ui.home.activity.AttentionNormActivity;
 import com.zalmetix.app.ui.home.activity.HealthManagementActivity;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
 
 /** J34: the health overview of the user's group, and the indicators the user follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,37 @@ public class HealthOverviewTest {
         assertEquals(false, followed(again, "血压"));
         assertTrue(followed(again, "血糖"));
         assertTrue(followed(again, "体重"));
+    }
+
+    @Test
+    public void aWeightSentWithoutItsValueShowsNoDataOnTheHealthTab() {
+        // the server sends the latest weight reading with an empty result
+        JsonObject weight = null;
+        for (JsonObject card : BackendServer.backend().records("intelligent")) {
+            if ("体重".equals(card.get("name").getAsString())) {
+                weight = card;
+            }
+        }
+        JsonArray before = weight.getAsJsonArray("userPhysicalList").deepCopy();
+        JsonObject reading = new JsonObject();
+        reading.addProperty("result", "");
+        reading.addProperty("measureTime", System.currentTimeMillis());
+        weight.getAsJsonArray("userPhysicalList").add(reading);
+        try {
+            Activity main = HealthRun.main("13819000011");
+            main.findViewById(R.id.tab_yy).performClick();
+            AppRun.waitUntil(() -> main.findViewById(R.id.recyclerDevice) != null
+                    && AppRun.texts(main.findViewById(R.id.recyclerDevice)).contains("体重"));
+            RecyclerView cards = main.findViewById(R.id.recyclerDevice);
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                List<String> card = AppRun.texts(cards.getChildAt(i));
+                if (card.contains("体重")) {
+                    assertTrue(card.toString(), card.contains("暂无数据"));
+                }
+            }
+        } finally {
+            weight.add("userPhysicalList", before);
+        }
     }
 
     private static Switch row(Activity screen, String name) {

@@ -287,6 +287,8 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                                 
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
+                                helper.setText(R.id.tv_result, "暂无数据");
+                                helper.setText(R.id.tv_status,"");
                             }
                         }
             } else {
@@ -297,16 +299,22 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                     if (StringUtils.equals("体重",item.getName())){
                         // formatWeight always keeps one decimal, e.g. 65 gives "65.0" and 72.46
                         // gives "72.5".
-                        double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
-                        helper.setText(R.id.tv_result,formatWeight.format(weight));
-                        if (StringUtils.equals("超重",item.getUserPhysicalList().get(0).getResultType())){
-                            helper.setText(R.id.tv_status,"超重");
-                        }else if (StringUtils.equals("肥胖",item.getUserPhysicalList().get(0).getResultType())){
-                            helper.setText(R.id.tv_status,"肥胖");
-                        }else if (StringUtils.equals("过轻",item.getUserPhysicalList().get(0).getResultType())){
-                            helper.setText(R.id.tv_status,"偏瘦");
-                        }else {
-                            helper.setText(R.id.tv_status,"正常");
+                        try {
+                            double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
+                            helper.setText(R.id.tv_result,formatWeight.format(weight));
+                            if (StringUtils.equals("超重",item.getUserPhysicalList().get(0).getResultType())){
+                                helper.setText(R.id.tv_status,"超重");
+                            }else if (StringUtils.equals("肥胖",item.getUserPhysicalList().get(0).getResultType())){
+                                helper.setText(R.id.tv_status,"肥胖");
+                            }else if (StringUtils.equals("过轻",item.getUserPhysicalList().get(0).getResultType())){
+                                helper.setText(R.id.tv_status,"偏瘦");
+                            }else {
+                                helper.setText(R.id.tv_status,"正常");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            helper.setText(R.id.tv_result, "暂无数据");
+                            helper.setText(R.id.tv_status,"");
                         }
 
                     }else {
@@ -329,36 +337,31 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                 // status text.
                 helper.setText(R.id.tv_status, "");
                 if (CollectionUtils.isNotEmpty(item.getUserECGList())) {
-                    // A value of 1 shows 异常 and does not set tv_time. Values 2 to 5 map to the
-                    // labels below, and anything outside 1 to 5 is 数据无效.
-                    if (item.getUserECGList().get(0).getIsResult() == 1) {
-                        helper.setText(R.id.tv_result, "异常");
-                    } else {
-                        if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
-                            if (item.getUserECGList().get(0).getIsResult() == 1) {
-                                helper.setText(R.id.tv_result, "数据完整");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 2) {
-                                helper.setText(R.id.tv_result, "正常");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 3) {
-                                helper.setText(R.id.tv_result, "异常");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 4) {
-                                helper.setText(R.id.tv_result, "严重异常");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color4));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 5) {
-                                helper.setText(R.id.tv_result, "危险");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color5));
-                            }
-                        }else{
-                            helper.setText(R.id.tv_result, "数据无效");
-                            tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+                    // Values 1 to 5 map to the labels below, and anything outside 1 to 5 is 数据无效.
+                    if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
+                        if (item.getUserECGList().get(0).getIsResult() == 1) {
+                            helper.setText(R.id.tv_result, "数据完整");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 2) {
+                            helper.setText(R.id.tv_result, "正常");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 3) {
+                            helper.setText(R.id.tv_result, "异常");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 4) {
+                            helper.setText(R.id.tv_result, "严重异常");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.blood_color4));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 5) {
+                            helper.setText(R.id.tv_result, "危险");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.blood_color5));
                         }
-
-                        // The time comes from the ECG record's getDotime.
-                        helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getUserECGList().get(0).getDotime(), "yyyy-MM-dd HH:mm"));
+                    }else{
+                        helper.setText(R.id.tv_result, "数据无效");
+                        tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                     }
+
+                    // The time comes from the ECG record's getDotime.
+                    helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getUserECGList().get(0).getDotime(), "yyyy-MM-dd HH:mm"));
                 } else {
                     helper.setText(R.id.tv_result, "暂无数据");
                 }
@@ -409,15 +412,15 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                         tv_result.setTextColor(context.getResources().getColor(R.color.blood_color2));
                         tv_status.setTextColor(context.getResources().getColor(R.color.blood_color2));
                         type = "优秀";
-                    } else if (sleepScore > 61 && sleepScore < 81) {
+                    } else if (sleepScore >= 61 && sleepScore < 81) {
                         tv_result.setTextColor(context.getResources().getColor(R.color.blood_color1));
                         tv_status.setTextColor(context.getResources().getColor(R.color.blood_color1));
                         type = "良好";
-                    } else if (sleepScore > 41 && sleepScore < 61) {
+                    } else if (sleepScore >= 41 && sleepScore < 61) {
                         tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
                         tv_status.setTextColor(context.getResources().getColor(R.color.blood_color3));
                         type = "一般";
-                    } else if (sleepScore > 21 && sleepScore < 41) {
+                    } else if (sleepScore >= 21 && sleepScore < 41) {
                         tv_result.setTextColor(context.getResources().getColor(R.color.blood_color4));
                         tv_status.setTextColor(context.getResources().getColor(R.color.blood_color4));
                         type = "较差";

@@ -337,36 +337,30 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
             if (StringUtils.equals("心电", item.getName())) {
                 helper.setText(R.id.tv_status, "");
                 if (CollectionUtils.isNotEmpty(item.getUserECGList())) {
-                    // A code of 1 shows 异常 and skips the range check below, so tv_time is not set
-                    // for it.
-                    if (item.getUserECGList().get(0).getIsResult() == 1) {
-                        helper.setText(R.id.tv_result, "异常");
-                    } else {
-                        // Codes from 1 to 5 map to text and colour. Anything outside that range,
-                        // such as 0 or 6, shows 数据无效.
-                        if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
-                            if (item.getUserECGList().get(0).getIsResult() == 1) {
-                                helper.setText(R.id.tv_result, "数据完整");
-                                tvResult.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 2) {
-                                helper.setText(R.id.tv_result, "正常");
-                                tvResult.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 3) {
-                                helper.setText(R.id.tv_result, "异常");
-                                tvResult.setTextColor(context.getResources().getColor(R.color.blood_color3));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 4) {
-                                helper.setText(R.id.tv_result, "严重异常");
-                                tvResult.setTextColor(context.getResources().getColor(R.color.blood_color4));
-                            } else if (item.getUserECGList().get(0).getIsResult() == 5) {
-                                helper.setText(R.id.tv_result, "危险");
-                                tvResult.setTextColor(context.getResources().getColor(R.color.blood_color5));
-                            }
-                        } else {
-                            helper.setText(R.id.tv_result, "数据无效");
-                            tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+                    // Codes from 1 to 5 map to text and colour. Anything outside that range,
+                    // such as 0 or 6, shows 数据无效.
+                    if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
+                        if (item.getUserECGList().get(0).getIsResult() == 1) {
+                            helper.setText(R.id.tv_result, "数据完整");
+                            tvResult.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 2) {
+                            helper.setText(R.id.tv_result, "正常");
+                            tvResult.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 3) {
+                            helper.setText(R.id.tv_result, "异常");
+                            tvResult.setTextColor(context.getResources().getColor(R.color.blood_color3));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 4) {
+                            helper.setText(R.id.tv_result, "严重异常");
+                            tvResult.setTextColor(context.getResources().getColor(R.color.blood_color4));
+                        } else if (item.getUserECGList().get(0).getIsResult() == 5) {
+                            helper.setText(R.id.tv_result, "危险");
+                            tvResult.setTextColor(context.getResources().getColor(R.color.blood_color5));
                         }
-                        helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getUserECGList().get(0).getDotime(), "yyyy-MM-dd HH:mm"));
+                    } else {
+                        helper.setText(R.id.tv_result, "数据无效");
+                        tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                     }
+                    helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getUserECGList().get(0).getDotime(), "yyyy-MM-dd HH:mm"));
                 } else {
                     helper.setText(R.id.tv_result, "暂无数据");
                 }

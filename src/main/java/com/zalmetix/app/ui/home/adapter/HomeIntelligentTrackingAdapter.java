@@ -159,38 +159,33 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                 // separate list.
                 if (StringUtils.equals("心电", item.getName())) {
                     if (CollectionUtils.isNotEmpty(item.getUserECGList())) {
-                        if (item.getUserECGList().get(0).getIsResult() == 1) {
-                            helper.setText(R.id.tv_result, "异常");
-                            result = "异常";
-                        } else {
-                            // Codes 2 to 5 give graded label text, while result collapses to
-                            // normal or abnormal. Codes outside 1 to 5 show an invalid-data label.
-                            if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
-                                if (item.getUserECGList().get(0).getIsResult() == 1) {
-                                    helper.setText(R.id.tv_result, "数据完整");
-                                    tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                                    result = "正常";
-                                } else if (item.getUserECGList().get(0).getIsResult() == 2) {
-                                    helper.setText(R.id.tv_result, "正常");
-                                    tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
-                                    result = "正常";
-                                } else if (item.getUserECGList().get(0).getIsResult() == 3) {
-                                    helper.setText(R.id.tv_result, "异常");
-                                    tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
-                                    result = "异常";
-                                } else if (item.getUserECGList().get(0).getIsResult() == 4) {
-                                    helper.setText(R.id.tv_result, "严重异常");
-                                    tv_result.setTextColor(context.getResources().getColor(R.color.blood_color4));
-                                    result = "异常";
-                                } else if (item.getUserECGList().get(0).getIsResult() == 5) {
-                                    helper.setText(R.id.tv_result, "危险");
-                                    tv_result.setTextColor(context.getResources().getColor(R.color.blood_color5));
-                                    result = "异常";
-                                }
-                            } else {
-                                helper.setText(R.id.tv_result, "数据无效");
-                                tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
+                        // Codes 1 to 5 give graded label text, while result collapses to
+                        // normal or abnormal. Codes outside 1 to 5 show an invalid-data label.
+                        if (item.getUserECGList().get(0).getIsResult() >= 1 && item.getUserECGList().get(0).getIsResult() <= 5) {
+                            if (item.getUserECGList().get(0).getIsResult() == 1) {
+                                helper.setText(R.id.tv_result, "数据完整");
+                                tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                                result = "正常";
+                            } else if (item.getUserECGList().get(0).getIsResult() == 2) {
+                                helper.setText(R.id.tv_result, "正常");
+                                tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
+                                result = "正常";
+                            } else if (item.getUserECGList().get(0).getIsResult() == 3) {
+                                helper.setText(R.id.tv_result, "异常");
+                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
+                                result = "异常";
+                            } else if (item.getUserECGList().get(0).getIsResult() == 4) {
+                                helper.setText(R.id.tv_result, "严重异常");
+                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color4));
+                                result = "异常";
+                            } else if (item.getUserECGList().get(0).getIsResult() == 5) {
+                                helper.setText(R.id.tv_result, "危险");
+                                tv_result.setTextColor(context.getResources().getColor(R.color.blood_color5));
+                                result = "异常";
                             }
+                        } else {
+                            helper.setText(R.id.tv_result, "数据无效");
+                            tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                         }
                     } else {
                         helper.setText(R.id.tv_result, "暂无数据");
