@@ -221,11 +221,11 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                     helper.setText(R.id.tv_status,"");
                 }else {
                     try {
-                        // A null result type throws here and is caught, so the card shows 暂无数据.
-                        if (item.getUserPhysicalList().get(0).getResultType().contains("心动过速")){
+                        // An empty result type takes the normal colour.
+                        if (!StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResultType()) && item.getUserPhysicalList().get(0).getResultType().contains("心动过速")){
                             tv_status.setTextColor(context.getResources().getColor(R.color.blood_color4));
                         }
-                        else if (item.getUserPhysicalList().get(0).getResultType().contains("心动过缓")){
+                        else if (!StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResultType()) && item.getUserPhysicalList().get(0).getResultType().contains("心动过缓")){
                             tv_status.setTextColor(context.getResources().getColor(R.color.blood_color1));
                         }else {
                             tv_status.setTextColor(context.getResources().getColor(R.color.blood_color2));

@@ -43,6 +43,11 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
      */
     DecimalFormat formatWeight = new DecimalFormat("0.0");
 
+    /**
+     * Add button label as inflated from the layout, restored on each bind.
+     */
+    private CharSequence addText;
+
     @Override
     protected void convert(BaseViewHolder helper, PhysicalIntelligentBean item) {
         // Only the label gets the 微信 prefix. All later checks still use item.getName(), so "步数"
@@ -236,11 +241,10 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                     helper.setText(R.id.tv_status, "");
                 } else {
                     try {
-                        // contains() on a null resultType throws here, and the catch then shows
-                        // 暂无数据.
-                        if (item.getUserPhysicalList().get(0).getResultType().contains("心动过速")) {
+                        // An empty resultType takes the normal colour.
+                        if (!StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResultType()) && item.getUserPhysicalList().get(0).getResultType().contains("心动过速")) {
                             tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color4));
-                        } else if (item.getUserPhysicalList().get(0).getResultType().contains("心动过缓")) {
+                        } else if (!StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResultType()) && item.getUserPhysicalList().get(0).getResultType().contains("心动过缓")) {
                             tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color1));
                         } else {
                             tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color2));
@@ -287,7 +291,7 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                 } else {
                     try {
                         // The float is re-rendered, so "12" is shown as "12.0". A parse failure
-                        // leaves the result and status as they were before this branch.
+                        // shows 暂无数据.
                         float foodGram = Float.parseFloat(item.getUserPhysicalList().get(0).getResult());
                         helper.setText(R.id.tv_result, foodGram + "");
                         // Code -1 means low, 0 normal and 1 high. Any other code keeps the first
@@ -301,6 +305,8 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        helper.setText(R.id.tv_result, "暂无数据");
+                        helper.setText(R.id.tv_status, "");
                     }
                 }
             } else {
@@ -309,19 +315,24 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                 if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0")) {
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status, "");
-                } else if (StringUtils.equals("体重", item.getName())) {
-                    // The weight text must parse as a double because this call sits outside any
-                    // try.
-                    double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
-                    helper.setText(R.id.tv_result, formatWeight.format(weight));
-                    if (StringUtils.equals("超重", item.getUserPhysicalList().get(0).getResultType())) {
-                        helper.setText(R.id.tv_status, "超重");
-                    } else if (StringUtils.equals("肥胖", item.getUserPhysicalList().get(0).getResultType())) {
-                        helper.setText(R.id.tv_status, "肥胖");
-                    } else if (StringUtils.equals("过轻", item.getUserPhysicalList().get(0).getResultType())) {
-                        helper.setText(R.id.tv_status, "偏瘦");
-                    } else {
-                        helper.setText(R.id.tv_status, "正常");
+                } else if (StringUtils.equals("体重", item.getName()) && !StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResult())) {
+                    // A weight text that does not parse as a double shows 暂无数据.
+                    try {
+                        double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
+                        helper.setText(R.id.tv_result, formatWeight.format(weight));
+                        if (StringUtils.equals("超重", item.getUserPhysicalList().get(0).getResultType())) {
+                            helper.setText(R.id.tv_status, "超重");
+                        } else if (StringUtils.equals("肥胖", item.getUserPhysicalList().get(0).getResultType())) {
+                            helper.setText(R.id.tv_status, "肥胖");
+                        } else if (StringUtils.equals("过轻", item.getUserPhysicalList().get(0).getResultType())) {
+                            helper.setText(R.id.tv_status, "偏瘦");
+                        } else {
+                            helper.setText(R.id.tv_status, "正常");
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        helper.setText(R.id.tv_result, "暂无数据");
+                        helper.setText(R.id.tv_status, "");
                     }
                 } else if (StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResult())) {
                     helper.setText(R.id.tv_result, "正常");
@@ -400,22 +411,21 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                     helper.setText(R.id.tv_result, TimeUtils.secToTime((deepSleep + lightSleep) * 60).replace(":", "小时") + "分钟");
                     helper.setText(R.id.tv_time, TimeUtils.millis2String(sleepEndTime, "yyyy-MM-dd HH:mm"));
                     String evaluateSleep = "";
-                    // Score bands are 81 to 100, 62 to 80, 42 to 60, 22 to 40 and 1 to 20. Exact
-                    // scores of 61, 41 and 21, and scores of 0 or above 100, match no band and
-                    // leave the status empty.
+                    // Score bands are 81 to 100, 61 to 80, 41 to 60, 21 to 40 and 1 to 20. Scores
+                    // of 0 or above 100 match no band and leave the status empty.
                     if (scoring >= 81 && scoring <= 100) {
                         evaluateSleep = "优秀";
                         tvResult.setTextColor(context.getResources().getColor(R.color.blood_color2));
                         tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color2));
-                    } else if (scoring > 61 && scoring < 81) {
+                    } else if (scoring >= 61 && scoring < 81) {
                         evaluateSleep = "良好";
                         tvResult.setTextColor(context.getResources().getColor(R.color.blood_color1));
                         tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color1));
-                    } else if (scoring > 41 && scoring < 61) {
+                    } else if (scoring >= 41 && scoring < 61) {
                         evaluateSleep = "一般";
                         tvResult.setTextColor(context.getResources().getColor(R.color.blood_color3));
                         tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color3));
-                    } else if (scoring > 21 && scoring < 41) {
+                    } else if (scoring >= 21 && scoring < 41) {
                         evaluateSleep = "较差";
                         tvResult.setTextColor(context.getResources().getColor(R.color.blood_color4));
                         tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color4));
@@ -481,6 +491,10 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
         // gets.
         LinearLayout ll = helper.getView(R.id.ll);
         TextView tvAdd = helper.getView(R.id.tv_add);
+        if (addText == null) {
+            addText = tvAdd.getText();
+        }
+        tvAdd.setText(addText);
         ImageView iv = helper.getView(R.id.iv);
         if (item.getName().contains("心率")) {
             ll.setBackgroundResource(R.drawable.view_tag4);
