@@ -22,16 +22,23 @@ public class MovementHisAdapter extends BaseQuickAdapter<MovementHisBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MovementHisBean item) {
-        // Any exception, such as an unparsable pace, skips every later setText for this row.
+        // Any exception other than an unparsable pace skips every later setText for this row.
         try {
             helper.setText(R.id.tv_date, TimeUtils.millis2String(item.getBeginTime(),"yyyy-MM-dd"));
             helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getBeginTime(),"HH:mm:ss"));
             if (!StringUtils.isEmpty(item.getPace())){
-                // The pace is truncated toward zero before formatting, so "330.9" is passed as
-                // 330.
-                String timeCostMin = TimeUtils.getTime((int) Double.parseDouble(item.getPace()));
-                // Colons become apostrophes and one more is appended, so "05:30" shows as 05'30'.
-                helper.setText(R.id.tv_timeCostMin, timeCostMin.replace(":", "\'")+"\'");
+                try {
+                    // The pace is truncated toward zero before formatting, so "330.9" is passed as
+                    // 330.
+                    String timeCostMin = TimeUtils.getTime((int) Double.parseDouble(item.getPace()));
+                    // Colons become apostrophes and one more is appended, so "05:30" shows as 05'30'.
+                    helper.setText(R.id.tv_timeCostMin, timeCostMin.replace(":", "\'")+"\'");
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    helper.setText(R.id.tv_timeCostMin, "");
+                }
+            } else {
+                helper.setText(R.id.tv_timeCostMin, "");
             }
 
             TextView view=helper.getView(R.id.tv_timeCost);
