@@ -25,13 +25,11 @@ public class RecommendFoodListAdapter extends BaseQuickAdapter<FoodNewInfoBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, FoodNewInfoBean item) {
-        // Without an element list the row is not bound at all, not even its name or picture.
-        if (CollectionUtils.isEmpty(item.getFoodsElementList())) {
-            return;
-        }
+        // Without an element list the row still shows its name and picture with the default data text.
         String value = "0";
         //热量
         String heat = "克";
+        if (CollectionUtils.isNotEmpty(item.getFoodsElementList())) {
         // Every element named 热量 is read, so the last match sets both value and unit.
         for (int i = 0; i < item.getFoodsElementList().size(); i++) {
             if (StringUtils.equals(item.getFoodsElementList().get(i).getName(), "热量")) {
@@ -44,6 +42,7 @@ public class RecommendFoodListAdapter extends BaseQuickAdapter<FoodNewInfoBean, 
                 }
                 heat = item.getFoodsElementList().get(i).getUnit();
             }
+        }
         }
         ImageView imageView = helper.getView(R.id.iv_pic);
         Glide.with(context).load("https://images.example//"+item.getPicLogo())
