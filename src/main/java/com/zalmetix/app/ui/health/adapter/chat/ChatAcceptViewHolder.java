@@ -140,7 +140,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfoChat> {
      */
     @Override
     public void setData(MessageInfoChat message) {
-        if(message.getFileType()!="prompt"){
+        if(!"prompt".equals(message.getFileType())){
             chatItemDate.setVisibility(View.VISIBLE);
             //设置时间
             chatItemDate.setText(TimeUtils.millis2String(message.getCreateTime(),"yyyy-MM-dd HH:mm"));
@@ -201,6 +201,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfoChat> {
                     break;
                 // Prompts hide rl_msg, which holds the bubble, and show only tv_prompt.
                 case "prompt": //提示语
+                    chatItemDate.setVisibility(View.GONE);
                     rl_msg.setVisibility(View.GONE);
                     tv_prompt.setVisibility(View.VISIBLE);
 
@@ -387,7 +388,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfoChat> {
                                    rl_video.setVisibility(View.VISIBLE);
                                    Glide.with(mContext)
                                            .load("https://ekanzhen.com"+ message.getMessageCustomBean().getImageUrl())
-                                           .into(iv_pic);
+                                           .into(iv_video);
 
                                    rl_video.setOnClickListener(new View.OnClickListener() {
                                        @Override
