@@ -162,6 +162,7 @@ public class ChatGroupAcceptChatViewHolder extends BaseViewHolder<MessageInfoCha
                     chat_item_layout_service.setVisibility(View.GONE);
                     break;
                 case "prompt":
+                    chatItemDate.setVisibility(View.GONE);
                     rl_msg.setVisibility(View.GONE);
                     tv_prompt.setVisibility(View.VISIBLE);
                     chat_item_layout_goods.setVisibility(View.GONE);

@@ -188,6 +188,7 @@ public class ChatGroupSendChatViewHolder extends BaseViewHolder<MessageInfoChat>
                 case "prompt":
                     //隐藏其它项，显示提示消息
                     tv_prompt.setVisibility(View.VISIBLE);
+                    chatItemDate.setVisibility(View.GONE);
                     rl_content.setVisibility(View.GONE);
                     chatItemLayoutContent.setVisibility(View.GONE);
                     chat_item_layout_file.setVisibility(View.GONE);

@@ -126,6 +126,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfoChat> {
             switch (data.getFileType()) {
                 case "text":
                     chatItemContentText.setText(data.getContent());
+                    chat_item_layout_file.setVisibility(View.GONE);
                     chatItemContentImage.setVisibility(View.GONE);
                     tv_prompt.setVisibility(View.GONE);
                     rl_content.setVisibility(View.VISIBLE);
@@ -144,6 +145,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfoChat> {
                     chatItemContentText.setVisibility(View.GONE);
                     tv_prompt.setVisibility(View.GONE);
                     chatItemContentImage.setVisibility(View.VISIBLE);
+                    chat_item_layout_file.setVisibility(View.GONE);
                     rl_content.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(data.getFilepath()).into(chatItemContentImage);
                     // The ImageView itself travels in the event along with the position and path.
@@ -182,6 +184,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfoChat> {
                     break;
                 case "prompt":
                     tv_prompt.setVisibility(View.VISIBLE);
+                    chatItemDate.setVisibility(View.GONE);
                     rl_content.setVisibility(View.GONE);
                     chatItemLayoutContent.setVisibility(View.GONE);
                     chatItemContentText.setVisibility(View.GONE);
