@@ -142,8 +142,8 @@ public class AppointmentBookingResultVM extends ToolbarViewModel<UserRepository>
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
 
                         int num = cancelnum - response.getResult().get(0).getNum();
-                        if (status == 2) {
-                            waitTimeObs.set("0");
+                        if (status == 2 || status == 5) {
+                            // 已完成的预约保留实际等待时间
                         } else {
                             if (num <= 0) {
                                 waitTimeObs.set("0");
@@ -165,7 +165,9 @@ public class AppointmentBookingResultVM extends ToolbarViewModel<UserRepository>
 
                 }, throwable -> {
                     queueLengthObs.set("0");
-                    waitTimeObs.set(String.valueOf(cancelnum * 15));
+                    if (status != 2 && status != 5) {
+                        waitTimeObs.set(String.valueOf(cancelnum * 15));
+                    }
                 }));
     }
 
@@ -188,6 +190,7 @@ public class AppointmentBookingResultVM extends ToolbarViewModel<UserRepository>
 
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 
