@@ -12,6 +12,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -46,6 +47,7 @@ public class CancerScreenReportVM extends ToolbarViewModel<UserRepository> {
                     }
 
                 },throwable -> {
+                    ToastUtils.showShort("获取常用联系人失败，请稍后重试");
                 }));
     }
 
