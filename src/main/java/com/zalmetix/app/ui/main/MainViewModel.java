@@ -47,6 +47,7 @@ import org.json.JSONObject;
 public class MainViewModel extends BaseViewModel<UserRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     private Disposable subscription;
+    private boolean timLoginRetried = false;
 
     public MainViewModel(Application application, UserRepository repository) {
         super(application, repository);
@@ -108,6 +109,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
         V2TIMCallback callback = new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                timLoginRetried = false;
                 Log.i("imsdk", "登录成功");
                 TIMUpdateUser();
                 if (!StringUtils.isEmpty(pushKey) && pushKey.contains("12333")) {
@@ -130,9 +132,11 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
             @Override
             public void onError(int code, String desc) {
                 Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                if (code == 6206 || code == 70001) {
+                if ((code == 6206 || code == 70001) && !timLoginRetried) {
+                    timLoginRetried = true;
                     TIMLogin("");
                 } else {
+                    timLoginRetried = false;
                     ToastUtils.showLong("code:" + code + ", desc:" + desc);
                 }
             }

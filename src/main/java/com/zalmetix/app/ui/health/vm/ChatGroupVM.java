@@ -33,6 +33,7 @@ public class ChatGroupVM extends BaseViewModel<UserRepository> {
     public String userId = "",groupId = "",groupName="",msgId = "";
     public List<MessageInfoChat> messageInfos;
     public String allMemberIds = "";
+    private boolean timLoginRetried = false;
     public UIChangeEvent uc = new UIChangeEvent();
 
     public ChatGroupVM(Application application, UserRepository model) {
@@ -81,6 +82,7 @@ public class ChatGroupVM extends BaseViewModel<UserRepository> {
                         uc.uploadPicEvent.setValue(response.getResult());
                     }
                 }, throwable -> {
+                    ToastUtils.showLong("图片发送失败");
                 }));
     }
 
@@ -122,6 +124,7 @@ public class ChatGroupVM extends BaseViewModel<UserRepository> {
             @Override
             public void onSuccess() {
                 dismissDialog();
+                timLoginRetried = false;
                 Log.i("imsdk", "登录成功");
             }
 
@@ -129,9 +132,11 @@ public class ChatGroupVM extends BaseViewModel<UserRepository> {
             public void onError(int code, String desc) {
                 dismissDialog();
                 Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                if (code == 6206 || code == 70001) {
+                if ((code == 6206 || code == 70001) && !timLoginRetried) {
+                    timLoginRetried = true;
                     TIMLogin();
                 } else {
+                    timLoginRetried = false;
                     ToastUtils.showLong("code:" + code + ", desc:" + desc);
                 }
             }

@@ -41,6 +41,7 @@ public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
 
     public String toUserId;
     public String userId;
+    private boolean timLoginRetried = false;
     public HealthManagerTIMVM(Application application, UserRepository repository) {
         super(application, repository);
     }
@@ -81,9 +82,11 @@ public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
             public void onError(int code, String desc) {
                 dismissDialog();
                 Log.i("imsdk", "failure, code:" + code + ", desc:" + desc);
-                if (code==6206||code==70001){
+                if ((code==6206||code==70001)&&!timLoginRetried){
+                    timLoginRetried = true;
                     TIMLogin();
                 }else {
+                    timLoginRetried = false;
                     ToastUtils.showLong("code:" + code + ", desc:" + desc);
                 }
             }
@@ -91,6 +94,7 @@ public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
             @Override
             public void onSuccess() {
                 dismissDialog();
+                timLoginRetried = false;
                 Log.i("imsdk", "登录成功");
 
             }
