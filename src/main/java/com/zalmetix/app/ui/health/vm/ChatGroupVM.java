@@ -53,7 +53,7 @@ public class ChatGroupVM extends BaseViewModel<UserRepository> {
                 .subscribe(response -> {
                     response.isOk();
                 }, throwable -> {
-
+                    ToastUtils.showLong("消息保存失败");
                 }));
     }
 

@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import okhttp3.RequestBody;
 
@@ -87,6 +88,7 @@ public class HealthManagerIMVM extends BaseViewModel<UserRepository> {
 
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("消息保存失败");
                 }));
     }
 
@@ -126,6 +128,7 @@ public class HealthManagerIMVM extends BaseViewModel<UserRepository> {
                         uc.uploadPicEvent.setValue(response.getResult());
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("图片发送失败");
                 }));
     }
 

@@ -107,7 +107,7 @@ public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {})
                 .subscribe(response -> response.isOk(), throwable -> {
-
+                    ToastUtils.showLong("消息保存失败");
                 }));
     }
     /**删除消息*/
@@ -136,6 +136,7 @@ public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     Log.e("UPLOAD","");
+                    ToastUtils.showLong("图片发送失败");
                 }));
     }
 
