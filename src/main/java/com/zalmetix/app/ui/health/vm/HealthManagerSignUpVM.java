@@ -10,6 +10,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -46,7 +47,7 @@ public class HealthManagerSignUpVM extends ToolbarViewModel<UserRepository> {
                         uc.supervisorSingleLiveEvent.setValue(response.getResult());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
