@@ -50,7 +50,8 @@ public class HealthManagerTIMHistoryVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showLong("暂无更多数据");
                     }
                 }, throwable -> {
-
+                    dismissDialog();
+                    ToastUtils.showLong("加载失败");
                 }));
     }
 
