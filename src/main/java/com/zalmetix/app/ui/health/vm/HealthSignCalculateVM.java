@@ -164,10 +164,13 @@ public class HealthSignCalculateVM extends BaseViewModel<UserRepository> {
                         model.saveWeight(weight+"");
                         model.saveHeight(height+"");
                         // Only a successful profile update continues the chain. Failures stop here
-                        // without a message.
+                        // with a message.
                         insertData();
+                    }else{
+                        ToastUtils.showLong(baseResponse.getMessage());
                     }
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
     //录入体重
