@@ -99,7 +99,7 @@ public class HealthSignFoodListVM extends ToolbarViewModel<UserRepository> {
                         uc.companyListSingleLiveEvent.setValue(null);
                     }
                 }, throwable -> {
-                    uc.listSingleLiveEvent.setValue(null);
+                    uc.companyListSingleLiveEvent.setValue(null);
                 }));
     }
 
