@@ -1,6 +1,7 @@
 package com.zalmetix.app.jobs.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -113,6 +114,14 @@ public class DailyCheckInTest {
         AppRun.settle();
         assertTrue(advice instanceof RecommendFoodActivity);
         assertTrue(AppRun.texts(advice.getWindow().getDecorView()).contains("2048 ~ 2503"));
+
+        // the day before: nothing recorded, so none of today's intake or meals
+        View week = sign.findViewById(R.id.recycler_week);
+        HealthRun.touch(week, AppRun.texts(week).get(5));
+        AppRun.settle();
+        shown = AppRun.texts(sign.getWindow().getDecorView());
+        assertEquals(shown.toString(), "0", shown.get(1));
+        assertFalse(shown.toString(), shown.contains("燕麦"));
     }
 
     private static Activity open(Activity main) {

@@ -261,6 +261,8 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                     lunchHeat=0;
                     dinnerHeat=0;
                     snackHeat=0;
+                    exerciseBurnsTotal = 0.0;
+                    exerciseBurnsCaloriesObs.set("0");
 
                     if(response.isOk()&&CollectionUtils.isNotEmpty(response.getResult())){
                         // Stays true unless a "饮水" row appears. This lets todayWater fall back to
@@ -643,7 +645,7 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
 
                         // Math.round(NaN) is 0, so with no intake both other shares round to 0 and
                         // fat would read 100%. Resetting it shows 0% instead.
-                        if(Math.round(fR)==100){
+                        if(Math.round(fR)==100&&fatTotal==0){
                             fR=0;
                         }
 
@@ -701,6 +703,22 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                             userInfo();
                         }
 
+                    }else {
+                        carbohydrateObs.set("0克(0%)");
+                        proteinObs.set("0克(0%)");
+                        fatObs.set("0克(0%)");
+                        carbohydrateData="";
+                        proteinData="";
+                        fatData="";
+                        inTakeCaloriesObs.set("0");
+                        recommendedCaloriesObs.set(recommendedCaloriesTotal + "");
+                        recommendedCaloriesTextObs.set("可摄入量");
+                        uc.integerSingleLiveEvent.setValue(0);
+                        // With no budget yet no meal list is shown, and the list would ask for
+                        // the evaluation.
+                        if(recommendedCaloriesTotal!=0){
+                            uc.listSingleLiveEvent.setValue(everyDayTaskIndexBeans);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
