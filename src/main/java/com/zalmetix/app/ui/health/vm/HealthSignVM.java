@@ -204,6 +204,7 @@ public class HealthSignVM extends BaseViewModel<UserRepository> {
                         }
                     }
                 }, throwable -> {
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 
