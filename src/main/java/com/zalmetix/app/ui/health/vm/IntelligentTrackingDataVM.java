@@ -29,6 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -125,12 +126,15 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
                             for (int i = 0; i < response.getResult().size(); i++) {
                                 // Every "体重" entry is checked and the last one with data wins.
                                 // Within it, only the first item of its physical list is used.
-                                // Parsing throws on a non-numeric result. RxJava routes that to
-                                // the empty error handler, so recentWeightData keeps its prior
-                                // value and the sleep query is skipped.
+                                // A non-numeric result is skipped and leaves recentWeightData at
+                                // its prior value.
                                 if (StringUtils.equals(response.getResult().get(i).getName(), "体重")) {
                                     if (CollectionUtils.isNotEmpty(response.getResult().get(i).getUserPhysicalList())) {
-                                        recentWeightData = Double.parseDouble(response.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                        try {
+                                            recentWeightData = Double.parseDouble(response.getResult().get(i).getUserPhysicalList().get(0).getResult());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                             }
@@ -246,7 +250,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
                         startActivity(BodyWeightDataActivity.class, bundle);
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort("身高保存失败");
                 }));
     }
 
