@@ -132,6 +132,7 @@ public class MovementHisVM extends BaseViewModel<UserRepository> {
                                 totalPaceText.set(TimeUtils.getTime(paceSum).replace(":","'")+"\"");
                                 uc.selectUserSportEvent.setValue(response.getResult());
                             }else{
+                                totalMileageText.set("0.00");
                                 totalCountText.set("0");
                                 totalHoursText.set("0.0");
                                 totalPaceText.set("00'00\"");
