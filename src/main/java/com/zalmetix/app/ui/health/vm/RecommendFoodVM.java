@@ -71,9 +71,10 @@ public class RecommendFoodVM extends ToolbarViewModel<UserRepository> {
                                         }
                                     }
                                     // Advanced after every response, including failed ones; a
-                                    // request error does not advance it.
+                                    // request error advances it too.
                                     index++;
                                 }, throwable -> {
+                                    index++;
                                 }
                         )
         );
