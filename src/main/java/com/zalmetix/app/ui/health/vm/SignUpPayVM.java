@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -169,6 +170,8 @@ public class SignUpPayVM extends ToolbarViewModel<UserRepository> {
 
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("获取用户信息失败");
+                    calculateThePrice();
                 }));
     }
 
