@@ -300,8 +300,8 @@ public class Home2VM extends BaseViewModel<UserRepository> {
                         // The banner, person, device and news requests run as a chain that starts
                         // here, and only after the first successful warning response. Each step
                         // calls the next one from its success handler, so an error at any step
-                        // stops the rest. An error in this request leaves isLoadData false, so a
-                        // later call starts the chain again.
+                        // stops the rest. An error in this request, the banner's or the person's
+                        // leaves isLoadData false, so a later call starts the chain again.
                         if (!isLoadData){
                             isLoadData = true;
                             selectAdvertisementTop();
@@ -410,6 +410,7 @@ public class Home2VM extends BaseViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isLoadData = false;
                     }
                 }));
     }
@@ -534,6 +535,7 @@ public class Home2VM extends BaseViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isLoadData = false;
                     }
                 }));
     }
