@@ -176,7 +176,7 @@ public class AddDeviceBindActivity extends XActivity<DeviceBindPresent> {
                                             bindList.get(i).setBind(true);
                                             bindList.get(i).setOmlDevice(list.get(0));
                                         }
-                                    } else {
+                                    } else if (split.length > 2) {
                                         // split[2] is the saved device type and split[1] the MAC
                                         // used to rebuild the SNDevice.
                                         int deviceType = Integer.parseInt(split[2]);
@@ -217,10 +217,14 @@ public class AddDeviceBindActivity extends XActivity<DeviceBindPresent> {
      */
     @Subscribe
     public void onEvent(UnBindDeviceEvent event) {
-        // Every entry of the four listed device families is blanked, whatever row was unbound.
+        // Only the unbound row's entries of the four listed device families are blanked.
         // Blanks stay as empty slots, e.g. ["A|m|1", "", "B|n|3"] joins to "A|m|1,,B|n|3".
+        String unboundTitle = bindList.get(event.getIndex()).getTitle();
         String[] deviceName = PreManager.instance(context).getDeviceName().split(",");
         for (int j = 0; j < deviceName.length; j++) {
+            if (!deviceName[j].startsWith(unboundTitle + "|")) {
+                continue;
+            }
             if (deviceName[j].indexOf("脉搏波远程智能血压计") != -1) {
                 deviceName[j] = "";
             }
@@ -312,8 +316,9 @@ public class AddDeviceBindActivity extends XActivity<DeviceBindPresent> {
             // the last matching row's entry is saved.
             if (bindList.get(i).getTitle().contains(event.getProductId())) {
                 bindList.get(i).setBind(true);
-                // Title matches record "title|type" without a device or MAC.
-                deviceNameString = bindList.get(i).getTitle() + "|" + bindList.get(i).getDeviceType() + ",";
+                // Title matches record "title|mac|type" with the scanned device.
+                bindList.get(i).setDevice(device);
+                deviceNameString = bindList.get(i).getTitle() + "|" + device.getMac() + "|" + bindList.get(i).getDeviceType() + ",";
             } else if (StringUtils.equals(event.getProductId(), bindList.get(i).getId() + "")) {
                 bindList.get(i).setBind(true);
                 bindList.get(i).setDevice(device);

@@ -577,7 +577,7 @@ public class BMIDataInfoActivity extends XActivity<IntelligentTrackBMIDataInfoPr
                 for (int i = 0; i < bindList.size(); i++) {
                     for (int j = 0; j < strings.length; j++) {
                         String[] strings1 = strings[j].split("\\|");
-                        if (StringUtils.equals(bindList.get(i).getTitle(), strings1[0])) {
+                        if (strings1.length > 2 && StringUtils.equals(bindList.get(i).getTitle(), strings1[0])) {
                             try {
                                 // The third part must be an integer type code. If it is not, the
                                 // whole saved device list is cleared and that entry stays unbound.

@@ -1052,7 +1052,7 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
                 for (int j = 0; j < bindList.size(); j++) {
                     for (int i = 0; i < devicesTemp.length; i++) {
                         String[] type = devicesTemp[i].split("\\|");//设备名称|设备mac|设备类型
-                        if (StringUtils.equals(bindList.get(j).getTitle(), type[0])) {
+                        if (type.length > 2 && StringUtils.equals(bindList.get(j).getTitle(), type[0])) {
                             try {
                                 int dayType = Integer.parseInt(type[2]);
                                 bindList.get(j).setBind(true);
