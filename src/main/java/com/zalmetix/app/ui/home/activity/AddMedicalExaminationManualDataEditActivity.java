@@ -187,6 +187,9 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         getP().selectUserPhysical(PreManager.instance(context).getUserId(), oftenPersonId, reportId + "", pId, "", "1");
     }
 
@@ -602,6 +605,8 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
                     bundle.putString("classId", pId);
                     bundle.putString("className", className);
                     readyGo(TextRecognitionDataConfigActivity.class, bundle);
+                    avi.setVisibility(View.GONE);
+                    isUploadSuccess = true;
                 }
             } else {
                 // 没有图片可上传，恢复上传状态

@@ -153,6 +153,9 @@ public class EditMedicalExaminationManualDataEditActivity extends XActivity<Edit
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         getP().selectUserPhysical(PreManager.instance(context).getUserId(), oftenPersonId, "" + reportId, classId, "", "1");
     }
 
@@ -684,10 +687,10 @@ public class EditMedicalExaminationManualDataEditActivity extends XActivity<Edit
             File file = new File(localMedia.getCompressPath());
             // The key carries the file name after the part name, so a multipart part map built
             // from it puts the file name into the part's Content-Disposition header.
-            params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             File file = new File(localMedia.getPath());
-            params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         getP().uploadImage(params);
     }

@@ -161,6 +161,9 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
 
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         getP().selectPhysicalProject(pId, oftenPersonSex, "");
 
     }
