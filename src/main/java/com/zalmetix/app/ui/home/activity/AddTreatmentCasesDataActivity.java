@@ -132,18 +132,22 @@ public class AddTreatmentCasesDataActivity extends XActivity<AddTreatmentCasesDa
     public void selectUserPhysicalClassification(boolean isSuccess, ManualClassBean bean, NetError error) {
         if (isSuccess && bean.isSuccess() && bean.getData() != null && bean.getData().size() > 0) {
             tags = bean.getData();
+            boolean found = false;
             for (int i = 0; i < tags.size(); i++) {
                 // Ids are compared as strings because classId holds the id concatenated with "".
                 if (StringUtils.equals(classId, tags.get(i).getId() + "")) {
+                    found = true;
                     tags.get(i).setSelected(true);
                     manager.scrollToPositionWithOffset(i,0);
                     manager.setStackFromEnd(true);
                 }
             }
             recycler_tag.setLayoutManager(manager);
-            // The detail query at the end of this method always uses the first tag's id, whatever
-            // was marked selected above.
-            classId = tags.get(0).getId() + "";
+            // The detail query at the end of this method uses the selected tag's id, or the first
+            // tag's id when none was marked selected above.
+            if (!found) {
+                classId = tags.get(0).getId() + "";
+            }
             classTagAdapter = new ClassTagAdapter(context, tags);
             recycler_tag.setAdapter(classTagAdapter);
             // Clears every flag before marking the tapped one, so exactly one tag is highlighted,
@@ -290,6 +294,8 @@ public class AddTreatmentCasesDataActivity extends XActivity<AddTreatmentCasesDa
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(context);
+        countDownTimer.cancel();
+        asr.unregisterListener(this);
     }
 
     //===========语音自动识别
