@@ -619,16 +619,17 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
 
     private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> params = new HashMap<>();
-        // The compressed file is preferred when the picker produced one. Otherwise the original
-        // path is uploaded.
+        // The compressed file is preferred when the picker produced one, then the cropped file.
+        // Otherwise the original path is uploaded.
         if (localMedia.getCompressPath() != null) {
             File file = new File(localMedia.getCompressPath());
             params.put("file1\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
-            File file = new File(localMedia.getPath());
+            String path = StringUtils.isEmpty(localMedia.getCutPath()) ? localMedia.getPath() : localMedia.getCutPath();
+            File file = new File(path);
             params.put("file1\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         getP().uploadImage(params);
     }

@@ -206,7 +206,7 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
             if (bean.isSuccess()) {
                 if (bean.getData() != null && bean.getData().size() > 0) {
                     projects = bean.getData();
-                    ManualProjectBean.ManualProject tempBean = new ManualProjectBean.ManualProject();
+                    ManualProjectBean.ManualProject tempBean = null;
                     // This moves the entry named 初步意见 to the end of the list so it shows as the
                     // last row. The click handler below also picks it out by name and opens the
                     // opinion popup instead of the value popup.
@@ -216,7 +216,9 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
                             projects.remove(i);
                         }
                     }
-                    projects.add(tempBean);
+                    if (tempBean != null) {
+                        projects.add(tempBean);
+                    }
                     tableAdapter = new ManualDataTableAdapter(projects);
                     recycler.setAdapter(tableAdapter);
                     tableAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -453,6 +455,9 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         getP().selectPhysicalProject(pId, oftenPersonSex, "");
     }
 
@@ -636,18 +641,20 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
 
     private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> requestMap = new HashMap<>();
-        // The compressed file is preferred when present, otherwise the original path is used.
+        // The compressed file is preferred when present, then the cropped file, otherwise the
+        // original path is used.
         if (localMedia.getCompressPath() != null) {
             File file = new File(localMedia.getCompressPath());
             // The part name carries the file name inside it. "file1\"; filename=\"x.jpg" makes the
             // multipart header read name="file1"; filename="x.jpg", so the server receives a file
             // name.
             requestMap.put("file1\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
-            File file = new File(localMedia.getPath());
+            String path = StringUtils.isEmpty(localMedia.getCutPath()) ? localMedia.getPath() : localMedia.getCutPath();
+            File file = new File(path);
             requestMap.put("file1\"; filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+                    RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         getP().uploadImage(requestMap);
     }

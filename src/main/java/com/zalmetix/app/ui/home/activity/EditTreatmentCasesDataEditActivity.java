@@ -141,6 +141,9 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         // Changing class this way triggers the same reload chain as tapping a tag.
         getP().selectUserPhysical(PreManager.instance(context).getUserId(), oftenPersonId, "" + reportId, classId, "", "2");
     }
@@ -641,15 +644,16 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
 
     private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> fileRequestBodyMap = new HashMap<>();
-        // The compressed file is preferred, and the original path is used only when no compressed
-        // path exists.
+        // The compressed file is preferred, then the cropped file, and the original path is used
+        // only when neither exists.
         if (localMedia.getCompressPath() != null) {
             File file = new File(localMedia.getCompressPath());
-            RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), file);
             fileRequestBodyMap.put("file1\"; filename=\"" + file.getName(), requestBody);
         } else {
-            File file = new File(localMedia.getPath());
-            RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getPath()), file);
+            String path = StringUtils.isEmpty(localMedia.getCutPath()) ? localMedia.getPath() : localMedia.getCutPath();
+            File file = new File(path);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), file);
             fileRequestBodyMap.put("file1\"; filename=\"" + file.getName(), requestBody);
         }
 

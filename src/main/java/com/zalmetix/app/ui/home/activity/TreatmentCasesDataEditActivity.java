@@ -128,6 +128,9 @@ public class TreatmentCasesDataEditActivity extends BaseActivity<ActivityManualD
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         viewModel.selectUserPhysical();
 
     }
@@ -503,10 +506,10 @@ public class TreatmentCasesDataEditActivity extends BaseActivity<ActivityManualD
         Map<String, RequestBody> params = new HashMap<>();
         if (data.getCompressPath() != null) {
             File portraitFile = new File(data.getCompressPath());
-            params.put("file1\"; filename=\"" + portraitFile.getName(), RequestBody.create(MediaType.parse(data.getCompressPath()), portraitFile));
+            params.put("file1\"; filename=\"" + portraitFile.getName(), RequestBody.create(MediaType.parse(data.getMimeType()), portraitFile));
         } else {
             File portraitFile = new File(data.getPath());
-            params.put("file1\"; filename=\"" + portraitFile.getName(), RequestBody.create(MediaType.parse(data.getPath()), portraitFile));
+            params.put("file1\"; filename=\"" + portraitFile.getName(), RequestBody.create(MediaType.parse(data.getMimeType()), portraitFile));
         }
         viewModel.uploadImage(params);
     }

@@ -138,6 +138,9 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
                 manager.setStackFromEnd(true);
             }
         }
+        if (classTagAdapter != null) {
+            classTagAdapter.notifyDataSetChanged();
+        }
         viewModel.selectPhysicalProject();
 
     }
@@ -550,10 +553,10 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
             // The key ends the part name early and adds a filename attribute, so in the form-data
             // header the part is sent as file1 carrying the file's own name. Both branches must
             // build the key the same way.
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getCompressPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         } else {
             File file = new File(localMedia.getPath());
-            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getPath()), file));
+            params.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         }
         viewModel.uploadImage(params);
     }
