@@ -83,6 +83,13 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
                 getString(R.string.permissions_photo_string),
                 getString(R.string.permissions_photo_fail_string)).thenAccept(v -> {
             if (v) {
+                if (mCamera != null) {
+                    return;
+                }
+                if (preview != null) {
+                    binding.cameraPreviewLayout.removeView(preview);
+                    binding.cameraPreviewLayout.removeView(mOverCameraView);
+                }
                 mCamera = Camera.open(0);
                 preview = new CameraPreview(CameraDrugActivity.this, mCamera);
                 mOverCameraView = new OverCameraView(CameraDrugActivity.this);
@@ -123,6 +130,7 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
     protected void onDestroy() {
         super.onDestroy();
         releaseCameraAndPreview();
+        mHandler.removeCallbacks(mRunnable);
         // The player is only created when voice prompts are on, so it stays null otherwise.
         if (mediaPlayer==null){
             return;
@@ -223,7 +231,7 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
             // The key ends the quoted part name early and adds a filename attribute, so each
             // picked file goes out as a file part named files under its own file name. Two picks
             // with the same file name share one map key, and only the last one is kept.
-            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(okhttp3.MediaType.parse(result.get(i).getRealPath()), file));
+            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(okhttp3.MediaType.parse(result.get(i).getMimeType()), file));
 
         }
         viewModel.uploadImage(map);
@@ -254,8 +262,10 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
             mRunnable = () -> {
                 Toast.makeText(CameraDrugActivity.this, "自动聚焦超时,请调整合适的位置拍摄！",0).show();
                 isFoucing = false;
-                mOverCameraView.setFoucuing(false);
-                mOverCameraView.disDrawTouchFocusRect();
+                if (mOverCameraView != null) {
+                    mOverCameraView.setFoucuing(false);
+                    mOverCameraView.disDrawTouchFocusRect();
+                }
             };
 
             mHandler.postDelayed(mRunnable, 3000);
@@ -289,22 +299,26 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
     private void savePhoto() {
         String picturePath = "";
         FileOutputStream outStream = null;
+        boolean written = false;
         try {
             File file = PhotoUtils.getFileFrom(this);
             picturePath = file.getPath();
             outStream = new FileOutputStream(file);
             outStream.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
                 if (outStream != null) {
                     outStream.close();
-                    // Only runs once the stream was opened. If the file could not be made or
-                    // opened, nothing is rotated or uploaded. The decoded and rotated bitmap is
+                    // Only runs once the image was written in full. If the file could not be made,
+                    // opened or written, nothing is rotated or uploaded. The decoded and rotated bitmap is
                     // written back over the same path before upload.
-                    BitmapUtils.saveBitmap(BitmapUtils.setTakePicktrueOrientation(0, BitmapFactory.decodeFile(picturePath)), picturePath);
-                    uploadCameraPic(picturePath);
+                    if (written) {
+                        BitmapUtils.saveBitmap(BitmapUtils.setTakePicktrueOrientation(0, BitmapFactory.decodeFile(picturePath)), picturePath);
+                        uploadCameraPic(picturePath);
+                    }
 
                 }
 
@@ -325,7 +339,7 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
         Map<String, RequestBody> map = new HashMap<>();
         // A shot photo goes out alone under the part name file0, not under files as gallery picks
         // do.
-        map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(okhttp3.MediaType.parse(filePath), file));
+        map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), file));
         viewModel.uploadImage(map);
     }
 
