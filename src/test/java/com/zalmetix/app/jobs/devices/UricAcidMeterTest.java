@@ -1,7 +1,6 @@
 package com.zalmetix.app.jobs.devices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,8 +63,7 @@ public class UricAcidMeterTest {
         AppRun.tap(Devices.screen(camera), "搜索设备");
         View ask = Devices.popup();
         AppRun.tap(ask, "Next");
-        assertEquals("需开启蓝牙及查找附近设备以启用此功能", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(camera).getNextStartedActivity());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(camera).getNextStartedActivity().getAction());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppRun.tap(ask, "Next");
 

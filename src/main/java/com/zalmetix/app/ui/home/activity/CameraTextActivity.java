@@ -142,6 +142,8 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             preview.getHolder().removeCallback(preview);
             mCamera.release();
             mCamera = null;
+            binding.cameraPreviewLayout.removeView(preview);
+            binding.cameraPreviewLayout.removeView(mOverCameraView);
         }
     }
 
@@ -149,6 +151,9 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
     protected void onDestroy() {
         super.onDestroy();
         releaseCameraAndPreview();
+        if (container != null && container.getContext() == this) {
+            container = null;
+        }
         // mediaPlayer is only created when voice prompts are on, so it may be null here.
         if (null == mediaPlayer){
             return;
@@ -305,7 +310,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             // The key is placed inside a quoted form-data part name, so its embedded quotes close
             // the name and add a filename parameter; for a.jpg the header reads name="files";
             // filename="a.jpg". Every picked image shares the part name "files".
-            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getRealPath()), file));
+            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getMimeType()), file));
         }
         viewModel.uploadImage(map);
     }
@@ -409,7 +414,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
         Map<String, RequestBody> map = new HashMap<>();
             // Same quoting as in uploadImg, but the single camera shot goes up under the part name
             // "file0", not "files".
-            map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(pictruePath), file));
+            map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         viewModel.uploadImage(map);
     }
 
@@ -585,10 +590,10 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                     String[] permissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
                     int i = ActivityCompat.checkSelfPermission(this, permissions[0]);
                     int y = ActivityCompat.checkSelfPermission(this, permissions[1]);
-                    if (i != PackageManager.PERMISSION_GRANTED && y != PackageManager.PERMISSION_GRANTED) {
+                    if (i != PackageManager.PERMISSION_GRANTED || y != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, permissions, 110);
                     } else {
-                        ToastUtils.showLong("需开启蓝牙及查找附近设备以启用此功能");
+                        enableBluetooth();
                     }
                 }else {
                     enableBluetooth();
@@ -607,9 +612,9 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 }
 
             }else if (index == 3){
-                // this.index is the field, not the parameter; the parameter already picked this
+                // type carries the add or search flow; the parameter index already picked this
                 // branch as blood sugar.
-                viewModel.goBloodSugar(bean, status, this,this.index,content);
+                viewModel.goBloodSugar(bean, status, this,type,content);
             }else if (index == 4){
                 if (type == 0){
                     viewModel.goBloodPressure(bean,status,this);

@@ -132,6 +132,8 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
             preview.getHolder().removeCallback(preview);  // remove mSurfaceCallback
             mCamera.release();
             mCamera = null;
+            binding.cameraPreviewLayout.removeView(preview);
+            binding.cameraPreviewLayout.removeView(mOverCameraView);
         }
     }
 
@@ -210,7 +212,7 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
             // The key smuggles a filename into the multipart header. For a.jpg the key becomes
             // files"; filename="a.jpg, which gives name="files"; filename="a.jpg". Two files with
             // the same name share one key in the map.
-            params.put("files" + "\"; filename=\"" + files.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getRealPath()), files));
+            params.put("files" + "\"; filename=\"" + files.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getMimeType()), files));
         }
         viewModel.uploadImage(selectList.get(0).getRealPath(), params);
     }
@@ -310,7 +312,7 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
         //上传远程服务器
         File files = new File(filename);
         // Same header trick as uploadImg, with the field named file0.
-        params.put("file" + 0 + "\"; filename=\"" + files.getName(), RequestBody.create(MediaType.parse(filename), files));
+        params.put("file" + 0 + "\"; filename=\"" + files.getName(), RequestBody.create(MediaType.parse("image/*"), files));
         viewModel.uploadImage(files.getPath(), params);
     }
 }

@@ -109,6 +109,8 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
             preview.getHolder().removeCallback(preview);
             mCamera.release();
             mCamera = null;
+            binding.cameraPreviewLayout.removeView(preview);
+            binding.cameraPreviewLayout.removeView(mOverCameraView);
         }
     }
 
@@ -194,7 +196,7 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
         Map<String, RequestBody> files = new HashMap<>();
         for (int i = 0; i < selectList.size(); i++) {
             File file = new File(selectList.get(i).getRealPath());
-            files.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getRealPath()), file));
+            files.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.get(i).getMimeType()), file));
         }
         viewModel.uploadImage(selectList.get(0).getRealPath(), files);
     }
@@ -309,7 +311,7 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
         File file = new File(vpath);
         Map<String, RequestBody> files = new HashMap<>();
         // The part name is "file0". For "b.jpg" the key is file0"; filename="b.jpg.
-        files.put("file" + 0 + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(vpath), file));
+        files.put("file" + 0 + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         viewModel.uploadImage(file.getPath(), files);
     }
 

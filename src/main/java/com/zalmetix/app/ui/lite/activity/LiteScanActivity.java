@@ -137,6 +137,8 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
             preview.getHolder().removeCallback(preview);
             mCamera.release();
             mCamera = null;
+            binding.cameraPreviewLayout.removeView(preview);
+            binding.cameraPreviewLayout.removeView(mOverCameraView);
         }
     }
     @Override
@@ -304,7 +306,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
             File file = new File(list.get(i).getCompressPath());
             // The key carries the filename into the part header, so each picture goes as a file
             // part under "files".
-            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(list.get(i).getCompressPath()), file));
+            map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(list.get(i).getMimeType()), file));
         }
         viewModel.uploadImage(map);
     }
@@ -426,7 +428,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
                             Map<String, RequestBody> map = new HashMap<>();
                             // The camera photo is sent as part "file0", while gallery pictures use
                             // "files".
-                            map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(vpath), file));
+                            map.put("file0\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                             viewModel.uploadImage(map);
                         });
 
