@@ -1,6 +1,7 @@
 package com.zalmetix.app.jobs.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,10 @@ public class PhotoReadingTest {
         View edit = AppRun.dialog().getWindow().getDecorView();
         assertEquals("128", ((TextInputEditText) edit.findViewById(R.id.edit_result)).getText().toString());
         Devices.type(edit, R.id.edit_result, "132");
+        Devices.type(edit, R.id.edit_result2, "");
+        AppRun.tap(edit, "Save");
+        assertEquals("请输入测量结果", ShadowToast.getTextOfLatestToast());
+        assertFalse(pressure.isFinishing());
         Devices.type(edit, R.id.edit_result2, "86");
         AppRun.tap(edit, "Save");
         assertTrue(AppRun.texts(Devices.screen(pressure)).contains("132/86"));

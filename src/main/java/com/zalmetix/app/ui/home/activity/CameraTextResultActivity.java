@@ -330,14 +330,14 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
         }
         btn_cancel.setOnClickListener(v -> dialog.dismiss());
         btn_save.setOnClickListener(v -> {
-            if (StringUtils.isEmpty(result1.getText().toString())) {
+            if (StringUtils.isEmpty(result1.getText().toString())
+                    || (type == 1 && viewModel.resultObservable.get().contains("/") && StringUtils.isEmpty(result2.getText().toString()))) {
                 ToastUtils.showShort("请输入测量结果");
             } else {
                 if (type == 1) {
                     if (viewModel.resultObservable.get().contains("/")) {
-                        // Only the systolic field is checked for emptiness. An empty diastolic
-                        // field gives "120/", which splits into one element, so styleBP fails,
-                        // shows the toast and finishes the activity.
+                        // Both fields are checked for emptiness above, so the stored value always
+                        // has a systolic and a diastolic part.
                         viewModel.resultObservable.set(result1.getText().toString() + "/" + result2.getText().toString());
                     } else {
                         viewModel.resultObservable.set(result1.getText().toString());
