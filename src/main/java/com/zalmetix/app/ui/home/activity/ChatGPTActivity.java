@@ -132,6 +132,7 @@ public class ChatGPTActivity extends BaseMainActivity<ActivityChatgptBinding, Ch
 
 
         binding.emotionVoice.setOnClickListener(v -> {
+            hideSoftInput(binding.editText);
             initAudioPermiss();
         });
 
@@ -337,7 +338,7 @@ public class ChatGPTActivity extends BaseMainActivity<ActivityChatgptBinding, Ch
         // Press to talk: down starts recognition and the timer, up stops both and closes the
         // popup. Returning true consumes the down event, so the up event is delivered here.
         btn_talk.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {//松开
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {//松开
                 stop();
                 iv_gif.setVisibility(View.INVISIBLE);
                 popupWindow.dismiss();
@@ -435,5 +436,8 @@ public class ChatGPTActivity extends BaseMainActivity<ActivityChatgptBinding, Ch
         super.onDestroy();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
+        asr.send("asr.cancel", null, null, 0, 0);
+        asr.unregisterListener(this);
     }
 }
