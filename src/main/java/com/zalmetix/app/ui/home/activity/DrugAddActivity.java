@@ -66,7 +66,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
             // The label number comes from the current count, so with two entries the new one is
             // "药品3", whatever labels exist already.
             viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),false,false));
-            drugAddAdapter.notifyItemChanged(viewModel.drugAddBeans.size()-1);
+            drugAddAdapter.notifyItemInserted(viewModel.drugAddBeans.size()-1);
         });
         viewModel.oftenPersonId = getIntent().getStringExtra("oftenPersonId");
         viewModel.imgResultDrugList = getIntent().getStringArrayListExtra("imgResultDrugList");
@@ -119,8 +119,10 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
                     // Deleting the last entry puts back a blank "药品1", so the list is never empty.
                     if (CollectionUtils.isEmpty(viewModel.drugAddBeans)){
                         viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),false,false));
+                        drugAddAdapter.notifyItemChanged(position);
+                    }else {
+                        drugAddAdapter.notifyItemRemoved(position);
                     }
-                    drugAddAdapter.notifyItemRemoved(position);
                 }
             }
 
