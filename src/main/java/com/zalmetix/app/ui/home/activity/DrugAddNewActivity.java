@@ -97,6 +97,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
         }
         viewModel.drugBean= (ScanDrugBean) getIntent().getSerializableExtra("drugBean");
         if (viewModel.drugBean!=null){
+            isInput=true;
             viewModel.nameObs.set(viewModel.drugBean.getGoodsname());
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
