@@ -163,6 +163,8 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
                     binding.controller.showLoading();
                     viewModel.selectUserDrugsRemindNew();
                 }
+            } else {
+                drugRemindBeanArrayNotNull.clear();
             }
 
         });
@@ -195,6 +197,8 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
                         binding.controller.showLoading();
                         viewModel.selectUserDrugsRemindNew();
                     }
+                } else {
+                    drugRemindBeanArrayNotNull.clear();
                 }
             }
             isFirst = false;
@@ -218,14 +222,14 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
             int year = Integer.parseInt(time[0]);// 获取年
             int month = Integer.parseInt(time[1]);// 获取月
             int day = Integer.parseInt(time[2]);// 获取日
-            calendar.jumpDate(year - 1, month, day);
+            calendar.jumpDate(year - 1, month, Math.min(day, new LocalDate(year - 1, month, 1).dayOfMonth().getMaximumValue()));
         });
         binding.ivRightYear.setOnClickListener((view) -> {
             String[] time = viewModel.beginTime.split("-");
             int year = Integer.parseInt(time[0]);// 获取年
             int month = Integer.parseInt(time[1]);// 获取月
             int day = Integer.parseInt(time[2]);// 获取日
-            calendar.jumpDate(year + 1, month, day);
+            calendar.jumpDate(year + 1, month, Math.min(day, new LocalDate(year + 1, month, 1).dayOfMonth().getMaximumValue()));
         });
 
         setAdapter();
@@ -448,7 +452,7 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
                 // Results for the hidden tab are stored but not shown, so a late response cannot
                 // replace the visible tab.
                 if (tabIndex == 0) {
-                    if (CollectionUtils.isNotEmpty(drugRemindBeanArrayList)) {
+                    if (CollectionUtils.isNotEmpty(drugRemindBeanArrayNotNull)) {
                         drugsRemindData();
 
                     } else {
@@ -573,6 +577,7 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
                 if (tabIndex == 0) {
                     viewModel.selectUserDrugsRemindNew();
                 } else {
+                    drugRemindBeanArrayNotNull.clear();
                     viewModel.selectUserGoods();
                 }
             }
