@@ -75,6 +75,9 @@ public class MedicationRemindersTest {
 
         form = add(medicines);
         choose(form, "二甲双胍片");
+        dose(form, 0, ".");
+        HealthRun.touch(form.getWindow().getDecorView(), "Save");
+        assertEquals("请完整填写服药信息", ShadowToast.getTextOfLatestToast());
         dose(form, 0, "1");
         HealthRun.touch(form.getWindow().getDecorView(), "Save");
         AppRun.settle();

@@ -240,11 +240,17 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
                 // Each entry becomes code-count-unit, and entries are joined by commas. For
                 // example, code A1 with count "1.50" and unit 片 gives "A1-1.5-片". A count of
                 // "0.333" is written as 0.33, and "2" is written as 2. A count that is not a
-                // decimal number makes parseDouble throw.
+                // decimal number stops the save with a message.
                 List<String> list = new ArrayList<>();
                 DecimalFormat df=new DecimalFormat("#.##");
                 for (int i = 0; i < tempDrugList.size(); i++) {
-                    double temp = Double.parseDouble(tempDrugList.get(i).getTempCount());
+                    double temp;
+                    try {
+                        temp = Double.parseDouble(tempDrugList.get(i).getTempCount());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请完整填写服药信息");
+                        return;
+                    }
                     list.add(tempDrugList.get(i).getCode()+"-"+df.format(temp)+"-"+tempDrugList.get(i).getTempUnit());
                 }
                 String content = Joiner.on(",").join(list);
@@ -385,6 +391,9 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
     }
 
     private void showDrugAddSheetList() {
+        code = "";
+        spec = "";
+        manuName = "";
         View sheetView = LayoutInflater.from(this).inflate(R.layout.dialog_add_drug, null);
         PopupWindow dialog =showPopDialog(sheetView,findViewById(R.id.rl));
         edit_name = sheetView.findViewById(R.id.edit_name);
@@ -437,6 +446,7 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
             tempDrugName = edit_name.getText().toString();
             tempDrugNum = edit_num.getText().toString();
             tempDrugUnit = tv_unit.getText().toString();
+            tempDrugCode = code;
             //保存药品信息
             viewModel.insertUserDrugsAndGoods(code,edit_name.getText().toString(),spec,manuName);
             // The suggestion details are cleared so the next hand-typed name does not reuse the
