@@ -93,12 +93,16 @@ public class MedicationRemindersTest {
         Activity edit = AppRun.next(medicines);
         AppRun.settle();
         assertTrue(edit instanceof DrugRemindEditActivity);
+        // the medicines confirmed again as they are: the rows keep their doses
+        HealthRun.touch(edit.getWindow().getDecorView(), "2");
+        AppRun.tap(HealthRun.top(), "Save");
         time(edit, "20:00", 21);
         HealthRun.touch(edit.getWindow().getDecorView(), "Save");
         AppRun.settle();
         medicines = open(main);
         shown = AppRun.texts(medicines.findViewById(R.id.recycler));
         assertTrue(shown.toString(), shown.contains("21:00") && !shown.contains("20:00"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2片/次", "1片/次")));
         assertEquals(2, HealthRun.records("drugRemind", PHONE).size());
     }
 

@@ -255,13 +255,24 @@ public class DrugRemindEditActivity extends BaseActivity<ActivityDrugRemindEditB
         Button button = contentView.findViewById(R.id.btn_save);
         button.setOnClickListener(v -> {
             // Confirming rebuilds the rows from the picker flags. Inserting at the front reverses
-            // the picker order. Every chosen drug gets the unit 片, and its count comes from the
-            // picker's bean, not from the row shown before.
+            // the picker order. A drug already shown keeps the count and unit of its row, and a
+            // newly chosen drug gets the unit 片.
+            List<DrugDataBean> oldRows = new ArrayList<>(tempDrugList);
             tempDrugList.clear();
             for (int i = 0; i < drugDataBeanList.size(); i++) {
                 if (drugDataBeanList.get(i).isSelected()) {
-                    tempDrugList.add(0, drugDataBeanList.get(i));
-                    tempDrugList.get(0).setTempUnit("片");
+                    DrugDataBean row = drugDataBeanList.get(i);
+                    String count = row.getTempCount();
+                    String unit = "片";
+                    for (DrugDataBean old : oldRows) {
+                        if (StringUtils.equals(old.getCode(), row.getCode())) {
+                            count = old.getTempCount();
+                            unit = old.getTempUnit();
+                        }
+                    }
+                    row.setTempCount(count);
+                    row.setTempUnit(unit);
+                    tempDrugList.add(0, row);
                 }
             }
             drugRemindOptionAdapter.notifyDataSetChanged();
