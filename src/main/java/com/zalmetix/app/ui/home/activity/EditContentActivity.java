@@ -222,6 +222,11 @@ public class EditContentActivity extends BaseActivity<ActivityEditContentBinding
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
+        if (asr != null) {
+            asr.send("asr.cancel", "{}", null, 0, 0);
+            asr.unregisterListener(this);
+        }
         super.onDestroy();
         //使用内置服务，释放资源
         OCR.getInstance(this).release();
