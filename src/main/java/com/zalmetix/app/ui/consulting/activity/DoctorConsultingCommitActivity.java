@@ -164,18 +164,6 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         viewModel.uc.uploadPicResultEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // A failed upload (empty result) skips that image: the next one in a gallery
-                // batch is sent, or the upload ends and the progress dialog closes.
-                if (StringUtils.isEmpty(s)) {
-                    if (selectList.size() > 0 && uploadCount < selectList.size() - 1) {
-                        uploadCount++;
-                        uploadImg(selectList.get(uploadCount));
-                    } else {
-                        isUploadSuccess = true;
-                        dismissDialog();
-                    }
-                    return;
-                }
                 if (viewModel.imgBeans.size() >= 9) {
                     ToastUtils.showShort("最多上传9张图片");
                     isUploadSuccess = true;
@@ -185,8 +173,12 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
                 // Inserted at index 0, so the newest image shows first. The 9-image cap is checked
                 // again here because a gallery pick can return several images at once; hitting it
                 // ends the chain and the remaining picks are not uploaded.
-                viewModel.imgBeans.add(0, new ImgFileBean(1, s, 0, tempFile));
-                viewModel.adapter.notifyDataSetChanged();
+                // A failed upload (empty result) adds no image; the chain below goes on with the
+                // next one in a gallery batch, or ends and closes the progress dialog.
+                if (!StringUtils.isEmpty(s)) {
+                    viewModel.imgBeans.add(0, new ImgFileBean(1, s, 0, tempFile));
+                    viewModel.adapter.notifyDataSetChanged();
+                }
                 // Gallery uploads are chained: each result starts the next item. With 3 picks,
                 // counts go 0, then 1, then 2, and at 2 (size - 1) the dialog closes. The camera
                 // path empties selectList, so a single result ends at the else branch.
