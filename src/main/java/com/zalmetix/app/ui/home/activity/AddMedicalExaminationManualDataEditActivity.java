@@ -236,16 +236,18 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
                 }
             }
 
-            // This moves the "初步意见" item to the end of the table. When no item has that name, a
-            // new ManualProject is appended instead, so the list always gains one last row.
-            ManualProjectBean.ManualProject entity = new ManualProjectBean.ManualProject();
+            // This moves the "初步意见" item to the end of the table. When no item has that name,
+            // nothing is appended.
+            ManualProjectBean.ManualProject entity = null;
             for (int i = 0; i < projects.size(); i++) {
                 if (StringUtils.equals("初步意见", projects.get(i).getName())) {
                     entity = projects.get(i);
                     projects.remove(i);
                 }
             }
-            projects.add(entity);
+            if (entity != null) {
+                projects.add(entity);
+            }
 
             tableAdapter = new ManualDataTableAdapter(projects);
             recycler.setAdapter(tableAdapter);

@@ -257,14 +257,16 @@ public class EditMedicalExaminationManualDataEditActivity extends XActivity<Edit
                         }
 
                         // 将“初步意见”移到列表末尾
-                        ManualProjectBean.ManualProject temp = new ManualProjectBean.ManualProject();
+                        ManualProjectBean.ManualProject temp = null;
                         for (int i = 0; i < projects.size(); i++) {
                             if (StringUtils.equals("初步意见", projects.get(i).getName())) {
                                 temp = projects.get(i);
                                 projects.remove(i);
                             }
                         }
-                        projects.add(temp);
+                        if (temp != null) {
+                            projects.add(temp);
+                        }
                         tableAdapter = new ManualDataTableAdapter(projects);
                         recycler.setAdapter(tableAdapter);
                         tableAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -653,13 +655,13 @@ public class EditMedicalExaminationManualDataEditActivity extends XActivity<Edit
                 if (resultCode != RESULT_OK) {
                     break;
                 }
-                avi.setVisibility(View.VISIBLE);
-                // This blocks the save button until the uploadImage callback resets it.
-                isUploadSuccess = false;
                 selectList.clear();
                 selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList.size() > 0) {
                     if (currentPhotoType == 0) {
+                        avi.setVisibility(View.VISIBLE);
+                        // This blocks the save button until the uploadImage callback resets it.
+                        isUploadSuccess = false;
                         for (int i = 0; i < selectList.size(); i++) {
                             uploadImg(selectList.get(i));
                         }

@@ -241,16 +241,17 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
                         }
                     }
                     // The preliminary-opinion row is pulled out and appended again so it always
-                    // sits last in the table. If no row has that name, a new empty ManualProject
-                    // is appended in its place, so the table always ends with one extra row.
-                    ManualProjectBean.ManualProject project = new ManualProjectBean.ManualProject();
+                    // sits last in the table. If no row has that name, nothing is appended.
+                    ManualProjectBean.ManualProject project = null;
                     for (int i = 0; i < projects.size(); i++) {
                         if (StringUtils.equals("初步意见", projects.get(i).getName())) {
                             project = projects.get(i);
                             projects.remove(i);
                         }
                     }
-                    projects.add(project);
+                    if (project != null) {
+                        projects.add(project);
+                    }
                     tableAdapter = new ManualDataTableAdapter(projects);
                     recycler.setAdapter(tableAdapter);
                     tableAdapter.setOnItemClickListener((adapter, view, positions) -> {

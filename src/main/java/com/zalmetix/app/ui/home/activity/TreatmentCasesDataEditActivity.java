@@ -225,16 +225,17 @@ public class TreatmentCasesDataEditActivity extends BaseActivity<ActivityManualD
                         }
                     }
                     // Moves the "初步意见" row to the end of the table so it is always the last row.
-                    // If no such row exists, a new empty ManualProjectBean is appended instead, so
-                    // the list always grows by one.
-                    ManualProjectBean temp = new ManualProjectBean();
+                    // If no such row exists, nothing is appended.
+                    ManualProjectBean temp = null;
                     for (int i = 0; i < viewModel.projects.size(); i++) {
                         if (StringUtils.equals("初步意见", viewModel.projects.get(i).getName())) {
                             temp = viewModel.projects.get(i);
                             viewModel.projects.remove(i);
                         }
                     }
-                    viewModel.projects.add(temp);
+                    if (temp != null) {
+                        viewModel.projects.add(temp);
+                    }
                     tableAdapter = new ManualDataTableAdapter(viewModel.projects);
                     binding.recycler.setAdapter(tableAdapter);
                     tableAdapter.setOnItemClickListener((adapter, view, position) -> {

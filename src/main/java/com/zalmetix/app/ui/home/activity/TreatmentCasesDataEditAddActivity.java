@@ -196,16 +196,18 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
                 if (CollectionUtils.isNotEmpty(manualProjectBeans)) {
                     viewModel.projects = manualProjectBeans;
                     //将初步意见放到最后显示
-                    ManualProjectBean bean = new ManualProjectBean();
-                    // Moves the 初步意见 row to the end of the list. If no row has that name, a blank
-                    // ManualProjectBean is still appended as the last row.
+                    ManualProjectBean bean = null;
+                    // Moves the 初步意见 row to the end of the list. If no row has that name, nothing
+                    // is appended.
                     for (int i = 0; i < viewModel.projects.size(); i++) {
                         if (StringUtils.equals("初步意见", viewModel.projects.get(i).getName())) {
                             bean = viewModel.projects.get(i);
                             viewModel.projects.remove(i);
                         }
                     }
-                    viewModel.projects.add(bean);
+                    if (bean != null) {
+                        viewModel.projects.add(bean);
+                    }
                     tableAdapter = new ManualDataTableAdapter(viewModel.projects);
                     binding.recycler.setAdapter(tableAdapter);
                     tableAdapter.setOnItemClickListener((adapter, view, position) -> {
