@@ -165,8 +165,8 @@ public class IntelligentTrackActivity extends XActivity<IntelligentTrackPresent>
     }
 
     public void selectOftenPersonRelation(boolean ok, OftenPersonBean bean, NetError error) {
-        // Only a successful reply changes state. On failure the member strip and the loading view
-        // stay as they were.
+        // Only a successful reply changes the members. On failure the member strip stays as it was
+        // and the empty view replaces the loading view.
         if (ok&&bean.isSuccess()) {
             if (CollectionUtils.isNotEmpty(bean.getData())) {
                 // The first member is selected by default and becomes the subject of the tracking
@@ -189,6 +189,8 @@ public class IntelligentTrackActivity extends XActivity<IntelligentTrackPresent>
                 members.add(new OftenPersonBean.OftenPerson("添加","-1"));
                 setMemberAdapter();
             }
+        }else {
+            showEmpty(controller);
         }
     }
 
@@ -207,6 +209,7 @@ public class IntelligentTrackActivity extends XActivity<IntelligentTrackPresent>
         Button btn_config=view.findViewById(R.id.btn_config);
         Button btn_cancel=view.findViewById(R.id.btn_cancel);
         btn_config.setOnClickListener(v -> {
+            alertDialog.dismiss();
             readyGo(AddAttentionMemberActivity.class);
         });
         btn_cancel.setOnClickListener(v -> {
