@@ -131,6 +131,7 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         asr.registerListener(this);
         //点击语音按钮
         binding.emotionVoice.setOnClickListener(v -> {
+            hideSoftInput(binding.editText);
             checkAudioPermissions();
         });
 
@@ -200,12 +201,11 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
             }
         });
         // The list's bottom moves up when the keyboard opens. After a 100 ms delay it scrolls to
-        // the last entry of messageInfos so the newest message stays visible. History rows are
-        // added only to the adapter, so they are not counted in that size.
+        // the last entry of the adapter so the newest message stays visible, history rows included.
         binding.chatList.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (bottom < oldBottom) {
                 binding.chatList.postDelayed(() -> {
-                    binding.chatList.scrollToPosition(messageInfos.size() - 1);
+                    binding.chatList.scrollToPosition(chatAdapter.getCount() - 1);
                 }, 100);
             }
         });
@@ -234,8 +234,8 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
     }
 
     /**
-     * Adds every entry currently in messageInfos to the adapter, followed by the fixed notice. It
-     * runs once, after history has loaded.
+     * Adds the fixed notice to messageInfos and the adapter. It runs once, after history has
+     * loaded.
      */
     private void LoadData() {
         MessageInfo message = new MessageInfo();
@@ -243,7 +243,7 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         message.setType(1);
         message.setContentType("text");
         messageInfos.add(message);
-        chatAdapter.addAll(messageInfos);
+        chatAdapter.add(message);
     }
 
     @Override
@@ -254,20 +254,28 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
             @Override
             public void onChanged(List<ConsultationArtificialBean> consultationArtificialBeans) {
                 //展示最新数据
-                MessageInfo message = new MessageInfo();
-                message.setType(1);
-                message.setContentType("text");
-                // Only the last row of each poll result is considered. It is shown if its id
-                // differs from the one seen last time and it was not written by the current user.
-                // tempChatId starts at 0 and is updated even when nothing is shown, so the same
-                // reply never appears twice.
+                // Every row after the one whose id was seen last time is considered. Each is shown
+                // if it was not written by the current user. tempChatId starts at 0 and is updated
+                // even when nothing is shown, so the same reply never appears twice.
                 if (CollectionUtils.isNotEmpty(consultationArtificialBeans)) {
-                    //判断消息是否回复
-                    if (tempChatId != consultationArtificialBeans.get(consultationArtificialBeans.size() - 1).getId() && !StringUtils.equals(consultationArtificialBeans.get(consultationArtificialBeans.size() - 1).getUserId(), viewModel.getUserId())) {
-                        message.setContent(consultationArtificialBeans.get(consultationArtificialBeans.size() - 1).getContent());
-                        messageInfos.add(message);
-                        chatAdapter.add(message);
-                        binding.chatList.scrollToPosition(chatAdapter.getCount() - 1);
+                    int from = 0;
+                    for (int i = consultationArtificialBeans.size() - 1; i >= 0; i--) {
+                        if (tempChatId == consultationArtificialBeans.get(i).getId()) {
+                            from = i + 1;
+                            break;
+                        }
+                    }
+                    for (int i = from; i < consultationArtificialBeans.size(); i++) {
+                        //判断消息是否回复
+                        if (!StringUtils.equals(consultationArtificialBeans.get(i).getUserId(), viewModel.getUserId())) {
+                            MessageInfo message = new MessageInfo();
+                            message.setType(1);
+                            message.setContentType("text");
+                            message.setContent(consultationArtificialBeans.get(i).getContent());
+                            messageInfos.add(message);
+                            chatAdapter.add(message);
+                            binding.chatList.scrollToPosition(chatAdapter.getCount() - 1);
+                        }
                     }
                     tempChatId = consultationArtificialBeans.get(consultationArtificialBeans.size() - 1).getId();
                 }
@@ -497,6 +505,7 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         timerTask.cancel();
         timer.cancel();
         timer.purge();
+        stop();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
         countDownTimer.cancel();

@@ -104,7 +104,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
     private String beginTime;
     /**
      * Holds the id of the newest record seen by the last poll and starts at 0. A record is shown
-     * only when its id differs from this value.
+     * only when it comes after this one in the poll result.
      */
     private int tempChatId;///上一条咨询id
     /**
@@ -263,7 +263,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         info.setContent("尊敬的会员，我们在工作日的人工咨询时段为8:30至20:00，其他时间咨询请您选择智能回复或是留言，我们将在上班后的第一时间回复您；如遇紧急情况，请拨打服务专线400 123 4567，我们将持续为您的健康服务.");
         info.setType(1);
         messageInfos.add(info);
-        chatAdapter.addAll(messageInfos);
+        chatAdapter.add(info);
     }
 
     private ChatAdapter.onItemClickListener itemClickListener=new ChatAdapter.onItemClickListener() {
@@ -365,15 +365,22 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
 
     /** 主动刷新回复 */
     public void selectConsultationArtificial(boolean isRefresh,ConsultationArtificialBean consultationArtificialBean, NetError error){
-        MessageInfo info = new MessageInfo();
-        info.setType(1);
         if(isRefresh && consultationArtificialBean.isSuccess() && CollectionUtils.isNotEmpty(consultationArtificialBean.getData())){
-            // Only the newest record of each poll is considered. For example, if tempChatId is 40
-            // and the newest record is 41 from staff, 41 is shown. A later poll still ending in 41
-            // adds nothing. If 42 and 43 both arrive between polls, only 43 appears.
-            if(tempChatId != consultationArtificialBean.getData().get(consultationArtificialBean.getData().size()-1).getId()){
-                if(!StringUtils.equals(consultationArtificialBean.getData().get(consultationArtificialBean.getData().size()-1).getUserId(),PreManager.instance(context).getUserId())){
-                    info.setContent(consultationArtificialBean.getData().get(consultationArtificialBean.getData().size()-1).getContent());
+            // Every record after tempChatId is considered. For example, if tempChatId is 40 and
+            // 42 and 43 from staff both arrive between polls, both are shown. A later poll still
+            // ending in 43 adds nothing.
+            int from = 0;
+            for(int i = consultationArtificialBean.getData().size()-1;i >= 0;i--){
+                if(tempChatId == consultationArtificialBean.getData().get(i).getId()){
+                    from = i + 1;
+                    break;
+                }
+            }
+            for(int i = from;i < consultationArtificialBean.getData().size();i++){
+                if(!StringUtils.equals(consultationArtificialBean.getData().get(i).getUserId(),PreManager.instance(context).getUserId())){
+                    MessageInfo info = new MessageInfo();
+                    info.setType(1);
+                    info.setContent(consultationArtificialBean.getData().get(i).getContent());
                     messageInfos.add(info);
                     chatAdapter.add(info);
                     chatList.scrollToPosition(chatAdapter.getCount() - 1);
@@ -403,6 +410,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         timerTask.cancel();
         timer.cancel();
         timer.purge();
+        stop();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
         countDownTimer.cancel();
