@@ -114,6 +114,7 @@ public class MedicalExaminationActivity extends BaseActivity<ActivityMedicalExam
     public void onEvent(UpdateMemberDataEvent event) {
         // Reloading members makes the observer select the first member again and re-query reports
         // for that member.
+        page = 1;
         viewModel.selectOftenPersonRelation();
     }
 
@@ -216,11 +217,13 @@ public class MedicalExaminationActivity extends BaseActivity<ActivityMedicalExam
         Button btnConfig = view.findViewById(R.id.btn_config);
         btnConfig.setOnClickListener(view1 -> {
             readyGo(AddFollowPeopleActivity.class);
+            dialog.dismiss();
             finish();
         });
 
         Button btnCancel = view.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(view1 -> {
+            dialog.dismiss();
             finish();
         });
 

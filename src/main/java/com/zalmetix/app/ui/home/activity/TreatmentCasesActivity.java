@@ -41,7 +41,7 @@ public class TreatmentCasesActivity extends BaseActivity<ActivityTreatmentCasesB
     FileMemberAdapter fileMemberAdapter;
     TreatmentCasesAdapter treatmentCasesAdapter;
     /**
-     * 1-based page number. It is reset to 1 on member switch and on restart, but not on
+     * 1-based page number. It is reset to 1 on member switch, on restart and on
      * UpdateMemberDataEvent.
      */
     int page = 1;
@@ -156,10 +156,14 @@ public class TreatmentCasesActivity extends BaseActivity<ActivityTreatmentCasesB
         Button mConfig = (Button) view.findViewById(R.id.btn_config);
         mConfig.setOnClickListener(view1 -> {
             readyGo(AddFollowPeopleActivity.class);
+            alertDialog.dismiss();
             finish();
         });
         Button mCancel = (Button) view.findViewById(R.id.btn_cancel);
-        mCancel.setOnClickListener(view12 -> finish());
+        mCancel.setOnClickListener(view12 -> {
+            alertDialog.dismiss();
+            finish();
+        });
         alertDialog.setCancelable(false);
         alertDialog.show();
     }
@@ -205,8 +209,8 @@ public class TreatmentCasesActivity extends BaseActivity<ActivityTreatmentCasesB
 
     @Subscribe
     public void onEvent(UpdateMemberDataEvent event){
-        // Refetching members re-selects the first member and requests records at the current page
-        // value.
+        // Refetching members re-selects the first member and requests records from page 1.
+        page = 1;
         viewModel.selectOftenPersonRelation();
     }
     @Override
