@@ -122,6 +122,8 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 // The camera and overlay are created only after both permissions are granted; a
                 // refusal closes the screen.
                 mCamera = Camera.open(CameraInfo.CAMERA_FACING_BACK);
+                binding.cameraPreviewLayout.removeView(preview);
+                binding.cameraPreviewLayout.removeView(mOverCameraView);
                 preview = new CameraPreview(this,mCamera);
                 mOverCameraView = new OverCameraView(this);
                 binding.cameraPreviewLayout.addView(preview);
@@ -384,24 +386,28 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
     private void savePhoto() {
         FileOutputStream fos = null;
         String pictruePath = "";
+        boolean written = false;
         try {
             File file = PhotoUtils.getFileFrom(this);
             pictruePath = file.getPath();
             fos = new FileOutputStream(file);
             fos.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
-                    // Decode, reorient and upload run only once the stream was opened and closed.
-                    // If the file could not be created, fos stays null and nothing is uploaded.
+                    // Decode, reorient and upload run only once the bytes were written in full.
+                    // If the file could not be created or written, nothing is uploaded.
                     // The oriented bitmap overwrites the same path before upload.
-                    Bitmap bm = BitmapFactory.decodeFile(pictruePath);
-                    Bitmap picture = BitmapUtils.setTakePicktrueOrientation(0, bm);
-                    BitmapUtils.saveBitmap(picture, pictruePath);
-                    uploadCameraPic(pictruePath);
+                    if (written) {
+                        Bitmap bm = BitmapFactory.decodeFile(pictruePath);
+                        Bitmap picture = BitmapUtils.setTakePicktrueOrientation(0, bm);
+                        BitmapUtils.saveBitmap(picture, pictruePath);
+                        uploadCameraPic(pictruePath);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

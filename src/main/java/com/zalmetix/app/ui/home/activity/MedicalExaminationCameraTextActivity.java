@@ -93,6 +93,8 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
                     if (granted) {
                         play();
                         mCamera = Camera.open(0);
+                        binding.cameraPreviewLayout.removeView(preview);
+                        binding.cameraPreviewLayout.removeView(mOverCameraView);
                         preview = new CameraPreview(this, mCamera);
                         mOverCameraView = new OverCameraView(this);
                         binding.cameraPreviewLayout.addView(preview);
@@ -111,6 +113,9 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
         //如果开启声音提示
         if (!PreManager.instance(this).isOpenVoicePrompts()) {
             return;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.camera_report);
         if (!mediaPlayer.isPlaying()) {
@@ -282,23 +287,27 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
         File pictureFile = null;
         FileOutputStream fos = null;
         String filename = "";
+        boolean written = false;
         try {
             pictureFile = PhotoUtils.getFileFrom(this);
             filename = pictureFile.getPath();
             fos = new FileOutputStream(pictureFile);
             fos.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
                 if (fos != null) {
                     fos.close();
-                    // Decoding happens only after close, so the JPEG bytes are fully written to
-                    // the file. The bitmap is then re-saved over the same path before uploading.
-                    Bitmap bitmap = BitmapFactory.decodeFile(filename);
-                    bitmap = BitmapUtils.setTakePicktrueOrientation(0, bitmap);
-                    BitmapUtils.saveBitmap(bitmap, filename);
-                    uploadCameraPic(filename);
+                    if (written) {
+                        // Decoding happens only after close, so the JPEG bytes are fully written to
+                        // the file. The bitmap is then re-saved over the same path before uploading.
+                        Bitmap bitmap = BitmapFactory.decodeFile(filename);
+                        bitmap = BitmapUtils.setTakePicktrueOrientation(0, bitmap);
+                        BitmapUtils.saveBitmap(bitmap, filename);
+                        uploadCameraPic(filename);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -118,6 +118,8 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
                     } else {
                         //照相相关代码
                         mCamera = Camera.open(0);
+                        binding.cameraPreviewLayout.removeView(preview);
+                        binding.cameraPreviewLayout.removeView(mOverCameraView);
                         preview = new CameraPreview(this, mCamera);
                         mOverCameraView = new OverCameraView(this);
                         binding.cameraPreviewLayout.addView(preview);
@@ -389,19 +391,23 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
         String path = mediaStorageDir.getAbsolutePath() + File.separator + fileName + ".jpg";
         File mediaFile = new File(path);
         FileOutputStream fos = null;
+        boolean written = false;
         try {
             fos = new FileOutputStream(mediaFile);
             fos.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
                 if (fos != null) {
                     fos.close();
-                    // Runs only when the stream was opened. The file is then re-saved through
-                    // BitmapUtils and uploaded, even if the write failed.
-                    BitmapUtils.saveBitmap(BitmapUtils.setTakePicktrueOrientation(0, BitmapFactory.decodeFile(path)), path);
-                    uploadCameraPic(path);
+                    // Runs only when the bytes were written in full. The file is then re-saved
+                    // through BitmapUtils and uploaded.
+                    if (written) {
+                        BitmapUtils.saveBitmap(BitmapUtils.setTakePicktrueOrientation(0, BitmapFactory.decodeFile(path)), path);
+                        uploadCameraPic(path);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
