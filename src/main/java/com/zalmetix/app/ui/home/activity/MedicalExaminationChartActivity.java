@@ -80,8 +80,8 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
     List<Float> yData = new ArrayList<>();
     List<String> xData = new ArrayList<>();
     /**
-     * Set only when a response supplies a non-empty value, so otherwise they keep whatever was
-     * parsed before.
+     * maxLins is set only when a response supplies a non-empty value, so otherwise it keeps
+     * whatever was parsed before; minLins is reset to 0 for each chart response first.
      */
     float maxLins;
     float minLins;
@@ -174,7 +174,7 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
     public void selectPhysicalProject(boolean success, ManualProjectBean model, NetError error) {
         if (success) {
             if (model.isSuccess()) {
-                if (model.getData() != null) {
+                if (model.getData() != null && model.getData().size() > 0) {
                     projects = model.getData();
                     physicalId = projects.get(0).getId() + "";
                     for (int i = 0; i < projects.size(); i++) {
@@ -183,7 +183,7 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
                         }
                     }
                     // Drops items named 初步意见 from the list shown in the grid.
-                    for (int j = 0; j < projects.size(); j++) {
+                    for (int j = projects.size() - 1; j >= 0; j--) {
                         if (StringUtils.equals("初步意见", projects.get(j).getName())) {
                             projects.remove(j);
                         }
@@ -224,12 +224,13 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
                                 if (!StringUtils.isEmpty(model.getData().get(0).getMax())) {
                                     maxLins = Float.parseFloat(model.getData().get(0).getMax());
                                 }
+                                minLins = 0;
                                 if (!StringUtils.isEmpty(model.getData().get(0).getMin())) {
                                     minLins = Float.parseFloat(model.getData().get(0).getMin());
                                 }
                                 // One point per result, labelled with its date as yyyy-MM-dd. A
                                 // result that is not a number aborts the whole series, and the
-                                // previous chart stays shown.
+                                // chart is cleared.
                                 for (int i = 0; i < model.getData().size(); i++) {
                                     units.add(model.getData().get(i).getUnit());
                                     xData.add(TimeUtils.millis2String(model.getData().get(i).getDotime(), "yyyy-MM-dd"));
@@ -242,6 +243,7 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
                                 initChart();
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
+                                lineChart.clear();
                             }
                         } else {
                             lineChart.clear();
