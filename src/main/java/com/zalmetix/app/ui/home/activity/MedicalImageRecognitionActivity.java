@@ -377,7 +377,7 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
                     }
                 }
                 // Systolic and diastolic rows are taken out of the list and sent as one blood
-                // pressure record, but only when both are present.
+                // pressure record when both are present. A lone one is put back in the list.
                 ImageRecognitionBean diastolic = null;
                 ImageRecognitionBean systolic = null;
                 for (int i = 0; i < recognitionBeans.size(); i++) {
@@ -394,6 +394,10 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
                 }
                 if (diastolic != null && systolic != null) {
                     viewModel.insertBloodPressureResultManual(systolic.getResult(), diastolic.getResult());
+                } else if (diastolic != null) {
+                    recognitionBeans.add(diastolic);
+                } else if (systolic != null) {
+                    recognitionBeans.add(systolic);
                 }
                 // Rows are uploaded in chunks of ten. For example, 23 rows go out as 10, 10 and 3.
                 // isEnd is true only for the last chunk.
@@ -407,9 +411,9 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
                         // Flushes when the chunk is full or the end is reached. The check at i ==
                         // size returns before get(i), so the index never goes past the end.
                         if (recognitionBeanList.size() == 10 || i == recognitionBeans.size()) {
+                            viewModel.isEnd = recognitionBeans.size() == i;
                             toJson(recognitionBeanList);
                             recognitionBeanList.clear();
-                            viewModel.isEnd = recognitionBeans.size() == i;
                             if (viewModel.isEnd) return;
                         }
                         recognitionBeanList.add(recognitionBeans.get(i));
@@ -429,10 +433,10 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
     private String strProcess(String physicalName) {
         physicalName = physicalName.replaceAll(" ", "");
         if (physicalName.contains("(-)")) {
-            physicalName.replace("(-)", "阴性");
+            physicalName = physicalName.replace("(-)", "阴性");
         }
         if (physicalName.contains("(+)")) {
-            physicalName.replace("(+)", "阳性");
+            physicalName = physicalName.replace("(+)", "阳性");
         }
         // These replacements also remove the same letters inside names, so any capital M or G
         // anywhere in a name is dropped.
@@ -749,7 +753,8 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
             for (int i = 0; i < recognitionBeans.size(); i++) {
                 if (StringUtils.equals(recognitionBeans.get(i).getPhysicalName(),
                         tempProject.getName())) {
-                    recognitionBeans.get(i).setResult(editResult.getText().toString());
+                    recognitionBeans.get(i).setResult(StringUtils.equals(tempProject.getName(), "舒张压")
+                            ? editResult2.getText().toString() : editResult.getText().toString());
                     isAddData = true;
                 }
             }
