@@ -186,9 +186,10 @@ public class MemberHealthHistoryActivity extends XActivity<MemberHealthHistoryPr
                 readyGo(HealthHisActivity.class,bundle);
                 break;
 
-            // The title back arrow closes without posting UpdateMemberDataEvent. The system back
+            // The title back arrow posts UpdateMemberDataEvent and closes. The system back
             // key goes through onBackPressed, which does post it.
             case R.id.iv_title_back:
+                EventBus.getDefault().post(new UpdateMemberDataEvent());
                 finish();
                 break;
 
