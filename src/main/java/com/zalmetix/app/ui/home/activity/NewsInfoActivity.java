@@ -222,9 +222,9 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
         } else {
             getP().selectDynamic("2", id, PreManager.instance(context).getUserId(), "");
         }
-        // Player resume, pause and release only happen for videoType 2. The player is set up for
-        // any non-zero type that has a video URL.
-        if (videoType == 2) {
+        // Player resume, pause and release happen for any non-zero videoType, the same types for
+        // which the player is set up when there is a video URL.
+        if (videoType != 0) {
             videoPlayer.onVideoResume();
         }
     }
@@ -253,7 +253,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
             //图片宽度撑满屏幕
             String htmlStringWithCSS = htmlString.replace("<img", "<img width=\"100%\"");
             // The HTML is passed as plain text, not base64. Its charset is given in the MIME type.
-            wvInfo.loadData(htmlStringWithCSS, "text/html; charset=UTF-8", null);
+            wvInfo.loadDataWithBaseURL(null, htmlStringWithCSS, "text/html; charset=UTF-8", "UTF-8", null);
             // A non-null collection list means this user already collected the item. The first
             // entry's id is kept so the item can be un-collected later.
             if (null != data.getData().get(0).getCollectionList()) {
@@ -274,6 +274,8 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
 
 
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null)
+                    orientationUtils.releaseListener();
                 orientationUtils = new OrientationUtils(this, videoPlayer);
                 // When the video is too small to fill the screen, full screen follows its size
                 // instead of rotating.
@@ -477,8 +479,8 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
     @Override
     protected void onPause() {
         super.onPause();
-        // Must match the videoType 2 check in onResume so pause and resume stay paired.
-        if (videoType == 2) {
+        // Must match the videoType check in onResume so pause and resume stay paired.
+        if (videoType != 0) {
             videoPlayer.onVideoPause();
         }
     }
@@ -488,7 +490,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
     protected void onDestroy() {
         super.onDestroy();
         // orientationUtils stays null when no video was set up, hence the null check.
-        if (videoType == 2) {
+        if (videoType != 0) {
             //释放所有
             if (isPlay) {
                 videoPlayer.getCurrentPlayer().release();
@@ -503,7 +505,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
     public void onBackPressed() {
         // Detaching the callbacks keeps a late onPrepared from reaching this activity while it
         // closes.
-        if (videoType == 2)
+        if (videoType != 0)
             videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
