@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 import com.zalmetix.app.ui.home.activity.ScanActivity;
@@ -20,6 +23,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import stub.backend.BackendServer;
 
 /** J46: the home tab's scanner reads a QR code (web action, service, device, user) and opens what it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +86,45 @@ public class ScanTest {
         Care.scan(wrong, "眼底筛查", "https://airdoc.example/s/NOPE");
         AppRun.waitUntil(() -> AppRun.texts(Care.root(wrong)).contains("未识别的筛查设备"));
         assertEquals(null, shadowOf(wrong).getNextStartedActivity());
+    }
+
+    private static View dialogShowing(String text) {
+        AppRun.waitUntil(() -> AppRun.dialog() != null
+                && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).toString().contains(text));
+        return AppRun.dialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aFollowAfterARefusedOneSavesTheTagShown() {
+        AppRun.logIn("13820000013", "孙九", "110105194912310029");
+        String other = SPUtils.getInstance().getString("userId");
+        Activity main = Care.mainScreen("13820000012", "周八", "110105194912310029");
+        String me = SPUtils.getInstance().getString("userId");
+        Activity scanner = openScanner(main);
+
+        // the user's own code by mistake, tagged 父母: refused
+        Care.scan(scanner, "关注人员", me);
+        Care.touch(dialogShowing("添加关注"), "是");
+        View tags = dialogShowing("父母");
+        Care.touch(tags, "父母");
+        Care.type(tags, "Code", BackendServer.smsCode("13820000012"));
+        Care.touch(tags, "Config");
+
+        // then the right code: its dialog shows 其他 chosen, and 其他 is saved
+        System.setProperty(RemoteView.SCAN_TEXT_PROPERTY, other);
+        try {
+            Care.touch(dialogShowing("不能关注自己"), "Config");
+        } finally {
+            System.clearProperty(RemoteView.SCAN_TEXT_PROPERTY);
+        }
+        Care.touch(dialogShowing("添加关注"), "是");
+        tags = dialogShowing("父母");
+        Care.type(tags, "Code", BackendServer.smsCode("13820000013"));
+        Care.touch(tags, "Config");
+        Supplier<JsonObject> follow = () -> BackendServer.backend().records("relation").stream()
+                .filter(r -> me.equals(r.get("userId").getAsString()) && other.equals(r.get("toUserId").getAsString()))
+                .findFirst().orElse(null);
+        AppRun.waitUntil(() -> follow.get() != null);
+        assertEquals("其他", follow.get().get("relationShip").getAsString());
     }
 }

@@ -290,6 +290,7 @@ public class ScanActivity extends BaseMainActivity<ActivityZxingDeviceBinding, S
         RecyclerView recyclerTag = inflate.findViewById(R.id.recycler_tag);
         recyclerTag.setLayoutManager(new GridLayoutManager(ScanActivity.this, 3));
         tagBeans.clear();
+        label = "其他";
         tagBeans.add(new UserTagBean(false, "父母"));
         tagBeans.add(new UserTagBean(false, "夫妻"));
         tagBeans.add(new UserTagBean(false, "子女"));

@@ -192,6 +192,7 @@ public class ScanUserActivity extends BaseActivity<ActivityScanUserBinding, Scan
 
         recycler_tag.setLayoutManager(new GridLayoutManager(this,3));
         tagBeans.clear();
+        label="其他";
         tagBeans.add(new UserTagBean(false,"父母"));
         tagBeans.add(new UserTagBean(false,"夫妻"));
         tagBeans.add(new UserTagBean(false,"子女"));
