@@ -138,11 +138,15 @@ public class ScanCardActivity extends BaseActivity<ActivityScanCardBinding, Scan
         mConfig.setOnClickListener(view1 -> {
             try {
                 String[] strings = str.split(",");
-                // Without a comma, strings[1] throws and is caught. The dialog is still dismissed
-                // and no activation request is sent.
+                // Without a comma, strings[1] throws and is caught. The dialog is still dismissed,
+                // no activation request is sent, and a bar is shown that finishes when it closes.
                 viewModel.activationCardList(strings[0],strings[1]);
             }catch (Exception e){
                 e.printStackTrace();
+                CookieBar.build(ScanCardActivity.this)
+                        .setMessage("未识别到二维码")
+                        .setCookieListener(cookie -> finish())
+                        .show();
             }
             alertDialog.dismiss();
         });
