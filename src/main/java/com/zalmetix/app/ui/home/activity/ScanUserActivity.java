@@ -88,6 +88,13 @@ public class ScanUserActivity extends XActivity<AddAttentionMemberScanPresent> i
     }
 
     @Override
+    protected void onStop() {
+        // 关闭摄像头预览，并且隐藏扫描框
+        zxingview.stopCamera();
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         zxingview.onDestroy();
