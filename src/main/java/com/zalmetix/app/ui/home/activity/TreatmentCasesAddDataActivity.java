@@ -50,6 +50,7 @@ public class TreatmentCasesAddDataActivity extends BaseActivity<ActivityTreatmen
   TimePickerView pvTime;
 
   private Calendar reportTime;
+  private AlertDialog contentDialog;
   //设置可以选择的最早日期
   Calendar startDate = Calendar.getInstance();
   //设置可以选择的最晚日期
@@ -321,6 +322,7 @@ public class TreatmentCasesAddDataActivity extends BaseActivity<ActivityTreatmen
     builder = new AlertDialog.Builder(this);
     builder.setView(viewDg);
     final AlertDialog dialog = builder.create();
+    contentDialog = dialog;
     dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
     // Back or an outside touch cannot dismiss this dialog. The button is the only way out.
     dialog.setCancelable(false);
@@ -339,6 +341,9 @@ public class TreatmentCasesAddDataActivity extends BaseActivity<ActivityTreatmen
 
   @Override
   protected void onDestroy() {
+    if (contentDialog != null && contentDialog.isShowing()) {
+      contentDialog.dismiss();
+    }
     super.onDestroy();
     EventBus.getDefault().unregister(this);
   }
