@@ -182,9 +182,9 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only a fresh touch while no focus is running starts one. The 3000 ms timeout is posted
-        // even when no focus request was made, so the flag still clears after 3 seconds.
-        if (event.getAction() == MotionEvent.ACTION_DOWN&& !isFoucing){
+        // Only a fresh touch while no focus is running starts one, and only with a camera and
+        // before a shot.
+        if (event.getAction() == MotionEvent.ACTION_DOWN&& !isFoucing&&mCamera!=null&&!isTakePhoto){
             //获取触摸位置
             float x = event.getX();
             float y = event.getY();

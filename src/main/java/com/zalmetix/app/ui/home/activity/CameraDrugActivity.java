@@ -247,10 +247,12 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
             float x = event.getX();
             float y = event.getY();
 
+            // A tap with no camera, or after a shot, starts no focus and sets no busy flag.
+            if (mCamera == null || isTakePhoto) {
+                return super.onTouchEvent(event);
+            }
             isFoucing = true;
 
-            // The busy flag is set even when no focus request is sent, so a tap with no camera, or
-            // after a shot, still waits for the timeout below before the next tap counts.
             if (mCamera != null && !isTakePhoto) {
                 mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
             }
@@ -284,6 +286,8 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
         if (CameraPreview.safeToTakePicture) {
 
             isTakePhoto = true;
+            // The preview is stopped after each shot, so it is started again first.
+            mCamera.startPreview();
             mCamera.takePicture(null, null, (data, camera) -> {
                 imageData = data;
                 mCamera.stopPreview();

@@ -326,11 +326,9 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             float x = event.getX();
             float y = event.getY();
             // Ignores taps while a focus request is pending, so only one focus rectangle and one
-            // timeout exist at a time.
-            if(!isFoucing){
+            // timeout exist at a time. Without a camera or after a photo no focus starts.
+            if(!isFoucing && null != mCamera && !isTakePhoto){
                 isFoucing = true;
-                // If there is no camera or a photo was taken, no focus starts, and only the 3 s
-                // timeout below clears isFoucing.
                 if(null != mCamera && !isTakePhoto){
                     mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
                 }
@@ -360,6 +358,8 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             // after the first capture.
             isTakePhoto = true;
             try {
+                // The preview is stopped after each shot, so it is started again first.
+                mCamera.startPreview();
                 mCamera.takePicture(null, null, (data, camera) -> {
                     imageData = data;
                     // Stopping the preview keeps the captured frame on screen while the file is

@@ -227,12 +227,11 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
         // Only a finger-down starts focusing, and isFoucing blocks further taps until the focus
         // callback or the 3000 ms timeout clears it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (!isFoucing) {
+            // No focus once a capture has begun or the camera is released.
+            if (!isFoucing && mCamera != null && !isTakePhoto) {
                 float x = event.getX();
                 float y = event.getY();
                 isFoucing = true;
-                // No focus once a capture has begun or the camera is released, but the timeout is
-                // still posted and resets the flag.
                 if (mCamera != null && !isTakePhoto) {
                     mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
                 }
@@ -268,6 +267,8 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
         if (CameraPreview.safeToTakePicture) {
             // Never reset in this class, so tap-to-focus stays off after the first capture.
             isTakePhoto = true;
+            // The preview is stopped after each shot, so it is started again first.
+            mCamera.startPreview();
             mCamera.takePicture(null, null, (data, camera) -> {
                 imageData = data;
                 //停止预览效果

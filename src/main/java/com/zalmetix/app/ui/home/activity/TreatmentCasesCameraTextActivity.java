@@ -75,6 +75,12 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
                 openAlbumGranted -> {
                     if (openAlbumGranted) {
                         play();
+                        if (preview != null) {
+                            binding.cameraPreviewLayout.removeView(preview);
+                        }
+                        if (mOverCameraView != null) {
+                            binding.cameraPreviewLayout.removeView(mOverCameraView);
+                        }
                         mCamera = Camera.open(0);
                         preview = new CameraPreview(TreatmentCasesCameraTextActivity.this, mCamera);
                         mOverCameraView = new OverCameraView(this);
@@ -93,6 +99,9 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
     public void play() {
         if (!PreManager.instance(this).isOpenVoicePrompts()) {
             return;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer  = MediaPlayer.create(this, R.raw.camera_report2);
         if (!mediaPlayer.isPlaying()) {
@@ -216,14 +225,17 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Taps during a pending focus are ignored. The flag is set even when no focus is
-        // requested, in which case only the timeout clears it after 3000 ms.
+        // Taps during a pending focus are ignored. Taps without a camera or after a capture
+        // request no focus and are passed on.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (isFoucing) {
                 return super.onTouchEvent(event);
             }
             float x = event.getX();
             float y = event.getY();
+            if (mCamera == null || isTakePhoto) {
+                return super.onTouchEvent(event);
+            }
             isFoucing = true;
             if (mCamera != null && !isTakePhoto) {
                 mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
@@ -248,7 +260,8 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
         // stops after the first capture.
         if (CameraPreview.safeToTakePicture) {
             isTakePhoto = true;
-            // The preview is stopped once the JPEG arrives and is not restarted here.
+            // The preview is stopped once the JPEG arrives and restarted before each capture.
+            mCamera.startPreview();
             mCamera.takePicture(null, null, (data, camera) -> {
                 imageData = data;
                 mCamera.stopPreview();
@@ -259,18 +272,20 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
     }
 
     /**
-     * Orientation fixing, re-saving and upload run in finally, so they happen even if the write
-     * threw. If the stream could not be opened, none of them run and capture stays disabled.
+     * Orientation fixing, re-saving and upload run in finally, and only once the write succeeded.
+     * If the stream could not be opened, none of them run and capture stays disabled.
      */
     private void savePhoto() {
         FileOutputStream outStream = null;
         String filePath = "";
+        boolean written = false;
         try {
             File indexFile = PhotoUtils.getFileFrom(this);
             filePath = indexFile.getPath();
             outStream = new FileOutputStream(
                     indexFile);
             outStream.write(imageData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -278,11 +293,16 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
             if (outStream != null) {
                 try {
                     outStream.close();
+                    if (!written) {
+                        CameraPreview.safeToTakePicture = true;
+                        return;
+                    }
                     Bitmap bitmap = BitmapUtils.setTakePicktrueOrientation(0, BitmapFactory.decodeFile(filePath));
                     // In horizontal mode the bitmap is turned 270 degrees before overwriting the
-                    // same file.
+                    // same file. If the turned copy does not fit in memory, the original is saved.
                     if (viewModel.isHorizontal) {
-                        BitmapUtils.saveBitmap(adjustPhotoRotation(bitmap, 270), filePath);
+                        Bitmap rotated = adjustPhotoRotation(bitmap, 270);
+                        BitmapUtils.saveBitmap(rotated != null ? rotated : bitmap, filePath);
                     } else {
                         BitmapUtils.saveBitmap(bitmap, filePath);
                     }

@@ -320,8 +320,8 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only one focus request runs at a time. The flag is cleared by the focus callback or by
-        // the 3-second timeout.
-        if (event.getAction() == MotionEvent.ACTION_DOWN && !isFoucing) {
+        // the 3-second timeout. Without a camera or after a photo no focus starts.
+        if (event.getAction() == MotionEvent.ACTION_DOWN && !isFoucing && mCamera != null && !isTakePhoto) {
             float x = event.getX();
             float y = event.getY();
             isFoucing = true;
@@ -363,6 +363,8 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
         // has run. It is cleared right after the call and set again in the callback.
         if (CameraPreview.safeToTakePicture) {
             isTakePhoto = true;
+            // The preview is stopped after each shot, so it is started again first.
+            mCamera.startPreview();
             mCamera.takePicture(null, null, null, (data, camera) -> {
                 imageData = data;
                 // Freezes the preview on the captured frame. isTakePhoto stays true, so later taps
