@@ -133,7 +133,7 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
         binding.ivAddDrug.setOnClickListener(view -> {
             // New rows are numbered from the current size, e.g. with 2 rows the new one is 药品3.
             viewModel.drugAddBeans.add(new DrugAddBean("药品" + (viewModel.drugAddBeans.size()+1), false, false));
-            drugAddAdapter.notifyItemChanged(viewModel.drugAddBeans.size()-1);
+            drugAddAdapter.notifyItemInserted(viewModel.drugAddBeans.size()-1);
         });
         unitData();
         listPopupWindowDrug = new ListPopupWindow(this);
@@ -279,6 +279,7 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
 
         rString = rString.replace("厘米", "")
                 .replace("CM", "")
+                .replace("cm/S", "")
                 .replace("cm", "")
                 .replace("米", "")
                 .replace("M", "")
@@ -289,7 +290,6 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
                 .replace("斤", "")
                 .replace("G", "")
                 .replace("mmHg", "")
-                .replace("cm/S", "")
                 .replace("g/L", "")
                 .replace("umol/L", "")
                 .replace("mmol/L", "")
@@ -419,8 +419,10 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
                     viewModel.drugAddBeans.remove(_index);
                     if(CollectionUtils.isEmpty(viewModel.drugAddBeans)){
                         viewModel.drugAddBeans.add(new DrugAddBean("药品" + (viewModel.drugAddBeans.size()+1), false, false));
+                        drugAddAdapter.notifyItemChanged(_index);
+                    } else {
+                        drugAddAdapter.notifyItemRemoved(_index);
                     }
-                    drugAddAdapter.notifyItemRemoved(_index);
                 }
             }
 
@@ -434,8 +436,8 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
                 if(key.length()>0) {
                     viewModel.selectDrugsNameLike(key.trim());
                 }else{
-                    if (listPopupWindow.isShowing()) {
-                        listPopupWindow.dismiss();
+                    if (listPopupWindowDrug.isShowing()) {
+                        listPopupWindowDrug.dismiss();
                     }
                 }
             }
