@@ -293,7 +293,7 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
             // A "请选择" placeholder is put at position 0, so position 0 means no unit yet. For
             // example, a unit string of "mmol/L" gives ["请选择", "mmol/L"].
             final String[] units = ("请选择," + entity.getUnit()).split(",");
-            ArrayAdapter<String> unitsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, units);
+            ArrayAdapter<String> unitsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, units);
             spinner_unit.setAdapter(unitsAdapter);
             spinner_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -270,7 +270,7 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
             // gives ["请选择", "mmHg"], while "mmol/L,mg/dL" gives three entries.
             String temp = "请选择," + bean.getUnit();
             units = temp.split(",");
-            ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, units);
+            ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units);
             spinner_unit.setAdapter(adapter);
             spinner_unit.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 

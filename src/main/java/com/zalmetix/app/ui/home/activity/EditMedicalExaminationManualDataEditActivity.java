@@ -321,7 +321,7 @@ public class EditMedicalExaminationManualDataEditActivity extends XActivity<Edit
         }
         if (!StringUtils.isEmpty(bean.getUnit())) {
             String[] units = ("请选择," + bean.getUnit()).split(",");
-            final ArrayAdapter<String> kindAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, units);
+            final ArrayAdapter<String> kindAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, units);
             spinner.setAdapter(kindAdapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -298,7 +298,7 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
             // entries.
             String unit = "请选择," + item.getUnit();
             String[] units = unit.split(",");
-            ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, units);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units);
             spinner.setAdapter(arrayAdapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

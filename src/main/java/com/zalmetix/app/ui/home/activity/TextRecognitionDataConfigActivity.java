@@ -559,7 +559,7 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
             String unitMsg="请选择,"+tempBeans.getUnit();
             String[] unit = unitMsg.split(",");
 
-            ArrayAdapter arr_adapter = new ArrayAdapter(TextRecognitionDataConfigActivity.this, android.R.layout.simple_list_item_multiple_choice, unit);
+            ArrayAdapter arr_adapter = new ArrayAdapter(TextRecognitionDataConfigActivity.this, android.R.layout.simple_spinner_dropdown_item, unit);
             spinner.setAdapter(arr_adapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {//添加事件Spinner事件监听
 

@@ -219,10 +219,10 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
         // and becomes "HB".
         str = str.replaceAll(" ", "");
         if (str.contains("(-)")) {
-            str.replace("(-)", "阴性");
+            str = str.replace("(-)", "阴性");
         }
         if (str.contains("(+)")) {
-            str.replace("(+)", "阳性");
+            str = str.replace("(+)", "阳性");
         }
         str = str.replace("厘米", "")
                 .replace("CM", "")
@@ -303,7 +303,7 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
             // preselected.
             String[] units = ("请选择," + bean.getUnit()).split(",");
             tv_unit.setText(units[0]);
-            spinner_unit.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, units));
+            spinner_unit.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units));
             spinner_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -337,6 +337,10 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
 
         Button btn_save = view.findViewById(R.id.btn_save);
         btn_save.setOnClickListener(v -> {
+            if (StringUtils.equals(viewModel.tempUnit, "请选择")) {
+                ToastUtils.showShort("请选择单位");
+                return;
+            }
 
             // The saved unit is whatever viewModel.tempUnit holds at this moment, which is set by
             // the spinner or by the defaults above.
@@ -442,7 +446,7 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
                 for (int i = 0; i < textRecognitionDataResultTempBeans.size(); i++) {
                     if (StringUtils.equals(textRecognitionDataResultTempBeans.get(i).getName(), tempProject.getName())) {
                         isAdd = true;
-                        textRecognitionDataResultTempBeans.get(i).setResult(edit_result.getText().toString());
+                        textRecognitionDataResultTempBeans.get(i).setResult(StringUtils.equals(tempProject.getName(), "舒张压") ? edit_result2.getText().toString() : edit_result.getText().toString());
                     }
                 }
                 if (!isAdd) {

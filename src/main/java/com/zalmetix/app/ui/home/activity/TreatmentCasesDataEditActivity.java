@@ -310,7 +310,7 @@ public class TreatmentCasesDataEditActivity extends BaseActivity<ActivityManualD
             // For example, "mmol/L" gives ["请选择","mmol/L"], and "mg/dL,mmol/L" gives three
             // entries.
             String[] units = ("请选择," + projectBean.getUnit()).split(",");
-            spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, units));
+            spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units));
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 // parent：发生点击动作的AdapterView
                 // position：点击某条项目的索引，从0开始

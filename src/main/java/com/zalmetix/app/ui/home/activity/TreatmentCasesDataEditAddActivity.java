@@ -297,7 +297,7 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
             // gives ["请选择", "mmol/L"], and "mg/dL,mmol/L" gives three entries.
             String[] units = ("请选择," + bean.getUnit()).split(",");
             spinner_unit.setAdapter(new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_multiple_choice, units));
+                    android.R.layout.simple_spinner_dropdown_item, units));
             spinner_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -220,7 +220,7 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
             final String[] units = ("请选择," + textRecognitionDataResultTempBean.getUnit()).split(",");
             //默认显示“请选择”
             tv_unit.setText(units[0]);
-            ArrayAdapter unitAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_multiple_choice, units);
+            ArrayAdapter unitAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, units);
             spinner_unit.setAdapter(unitAdapter);
             spinner_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
