@@ -79,7 +79,7 @@ public class TreatmentCasesConfigDataTwoActivity extends BaseActivity<ActivityTr
         binding.title.ivRightIcon.setImageResource(R.mipmap.icon_right_add);
         binding.title.ivRightIcon.setOnClickListener(view -> {
             viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),false,false));
-            drugAddAdapter.notifyItemChanged(viewModel.drugAddBeans.size()-1);
+            drugAddAdapter.notifyItemInserted(viewModel.drugAddBeans.size()-1);
         });
 
         // unitData appends, so calling it a second time would list every unit twice.
@@ -122,8 +122,10 @@ public class TreatmentCasesConfigDataTwoActivity extends BaseActivity<ActivityTr
                     // one row.
                     if (CollectionUtils.isEmpty(viewModel.drugAddBeans)){
                         viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),false,false));
+                        drugAddAdapter.notifyItemChanged(0);
+                    }else {
+                        drugAddAdapter.notifyItemRemoved(index);
                     }
-                    drugAddAdapter.notifyItemRemoved(index);
                 }
             }
 
@@ -211,12 +213,11 @@ public class TreatmentCasesConfigDataTwoActivity extends BaseActivity<ActivityTr
         viewModel.uc.saveEvent.observe(this, s -> {
             // Exactly one row with neither a code nor a name goes to isUserReOcrResult instead of
             // being inserted.
-            if (CollectionUtils.isNotEmpty(viewModel.drugAddBeans) && viewModel.drugAddBeans.size()==1){
-                if (StringUtils.isEmpty(viewModel.drugAddBeans.get(0).getCode()) && StringUtils.isEmpty(viewModel.drugAddBeans.get(0).getDrugName())){
-                    viewModel.isUserReOcrResult();
-                }
+            if (CollectionUtils.isNotEmpty(viewModel.drugAddBeans) && viewModel.drugAddBeans.size()==1
+                    && StringUtils.isEmpty(viewModel.drugAddBeans.get(0).getCode()) && StringUtils.isEmpty(viewModel.drugAddBeans.get(0).getDrugName())){
+                viewModel.isUserReOcrResult();
             }else {
-                // With several rows, every row needs a code or a name. One blank row blocks the
+                // Otherwise, every row needs a code or a name. One blank row blocks the
                 // whole save.
                 boolean commit = true;
                 for (int i=0;i<viewModel.drugAddBeans.size();i++){
