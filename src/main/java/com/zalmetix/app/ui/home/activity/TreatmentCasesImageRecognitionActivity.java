@@ -136,8 +136,8 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
                     textRecognitionDataResultTempBeans.add(new TextRecognitionDataResultTempBean(""+list.get(i).getPhysicalId(),
                             list.get(i).getName(), list.get(i).getName(), list.get(i).getShortName(), list.get(i).getResult(),list.get(i).getUnit(),normalValue));
                 }
-                treatmentCasesValueAdapter.notifyDataSetChanged();
             }
+            treatmentCasesValueAdapter.notifyDataSetChanged();
         });
 
         viewModel.uc.addEvent.observe(this, new Observer<String>() {
@@ -169,7 +169,7 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
             // {"请选择", "mmol/L"}. Index 0 is the placeholder, not a real unit.
             String units[]=("请选择,"+item.getUnit()).split(",");
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                    android.R.layout.simple_list_item_multiple_choice, units);
+                    android.R.layout.simple_spinner_dropdown_item, units);
             spinner_unit.setAdapter(adapter);
             spinner_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -203,6 +203,11 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
             popupWindow.dismiss();
         });
         contentView.findViewById(R.id.btn_save).setOnClickListener(v->{
+            // The placeholder is still selected, so no real unit has been chosen.
+            if(StringUtils.equals(viewModel.tempUnit,"请选择")){
+                ToastUtils.showShort("请选择单位");
+                return;
+            }
             // The row index is the one captured when the popup opened. The value is sent first and
             // then mirrored into the local row so the list updates without a reload.
             viewModel.insertUserPhysical(textRecognitionDataResultTempBeans.get(position).getId(),edit_result.getText().toString(),viewModel.tempUnit);
@@ -326,13 +331,29 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
             // Every "^" in the unit becomes "$" before it is sent or stored.
             tempUnit=tempUnit.replace("^","$");
 
-            // When a row with the same name already exists, only its local result is overwritten
-            // and nothing is sent to the view model.
+            // When a row with the same name already exists, its local result is overwritten and
+            // the value is sent to the view model.
             boolean isCurrent=false;
+            boolean isBloodPressure=StringUtils.equals(tempProject.getName(),"收缩压")
+                    ||StringUtils.equals(tempProject.getName(),"舒张压");
             for (int i = 0; i < textRecognitionDataResultTempBeans.size(); i++) {
-                if(StringUtils.equals(textRecognitionDataResultTempBeans.get(i).getName(),tempProject.getName())){
+                String rowName=textRecognitionDataResultTempBeans.get(i).getName();
+                if(isBloodPressure&&StringUtils.equals(rowName,"收缩压")){
                     textRecognitionDataResultTempBeans.get(i).setResult(edit_result.getText().toString());
                     isCurrent=true;
+                }else if(isBloodPressure&&StringUtils.equals(rowName,"舒张压")){
+                    textRecognitionDataResultTempBeans.get(i).setResult(edit_result2.getText().toString());
+                    isCurrent=true;
+                }else if(!isBloodPressure&&StringUtils.equals(rowName,tempProject.getName())){
+                    textRecognitionDataResultTempBeans.get(i).setResult(edit_result.getText().toString());
+                    isCurrent=true;
+                }
+            }
+            if(isCurrent){
+                if(isBloodPressure){
+                    viewModel.insertBloodPressureResultManual(edit_result.getText().toString(),edit_result2.getText().toString());
+                }else {
+                    viewModel.insertUserPhysical(""+tempProject.getId(),edit_result.getText().toString(),tempUnit);
                 }
             }
             if(!isCurrent) {
@@ -349,7 +370,7 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
                     viewModel.insertUserPhysical(""+tempProject.getId(),edit_result.getText().toString(),tempUnit);
                     textRecognitionDataResultTempBeans.add(new TextRecognitionDataResultTempBean("" + tempProject.getId(), tempProject.getName(),
                             tempProject.getName2(), tempProject.getShortName(), edit_result.getText().toString(), tempUnit,
-                    tempProject.getMin()+"-"+tempProject.getMax()));
+                    StringUtils.isEmpty(tempProject.getMax())?"":tempProject.getMin()+"-"+tempProject.getMax()));
                 }
 
             }
