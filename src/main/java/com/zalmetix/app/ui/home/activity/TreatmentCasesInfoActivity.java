@@ -115,13 +115,15 @@ public class TreatmentCasesInfoActivity extends BaseActivity<ActivityTreatmentCa
                     }
                     viewModel.isRemind = viewModel.userRecord.getIsRemind();
                     // The drug adapter is replaced only for a non-empty list. Otherwise
-                    // recyclerDrug keeps whatever adapter it already had.
+                    // recyclerDrug's adapter is removed.
                     if (viewModel.userRecord.getUserDrugsList() != null && viewModel.userRecord.getUserDrugsList().size() > 0) {
                         drugUseDataAdapter = new DrugUseDataAdapter(viewModel.userRecord.getUserDrugsList());
                         binding.recyclerDrug.setAdapter(drugUseDataAdapter);
                         drugUseDataAdapter.setOnItemClickListener((adapter, view, position) -> {
 
                         });
+                    } else {
+                        binding.recyclerDrug.setAdapter(null);
                     }
                 }
                 viewModel.selectUserPhysicalClassification();
@@ -144,10 +146,11 @@ public class TreatmentCasesInfoActivity extends BaseActivity<ActivityTreatmentCa
                     // The manager is attached only after the scroll is requested, so the pending
                     // position applies on the first layout of the tag list.
                     binding.recyclerTag.setLayoutManager(manager);
-                    // With no classId yet, the first tag's id becomes current, but that tag is not
+                    // With no classId yet, the first tag's id becomes current and that tag is
                     // marked selected here.
                     if (StringUtils.isEmpty(viewModel.classId)) {
                         viewModel.classId = "" + viewModel.tags.get(0).getId();
+                        viewModel.tags.get(0).setSelected(true);
                     }
                     classTagAdapter = new ClassTagAdapter(TreatmentCasesInfoActivity.this, viewModel.tags);
                     binding.recyclerTag.setAdapter(classTagAdapter);
