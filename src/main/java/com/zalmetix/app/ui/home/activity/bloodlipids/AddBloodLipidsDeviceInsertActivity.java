@@ -274,6 +274,13 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
     }
 
     @Override
+    protected void onDestroy() {
+        MulticriteriaSDKManager.disConectDevice(snDevices);
+        snDevices.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.layout_blood_lipids_device_add_data;
     }

@@ -180,6 +180,13 @@ public class AddHeartRateDeviceInsertActivity extends XActivity<AddHeartRateDevi
         snDevices.clear();
     }
 
+    @Override
+    protected void onDestroy() {
+        MulticriteriaSDKManager.disConectDevice(snDevices);
+        snDevices.clear();
+        super.onDestroy();
+    }
+
     private void showDialog() {
     }
 }

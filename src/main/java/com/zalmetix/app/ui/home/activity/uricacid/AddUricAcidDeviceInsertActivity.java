@@ -210,4 +210,11 @@ public class AddUricAcidDeviceInsertActivity extends XActivity<AddUricAcidDevice
         MulticriteriaSDKManager.disConectDevice(snDevices);
         snDevices.clear();
     }
+
+    @Override
+    protected void onDestroy() {
+        MulticriteriaSDKManager.disConectDevice(snDevices);
+        snDevices.clear();
+        super.onDestroy();
+    }
 }
