@@ -268,7 +268,7 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
         } else if (selectedProject == 2) {
             // Only this branch reads user. The first call from initTabLayout runs with
             // selectedProject 0, so it does not wait for the member query to return.
-            if (user.getSex() == 1) {
+            if (user != null && user.getSex() == 1) {
                 tv_aimsData.setText("参考范围：0.9~1.83毫摩尔/升");
             } else {
                 tv_aimsData.setText("参考范围：0.9~2.21毫摩尔/升");
@@ -308,6 +308,8 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
                 if (StringUtils.isEmpty(oftenPersonId)) {
                     oftenPersonId = members.get(0).getId();
                     this.user = members.get(0);
+                    members.get(0).setSelected(true);
+                    selectData();
                 }
                 // The "添加" entry is added after the member is chosen, so the fallback to index 0
                 // always picks a real member. Its id "-1" is what the click handler checks to open
@@ -660,7 +662,9 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
             case R.id.tv_more:
                 bundle = new Bundle();
                 bundle.putString("oftenPersonId", oftenPersonId);
-                bundle.putInt("oftenPersonSex", user.getSex());
+                if (user != null) {
+                    bundle.putInt("oftenPersonSex", user.getSex());
+                }
                 readyGo(BloodLipidsTimeGroupDataActivity.class,bundle);
                 break;
             case R.id.tv_week:
