@@ -171,6 +171,7 @@ public class BloodLipidsTimeGroupDataActivity extends XActivity<IntelligentTrack
         // maps directly to a year.
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            if (options1 < 0 || options1 >= times.size()) return;
             startTime = times.get(options1)+"-01-01 00:00:00";
             endTime = times.get(options1)+"-12-31 23:59:59";
             tvTime.setText(times.get(options1));
