@@ -146,6 +146,9 @@ public class ZFListSearchActivity extends XActivity<ZFSearchPresent> {
                 // first page.
                 page = 1;
                 foods.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 name = editSearch.getText().toString();
                 selectData();
                 break;
@@ -200,6 +203,9 @@ public class ZFListSearchActivity extends XActivity<ZFSearchPresent> {
             }
             page = 1;
             foods.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             selectData();
             window.dismiss();
         });
