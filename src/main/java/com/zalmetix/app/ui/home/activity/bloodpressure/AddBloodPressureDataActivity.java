@@ -201,9 +201,6 @@ public class AddBloodPressureDataActivity extends XActivity<AddBloodPressureData
                 }
                 // Both values are sent as one string, systolic first: 110 and 70 become "110,70".
                 getP().insertBloodPressureResult(PreManager.instance(context).getUserId(), oftenPersonId, "1", "3", editGy.getText().toString() + "," + editDy.getText().toString(), unit, "", reportTimeStr);
-                // This toast shows as soon as the request is sent, before
-                // insertBloodPressureResult reports the outcome.
-                showToast(context, "保存成功", 0);
                 break;
 
             case R.id.edit_gy:
@@ -270,6 +267,7 @@ public class AddBloodPressureDataActivity extends XActivity<AddBloodPressureData
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            showToast(context, "保存成功", 0);
             context.finish();
         } else {
             showToast(context, "保存失败", 2);
