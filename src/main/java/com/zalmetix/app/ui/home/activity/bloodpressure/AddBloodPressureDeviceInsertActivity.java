@@ -173,6 +173,14 @@ public class AddBloodPressureDeviceInsertActivity extends XActivity<AddBloodPres
     // 保存血压内容
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(SAVE_GY, gyResult);
+        outState.putInt(SAVE_DY, dyResult);
+        outState.putInt(SAVE_XL, xlResult);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         outState.putInt(SAVE_GY, gyResult);
         outState.putInt(SAVE_DY, dyResult);
@@ -308,6 +316,10 @@ public class AddBloodPressureDeviceInsertActivity extends XActivity<AddBloodPres
             public void onConnected(boolean b, BluetoothDevice bluetoothDevice) {
                 //返回状态：连接成功：true；连接失败：false
                 Log.e("ZalmeTix","isConnected:"+b);
+                if(!b){
+                    onMeasureError();
+                    return;
+                }
                 btnOption.setVisibility(View.VISIBLE);
                 btnOption.setText("开始测量");
                 // Resets to "ready to start", so the next click on btnOption sends the start
@@ -488,6 +500,10 @@ public class AddBloodPressureDeviceInsertActivity extends XActivity<AddBloodPres
      */
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
+        if(alertDialog!=null){
+            alertDialog.dismiss();
+        }
         super.onDestroy();
         manager.stopMeasure();
         manager.stopBTAffair();
