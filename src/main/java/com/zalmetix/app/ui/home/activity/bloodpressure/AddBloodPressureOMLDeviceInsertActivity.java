@@ -221,7 +221,6 @@ public class AddBloodPressureOMLDeviceInsertActivity extends XActivity<AddBloodP
                 // The value is sent as "systolic,diastolic", e.g. "120,80". Pulse is saved
                 // separately in insertBloodPressureResult.
                 getP().insertBloodPressureResult(PreManager.instance(context).getUserId(),oftenPersonId, "1","4",editGy.getText().toString()+","+editDy.getText().toString(),unit,"",reportTimeStr,mBindId);
-                showToast(context,"\u4fdd\u5b58\u6210\u529f",0);
                 break;
         }
     }
@@ -239,6 +238,7 @@ public class AddBloodPressureOMLDeviceInsertActivity extends XActivity<AddBloodP
     public void insertUserPhysicalUser(boolean isSuccees, BaseModel result, NetError error) {
         // The screen closes only after both the pressure insert and the pulse insert succeed.
         if (isSuccees&&result.isSuccess()){
+            showToast(context,"\u4fdd\u5b58\u6210\u529f",0);
             context.finish();
         }else {
             showToast(context,"\u4fdd\u5b58\u5931\u8d25",2);
@@ -329,7 +329,16 @@ public class AddBloodPressureOMLDeviceInsertActivity extends XActivity<AddBloodP
     @Override
     protected void onStop() {
         super.onStop();
+        countDownTimer.cancel();
         unbindService();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (alertDialog != null && alertDialog.isShowing()) {
+            countDownTimer.start();
+        }
     }
 
     /**
