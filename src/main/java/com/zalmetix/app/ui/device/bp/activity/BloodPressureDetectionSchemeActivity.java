@@ -264,7 +264,11 @@ public class BloodPressureDetectionSchemeActivity extends BaseActivity<ActivityB
                     tableBeans.get(event.getyIndex()).getTitle(),
                     tableBeans.get(7).getTime().get(event.getxIndex()),
                     event.getxIndex() + "",
-                    tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()) ? "1" : "0");
+                    tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()) ? "1" : "0",
+                    () -> {
+                        booleans.set(event.getxIndex(), !booleans.get(event.getxIndex()));
+                        adapter.notifyDataSetChanged();
+                    });
         } else {
             // Columns 0 and 7 both use the morning list. Each branch pairs one column with one
             // time list; columns 1, 2 and 3 use the afternoon, nightTimes and nightTimes2 lists.

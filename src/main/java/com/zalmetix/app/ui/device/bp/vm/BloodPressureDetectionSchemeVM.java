@@ -110,13 +110,17 @@ public class BloodPressureDetectionSchemeVM extends ToolbarViewModel<UserReposit
     }
 
     /**
-     * Neither the result nor an error is reported, and nothing is reloaded afterwards.
+     * A refused or failed save runs onFail, which undoes the cell flipped before the request.
      */
-    public void insertUserMeasureRemind(String name, String time, String remindType, String remindSound) {
+    public void insertUserMeasureRemind(String name, String time, String remindType, String remindSound, Runnable onFail) {
         addSubscribe(model.insertUserMeasureRemind(model.getUserId(),oftenPersonId,uuid,name,time,remindType+"",remindSound).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 }).subscribe(listBaseResponse -> {
+            if (!listBaseResponse.isOk()) {
+                onFail.run();
+            }
         }, throwable -> {
+            onFail.run();
         }));
     }
 

@@ -167,7 +167,10 @@ public class BloodSugarDetectionSchemeActivity extends BaseActivity<ActivityBloo
             // The new state is sent only after the flag is flipped, so "1" means it just became
             // selected. The type is sent as column + 1, and the time comes from row 7 of the same
             // column.
-            viewModel.insertUserMeasureRemind(uuid, tableBeans.get(event.getyIndex()).getTitle(), tableBeans.get(7).getTime().get(event.getxIndex()), (event.getxIndex() + 1) + "", tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()) ? "1" : "0");
+            viewModel.insertUserMeasureRemind(uuid, tableBeans.get(event.getyIndex()).getTitle(), tableBeans.get(7).getTime().get(event.getxIndex()), (event.getxIndex() + 1) + "", tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()) ? "1" : "0", () -> {
+                list.set(event.getxIndex(), !list.get(event.getxIndex()));
+                adapter.notifyDataSetChanged();
+            });
         } else {
             // Columns 0 and 7 both hold the late-night reading, which is why both default to 23:45
             // and share the range that crosses midnight.

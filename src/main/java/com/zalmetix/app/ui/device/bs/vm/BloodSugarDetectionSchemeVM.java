@@ -60,9 +60,10 @@ public class BloodSugarDetectionSchemeVM  extends ToolbarViewModel<UserRepositor
                                         String planType,
                                         String time1,
                                         String time2,
-                                        String isOpen) {
-        // The response is ignored and the list is not reloaded, so a caller that needs the new
-        // reminder on screen must call selectUserMeasureRemind itself.
+                                        String isOpen,
+                                        Runnable onFail) {
+        // The list is not reloaded; a refused or failed save runs onFail, which undoes the cell
+        // flipped before the request.
         addSubscribe(model.insertUserMeasureRemind(model.getUserId(),
                 oftenPersonId,
                 gyQuantumDefinedId,
@@ -75,8 +76,11 @@ public class BloodSugarDetectionSchemeVM  extends ToolbarViewModel<UserRepositor
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
+                    if (!response.isOk()) {
+                        onFail.run();
+                    }
                 }, throwable -> {
-
+                    onFail.run();
                 }));
     }
 

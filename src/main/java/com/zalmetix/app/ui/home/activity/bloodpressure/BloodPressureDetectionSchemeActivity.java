@@ -32,6 +32,7 @@ import com.zalmetix.app.ui.device.bp.adapter.BloodPressureDetectionSchemeTableAd
 import com.zalmetix.app.util.StringUtils;
 import com.suke.widget.SwitchButton;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +87,10 @@ public class BloodPressureDetectionSchemeActivity extends XActivity<BloodPressur
      * True when grid taps may change the scheme; false makes taps open the change dialog.
      */
     private boolean isUpdate = false;
+    /**
+     * Cells toggled locally whose save request has not answered yet, as {xIndex, yIndex}.
+     */
+    private final ArrayDeque<int[]> pendingCells = new ArrayDeque<>();
     private void initContentLayout(){
         controller.loadingView(View.inflate(context, R.layout.view_loading, null));
     }
@@ -213,11 +218,17 @@ public class BloodPressureDetectionSchemeActivity extends XActivity<BloodPressur
     }
 
     /**
-     * The result is ignored. onEvent has already flipped the cell before the request, and the grid
-     * keeps that value whatever the outcome.
+     * onEvent has already flipped the cell before the request. If the save fails, the cell is
+     * flipped back.
      */
     public void insertUserMeasureRemind(boolean isSuccess, BaseModel bloodSugarDetectionSchemeBean, NetError error) {
-
+        int[] cell = pendingCells.poll();
+        if (cell != null && !(isSuccess && bloodSugarDetectionSchemeBean != null && bloodSugarDetectionSchemeBean.isSuccess())) {
+            List<Boolean> tempBoolean = tableBeans.get(cell[1]).getIsSelected();
+            tempBoolean.set(cell[0], !tempBoolean.get(cell[0]));
+            tableBeans.get(cell[1]).setIsSelected(tempBoolean);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -319,6 +330,7 @@ public class BloodPressureDetectionSchemeActivity extends XActivity<BloodPressur
                 tempBoolean.set(bloodSugarDetectionSchemeTableClickEvent.getxIndex(), !tableBeans.get(bloodSugarDetectionSchemeTableClickEvent.getyIndex()).getIsSelected().get(bloodSugarDetectionSchemeTableClickEvent.getxIndex()));
                 tableBeans.get(bloodSugarDetectionSchemeTableClickEvent.getyIndex()).setIsSelected(tempBoolean);
                 adapter.notifyDataSetChanged();
+                pendingCells.add(new int[]{bloodSugarDetectionSchemeTableClickEvent.getxIndex(), bloodSugarDetectionSchemeTableClickEvent.getyIndex()});
                 // Sends the cell's day title, its column time, the column index as type, and the
                 // new state as "1" or "0".
                 getP().insertUserMeasureRemind(PreManager.instance(context).getUserId(), oftenPersonId, uuid, tableBeans.get(bloodSugarDetectionSchemeTableClickEvent.getyIndex()).getTitle(), tableBeans.get(7).getTime().get(bloodSugarDetectionSchemeTableClickEvent.getxIndex()), "" + bloodSugarDetectionSchemeTableClickEvent.getxIndex(), tableBeans.get(bloodSugarDetectionSchemeTableClickEvent.getyIndex()).getIsSelected().get(bloodSugarDetectionSchemeTableClickEvent.getxIndex()) ? "1" : "0");

@@ -24,6 +24,7 @@ import com.zalmetix.app.mobel.UserMeasureRemindBean;
 import com.zalmetix.app.present.home.BloodSugarDetectionSchemePresent;
 import com.zalmetix.app.util.StringUtils;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +65,10 @@ public class BloodSugarDetectionSchemeActivity extends XActivity<BloodSugarDetec
     List<String> nightTimes = new ArrayList<>();
     List<String> nightTimes2 = new ArrayList<>();
     List<String> beforeDawnTimes = new ArrayList<>();
+    /**
+     * Cells toggled locally whose save request has not answered yet, as {xIndex, yIndex}.
+     */
+    private final ArrayDeque<int[]> pendingCells = new ArrayDeque<>();
 
 
     @Override
@@ -174,13 +179,14 @@ public class BloodSugarDetectionSchemeActivity extends XActivity<BloodSugarDetec
     @Subscribe
     public void onEvent(BloodSugarDetectionSchemeTableClickEvent event) {
         // A cell tap flips the cell locally and redraws before sending. It sends the new state as
-        // "1"/"0" together with the column's current time. The insert response is ignored, so the
-        // screen does not roll back if the write fails.
+        // "1"/"0" together with the column's current time. If the write fails, the cell is
+        // flipped back.
         if (!event.isTime()) {
             List<Boolean> booleans = tableBeans.get(event.getyIndex()).getIsSelected();
             booleans.set(event.getxIndex(), !tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()));
             tableBeans.get(event.getyIndex()).setIsSelected(booleans);
             adapter.notifyDataSetChanged();
+            pendingCells.add(new int[]{event.getxIndex(), event.getyIndex()});
             getP().insertUserMeasureRemind(PreManager.instance(context).getUserId(), oftenPersonId, uuid, tableBeans.get(event.getyIndex()).getTitle(), tableBeans.get(7).getTime().get(event.getxIndex()), (event.getxIndex() + 1) + "", tableBeans.get(event.getyIndex()).getIsSelected().get(event.getxIndex()) ? "1" : "0");
         } else {
             // Columns 0 and 7 both fall to the else branch and share beforeDawnTimes.
@@ -294,10 +300,16 @@ public class BloodSugarDetectionSchemeActivity extends XActivity<BloodSugarDetec
     }
 
     /**
-     * The result is not used; the toggled state is already shown locally.
+     * onEvent has already flipped the cell before the request. If the save fails, the cell is
+     * flipped back.
      */
     public void insertUserMeasureRemind(boolean result, BaseModel baseModel, NetError error) {
-
+        int[] cell = pendingCells.poll();
+        if (cell != null && !(result && baseModel.isSuccess())) {
+            List<Boolean> booleans = tableBeans.get(cell[1]).getIsSelected();
+            booleans.set(cell[0], !booleans.get(cell[0]));
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void updateUserMeasureRemindTime(boolean result, BaseModel baseModel, NetError error) {
