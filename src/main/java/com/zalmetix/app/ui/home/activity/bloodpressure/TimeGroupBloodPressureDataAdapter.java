@@ -15,6 +15,7 @@ import com.zalmetix.app.bean.BloodPressureDataTempBean;
 import com.zalmetix.app.bean.GroupDataBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,9 +42,9 @@ public class TimeGroupBloodPressureDataAdapter extends BaseQuickAdapter<GroupDat
         layoutManager.setStackFromEnd(true);//数据在底部显示
         layoutManager.setReverseLayout(true);//列表翻转
         mRecyclerView.setLayoutManager(layoutManager);
-        List<BloodPressureDataTempBean> mdata=item.getData();
-        // This reverses the group's own list in place, so item.getData() now returns the reversed
-        // order. The click handler reads that same list, so its position matches the shown row.
+        final List<BloodPressureDataTempBean> mdata=new ArrayList<>(item.getData());
+        // This reverses a copy of the group's list, so item.getData() keeps its original order.
+        // The click handler reads that same copy, so its position matches the shown row.
         Collections.reverse(mdata);
         // This field is overwritten on every bind and holds only the most recently bound row's
         // adapter.
@@ -52,7 +53,7 @@ public class TimeGroupBloodPressureDataAdapter extends BaseQuickAdapter<GroupDat
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                context.startActivity(new Intent(context, BloodPressureDataInfoActivity.class).putExtra("data", (Serializable) item.getData().get(position)));
+                context.startActivity(new Intent(context, BloodPressureDataInfoActivity.class).putExtra("data", (Serializable) mdata.get(position)));
             }
         });
     }
