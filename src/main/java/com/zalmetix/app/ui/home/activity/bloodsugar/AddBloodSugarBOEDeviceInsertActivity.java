@@ -136,16 +136,19 @@ public class AddBloodSugarBOEDeviceInsertActivity extends XActivity<AddBloodSuga
                 //随机
                 selectedClass(0);
                 content = "随机";
+                updateStatus();
                 break;
             case R.id.tv_kf:
                 //空腹
                 selectedClass(1);
                 content = "空腹";
+                updateStatus();
                 break;
             case R.id.tv_ch:
                 //餐后
                 selectedClass(2);
                 content = "餐后两小时";
+                updateStatus();
                 break;
 
         }
@@ -361,6 +364,27 @@ public class AddBloodSugarBOEDeviceInsertActivity extends XActivity<AddBloodSuga
         tvKf.setBackgroundResource(selectedClass == 1 ? R.drawable.view_tag_green : R.drawable.view_editview_gray);
         tvCh.setTextColor(selectedClass == 2 ? getResources().getColor(R.color.colorTxtGreen) : getResources().getColor(R.color.text_light_dark_gray));
         tvCh.setBackgroundResource(selectedClass == 2 ? R.drawable.view_tag_green : R.drawable.view_editview_gray);
+    }
+
+    //按当前时间段重新计算状态
+    private void updateStatus() {
+        if (gyResult == 0) {
+            return;
+        }
+        int status = StringUtils.calculateBloodSugarResults(content, gyResult);
+        if (status == -1) {
+            edit_result.setTextColor(getResources().getColor(R.color.blood_color1));
+            tv_status.setTextColor(getResources().getColor(R.color.blood_color1));
+            tv_status.setText("偏低");
+        } else if (status == 0) {
+            edit_result.setTextColor(getResources().getColor(R.color.blood_color2));
+            tv_status.setTextColor(getResources().getColor(R.color.blood_color2));
+            tv_status.setText("正常");
+        } else if (status == 1) {
+            edit_result.setTextColor(getResources().getColor(R.color.blood_color4));
+            tv_status.setTextColor(getResources().getColor(R.color.blood_color4));
+            tv_status.setText("偏高");
+        }
     }
 
 
