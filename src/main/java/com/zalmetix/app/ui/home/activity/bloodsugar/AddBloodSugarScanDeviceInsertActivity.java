@@ -60,6 +60,7 @@ public class AddBloodSugarScanDeviceInsertActivity extends XActivity<AddBloodSug
     String sn = "";
     String num = "";
     String className="";
+    private boolean extrasParsed = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,8 +73,12 @@ public class AddBloodSugarScanDeviceInsertActivity extends XActivity<AddBloodSug
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the extras are parsed again and the value and time are reset
-        // each time the screen returns.
+        // The extras are parsed on the first resume only, so a later reading received by event
+        // is kept when the screen returns.
+        if (extrasParsed) {
+            return;
+        }
+        extrasParsed = true;
         Bundle bundle = getIntent().getExtras();
 
 
@@ -120,7 +125,9 @@ public class AddBloodSugarScanDeviceInsertActivity extends XActivity<AddBloodSug
             oftenPersonId = getIntent().getStringExtra("oftenPersonId");
         }
         unit = "mmol/L";
-        sn = getIntent().getStringExtra("sn");
+        if (getIntent().hasExtra("sn") || sn.isEmpty()) {
+            sn = getIntent().getStringExtra("sn");
+        }
         tv_unit.setText(unit);
         edit_result.setText("" + gyResult);
     }
