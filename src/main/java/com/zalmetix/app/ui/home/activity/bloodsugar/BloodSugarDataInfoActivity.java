@@ -425,6 +425,7 @@ public class BloodSugarDataInfoActivity extends XActivity<IntelligentTrackBloodS
 
     private void updateLevel(int position) {
         /*根据同步过来的类型找到相应的目标血糖*/
+        ll_target.setVisibility(View.GONE);
         for (int k = 0; k < targets.size(); k++) {
             // The target shown is the one whose name equals the record's remarks; if several
             // match, the last one wins.
@@ -889,6 +890,7 @@ public class BloodSugarDataInfoActivity extends XActivity<IntelligentTrackBloodS
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         betNumAdapter = new BetNumAdapter(context, betNumBeans);
         recyclerView.setAdapter(betNumAdapter);
+        betKPrice = 0;
         // Both a value and a chip are required before the bet is sent.
         Button btnConfig = dialogView.findViewById(R.id.btn_config);
         btnConfig.setOnClickListener(v -> {
