@@ -131,6 +131,14 @@ public class BloodSugarDetectionSchemeTableAdapter extends BaseQuickAdapter<Bloo
             tvRow6.setText(item.getTime().get(5));
             tvRow7.setText(item.getTime().get(6));
             tvRow8.setText(item.getTime().get(7));
+            imageView1.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
+            imageView3.setVisibility(View.GONE);
+            imageView4.setVisibility(View.GONE);
+            imageView5.setVisibility(View.GONE);
+            imageView6.setVisibility(View.GONE);
+            imageView7.setVisibility(View.GONE);
+            imageView8.setVisibility(View.GONE);
         }
     }
 }
