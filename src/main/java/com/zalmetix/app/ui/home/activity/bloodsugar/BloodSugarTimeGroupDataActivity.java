@@ -143,6 +143,10 @@ public class BloodSugarTimeGroupDataActivity extends XActivity<BloodSugarGroupDa
                 }
                 adapter = new TimeGroupBloodSugarDataAdapter(context, beans);
                 recycler.setAdapter(adapter);
+            } else {
+                beans.clear();
+                adapter = new TimeGroupBloodSugarDataAdapter(context, beans);
+                recycler.setAdapter(adapter);
             }
 
         }
@@ -174,6 +178,9 @@ public class BloodSugarTimeGroupDataActivity extends XActivity<BloodSugarGroupDa
 
 
     private void selectTime() {
+        if (times.isEmpty()) {
+            return;
+        }
         // options1 indexes times, which is the same list given to setNPicker, so it stays in
         // range.
         OptionsPickerView pvNoLinkOptions1 = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
