@@ -144,7 +144,7 @@ public class AddBMIDataActivity extends XActivity<AddBMIDataPresent> {
                 }
                 //体质指数BMI
                 getP().insertUserPhysicalUser(PreManager.instance(context).getUserId(), oftenPersonId, "10", "3"
-                        , edit_result.getText().toString(), "%", "", reportTimeStr);
+                        , edit_result.getText().toString(), unit, "", reportTimeStr);
 
                 break;
 
