@@ -284,9 +284,10 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
                     for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
                         try {
                             long measureTime = userPhysicalAllBeans.get(i).getMeasureTime();
+                            float value = Float.parseFloat(userPhysicalAllBeans.get(i).getResult());
                             xData.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                             xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
-                            yData.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                            yData.add(value);
 
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

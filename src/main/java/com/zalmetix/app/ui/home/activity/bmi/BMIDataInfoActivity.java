@@ -355,9 +355,10 @@ public class BMIDataInfoActivity extends XActivity<IntelligentTrackBMIDataInfoPr
                 for (int i = 0; i < bean.getData().size(); i++) {
                     try {
                         long measureTime = bean.getData().get(i).getMeasureTime();
+                        float value = Float.parseFloat(bean.getData().get(i).getResult());
                         xData.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                         xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
-                        yData.add(Float.parseFloat(bean.getData().get(i).getResult()));
+                        yData.add(value);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -703,14 +704,21 @@ public class BMIDataInfoActivity extends XActivity<IntelligentTrackBMIDataInfoPr
     }
 
     /**
-     * Opens the weight device screen with the entered height whatever the insert result is.
+     * Opens the device bind screen with the entered height once the insert succeeds.
      */
     public void insertUserPhysicalUser(boolean isTrue, BaseModel bean, NetError error) {
+        if (!(isTrue && bean.isSuccess())) {
+            return;
+        }
         bundle = new Bundle();
+        bundle.putString("oftenPersonId", oftenPersonId);
+        bundle.putString("gyId", id);
+        bundle.putString("unit", unit);
+        bundle.putString("className", "BMI");
         bundle.putString("height", height);
         bundle.putSerializable("user", user);
         bundle.putSerializable("oftenPersonTag", oftenPersonTag);
-        readyGo(AddBodyWeightDataDeviceActivity.class, bundle);
+        readyGo(AddDeviceBindActivity.class, bundle);
     }
 
     /**
