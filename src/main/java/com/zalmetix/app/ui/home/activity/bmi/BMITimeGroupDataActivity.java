@@ -174,6 +174,9 @@ public class BMITimeGroupDataActivity extends XActivity<BMIGroupDataPresent> {
     }
 
     private void selectTime() {
+        if (times.isEmpty()) {
+            return;
+        }
         //时间选择器
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // options1 indexes times, the same list the picker was given.

@@ -203,6 +203,9 @@ public class BodyWeightTimeGroupDataActivity extends XActivity<BodyWeightGroupDa
         // range always name the same year.
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
         {
+            if (times.isEmpty()) {
+                return;
+            }
             startTime = times.get(options1) + "-01-01 00:00:00";
             endTime = times.get(options1) + "-12-31 23:59:59";
             tv_time2.setText(times.get(options1));
