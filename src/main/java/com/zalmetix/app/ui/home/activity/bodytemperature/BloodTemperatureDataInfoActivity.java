@@ -150,6 +150,7 @@ public class BloodTemperatureDataInfoActivity extends XActivity<IntelligentTrack
     String unit = "";
     List<UserPhysicalAllBean.UserPhysicalAll> listBeans = new ArrayList<>();
     TemperatureRoundRatioAdapter temperatureRoundRatioAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Period tab: 0 week, 1 month, 2 year, 3 custom. It picks the range text after each load.
      */
@@ -286,7 +287,8 @@ public class BloodTemperatureDataInfoActivity extends XActivity<IntelligentTrack
             vp.setOffscreenPageLimit(10);
             vp.setCurrentItem(listBeans.size() - 1);
             updateUI(listBeans.size() - 1);
-            vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            vp.removeOnPageChangeListener(pageChangeListener);
+            vp.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
