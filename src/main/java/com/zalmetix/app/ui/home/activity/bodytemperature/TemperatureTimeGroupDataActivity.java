@@ -201,6 +201,9 @@ public class TemperatureTimeGroupDataActivity extends XActivity<TemperatureGroup
         // The picked index selects a year from times. The current isResult filter is kept and
         // re-sent.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+            if (times.isEmpty()) {
+                return;
+            }
             startTime = times.get(options1) + "-01-01 00:00:00";
             endTime = times.get(options1) + "-12-31 23:59:59";
             tv_time2.setText(times.get(options1));
