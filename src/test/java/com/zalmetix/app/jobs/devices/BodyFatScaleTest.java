@@ -101,6 +101,23 @@ public class BodyFatScaleTest {
         assertEquals(kept, Devices.records("physical", PHONE).toString());
     }
 
+    @Test
+    public void proteinIsSavedWithItsFraction() {
+        Activity main = Devices.home("13818000108", "高八", "110105198404040088");
+        ICDeviceManager.simulated = new ICDeviceManager.Simulated("icomon", "A4:C1:38:00:01:08");
+        ICWeightData data = weight(true, 65.0, 21.8, 20.0);
+        data.proteinPercent = 17.8;
+        ICDeviceManager.simulated.readings.add(data);
+        Devices.addOnCard(main, "体重");
+        Devices.tap(Devices.popup(), "Device add");
+        Activity bind = AppRun.next(main);
+        Devices.tapRow(bind, "BOE体脂秤");
+        Activity scale = AppRun.next(bind);
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(scale)).contains("65.00"));
+        String kept = Devices.records("physical", "13818000108").toString();
+        assertTrue(kept, kept.contains("\"65.00\"") && kept.contains("\"17.80\""));
+    }
+
     /** The card's "+", then "device": the kept scale's screen. */
     private static Activity weighIn(Activity main) {
         Devices.addOnCard(main, "体重");

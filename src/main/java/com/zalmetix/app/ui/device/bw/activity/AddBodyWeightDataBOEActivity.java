@@ -281,8 +281,7 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
             viewModel.muscleRateResult = mICWeightData.smPercent;
             viewModel.boneMassResult = mICWeightData.boneMass;
             viewModel.BMRResult = mICWeightData.bmr;
-            // The protein percent is cut to an int, so 18.7 is stored as 18.
-            viewModel.proteinResult = (int) mICWeightData.proteinPercent;
+            viewModel.proteinResult = mICWeightData.proteinPercent;
 
             // Muscle mass is derived only when the scale reports a muscle percent, e.g. 70 kg at
             // 40% gives 28 kg; at 0 the earlier value is kept.

@@ -240,6 +240,8 @@ public class AddBodyWeightDataBOEDeviceActivity extends XActivity<AddBodyWeightB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ICDeviceManager.shared().stopScan();
+        ICDeviceManager.shared().setDelegate(null);
         // A device is removed only if one was added by a scan match.
         if (device != null){
             ICDeviceManager.shared().removeDevice(device, new ICRemoveDeviceCallBack() {
@@ -315,8 +317,8 @@ public class AddBodyWeightDataBOEDeviceActivity extends XActivity<AddBodyWeightB
             editResultBoneMass.setText("" + format.format(boneMassResult));
             BMRResult = data.bmr;//基础代谢率
             editResultBmr.setText("" + format.format(BMRResult));
-            // The int cast drops the fraction, so 17.8 is stored as 17 and shown as "17.00".
-            proteinResult = (int) data.proteinPercent;//蛋白质
+            // The fraction is kept, so 17.8 is stored as 17.8 and shown as "17.80".
+            proteinResult = data.proteinPercent;//蛋白质
             editResultProtein.setText("" + format.format(proteinResult));
             // Muscle mass is derived from weight and percentage, for example 70 kg at 40% gives
             // 28.00 kg. When the scale reports 0% the previous value is kept, which is 0 before
@@ -549,7 +551,7 @@ public class AddBodyWeightDataBOEDeviceActivity extends XActivity<AddBodyWeightB
         Date birthDate = TimeUtils.string2Date(birthday + " 00:00:00");
         // now =当前时间
         Calendar now = Calendar.getInstance(), preCalDate = Calendar.getInstance();
-        if (now.before(birthDate)) {
+        if (now.getTime().before(birthDate)) {
             return -1;
         }
         int year, month, day;
