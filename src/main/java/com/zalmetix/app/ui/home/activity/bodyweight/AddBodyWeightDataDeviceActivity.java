@@ -162,6 +162,7 @@ public class AddBodyWeightDataDeviceActivity extends XActivity<AddBodyWeightDevi
         });
         mQNBleApi.setBleConnectionChangeListener(null);
         mQNBleApi.setDataListener(null);
+        mQNBleApi.setBleDeviceDiscoveryListener(null);
     }
 
     private void initUser() {
