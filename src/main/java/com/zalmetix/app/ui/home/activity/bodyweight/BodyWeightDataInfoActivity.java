@@ -329,7 +329,9 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        checkPerms();
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            checkPerms();
+        }
     }
 
     private void initIxdadexBle() {
@@ -438,6 +440,15 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
     String tempOftenPersonId = "", tempHeight = "";
     int tempOftenPersonIndex = 0;
 
+    private void restorePendingMember() {
+        tempOftenPersonId = oftenPersonId;
+        for (OftenPersonBean.OftenPerson member : members) {
+            if (StringUtils.equals(oftenPersonId, member.getId())) {
+                user = member;
+            }
+        }
+    }
+
     private void showOpinionPopupWindow() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_content_input, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -448,6 +459,8 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
         alertDialog.show();
         ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(view1 -> {
+            height = tempHeight;
+            restorePendingMember();
             alertDialog.dismiss();
         });
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
@@ -460,6 +473,7 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
             // Cancelling puts back the last height loaded and leaves the member selection as it
             // was.
             height = tempHeight;
+            restorePendingMember();
             alertDialog.dismiss();
         });
         Button btn_save = (Button) view.findViewById(R.id.btn_save);
@@ -515,6 +529,7 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
                 recentHeightData = Double.parseDouble(listBeans.get(listBeans.size() - 1).getResult());
                 tv_currentTime.setText(TimeUtils.millis2String(listBeans.get(listBeans.size() - 1).getMeasureTime(), "yyyy-MM-dd HH:mm"));
             } catch (NumberFormatException e) {
+                recentHeightData = 0;
                 e.printStackTrace();
             }
             bodyWeightRoundRatioAdapter = new BodyWeightRoundRatioAdapter(this, listBeans);
@@ -806,6 +821,10 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
         // height must hold a numeric string in centimetres, and the fraction is dropped. Example:
         // "175.6" becomes 175, which is 1.75 m. 1.75² = 3.0625, so ×18.5 gives 56.66 and ×24 gives
         // 73.50.
+        if (StringUtils.isEmpty(height)) {
+            tv_aimsData.setText("");
+            return;
+        }
         int mHeight =(int)Double.parseDouble(height);
         double mMIdeaData = (double) (mHeight / 100.0);
         minIdeaData = (double) (mMIdeaData * mMIdeaData * 18.5);
