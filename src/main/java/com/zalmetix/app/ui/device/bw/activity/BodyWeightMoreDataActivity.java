@@ -304,6 +304,12 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
                 }
                 min = Collections.min(yData);
                 max = Collections.max(yData);
+                // Zeros kept in a short series are not drawn, so they do not lower the y range.
+                for (Float v : yData) {
+                    if (v != 0 && (min == 0 || v < min)) {
+                        min = v;
+                    }
+                }
                 initChart();
             }
         });

@@ -232,9 +232,11 @@ public class BodyWeightMoreDataActivity extends XActivity<IntelligentTrackBodyWe
                             }
                         }
                     } else {
-                        // A group with no measurements adds 0 to yData but nothing to xData or
+                        // A group with no measurements adds 0 to yData and an empty slot to xData and
                         // xDataTime. initChart skips zero values, so this point is not drawn.
                         yData.add(0f);//无测量数据时，Y数据添加0，坐标上不显示该数据
+                        xData.add("");
+                        xDataTime.add("");
                     }
                 }
             } catch (Exception e) {
@@ -289,6 +291,15 @@ public class BodyWeightMoreDataActivity extends XActivity<IntelligentTrackBodyWe
         min = minF.floatValue();
         Float maxF = Collections.max(yData);
         max = maxF.floatValue();
+        // Zero values are not drawn, so they do not set the y range when drawn values exist.
+        boolean first = true;
+        for (Float v : yData) {
+            if (v != 0) {
+                min = first ? v : Math.min(min, v);
+                max = first ? v : Math.max(max, v);
+                first = false;
+            }
+        }
         initChart();
     }
 
