@@ -59,14 +59,15 @@ public class SelfManagementActivity extends XActivity implements AdapterView.OnI
 
     private List<String> macList = new ArrayList<>();
     /**
-     * Backs the list adapter. Each discovery callback appends one entry, so a device reported
-     * twice is listed twice.
+     * Backs the list adapter. Each discovery callback appends one entry unless its MAC is
+     * already listed.
      */
     private List<QNBleDevice> devices = new ArrayList<>();
     private OftenPersonBean.OftenPerson user;
     //千牛测量仪器所需的User
     private UserManage mUser;
     private String oftenPersonId, height;
+    private boolean handedOver = false;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -130,6 +131,9 @@ public class SelfManagementActivity extends XActivity implements AdapterView.OnI
             public void onDeviceDiscover(QNBleDevice bleDevice) {
                 // 发现体脂秤
                 Log.e("SelfManage", "");
+                if (macList.contains(bleDevice.getMac())) {
+                    return;
+                }
                 macList.add(bleDevice.getMac());
                 devices.add(bleDevice);
                 listAdapter.notifyDataSetChanged();
@@ -221,6 +225,7 @@ public class SelfManagementActivity extends XActivity implements AdapterView.OnI
         bundle.putSerializable("user", user);
         bundle.putParcelable("device", devices.get(position));
         readyGo(AddBodyWeightDataDeviceActivity.class, bundle);
+        handedOver = true;
         finish();
     }
 
@@ -246,6 +251,10 @@ public class SelfManagementActivity extends XActivity implements AdapterView.OnI
 
     @Override
     protected void onDestroy() {
+        // A picked device's screen has already set its own discovery listener.
+        if (!handedOver) {
+            QNBleApi.getInstance(context).setBleDeviceDiscoveryListener(null);
+        }
         super.onDestroy();
     }
 }
