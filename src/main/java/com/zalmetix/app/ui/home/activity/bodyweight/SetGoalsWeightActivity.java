@@ -102,7 +102,11 @@ public class SetGoalsWeightActivity extends XActivity<SetGoalsWeightPresent> {
                         e.printStackTrace();
                         // Decimal heights are cut down to whole centimetres, so "172.6" becomes
                         // 172.
-                        height = (int) Double.parseDouble(bean.getData().get(bean.getData().size() - 1).getResult());
+                        try {
+                            height = (int) Double.parseDouble(bean.getData().get(bean.getData().size() - 1).getResult());
+                        } catch (NumberFormatException | NullPointerException e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
             }
