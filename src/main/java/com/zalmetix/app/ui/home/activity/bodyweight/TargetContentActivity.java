@@ -43,7 +43,7 @@ public class TargetContentActivity extends XActivity {
         // Settings and clients are set before loading, so JavaScript and the progress bar apply to
         // the first page.
         initWeb();
-        wvInfo.loadData(content, "text/html", "utf-8");
+        wvInfo.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
     @RequiresApi(api = 16)
