@@ -88,7 +88,7 @@ public class TargetWeightInfoVM extends ToolbarViewModel<UserRepository> {
      */
     public void updateUserTargetType() {
         // The target is identified by bean's id. On success, a toast is shown and the screen
-        // closes. Errors only close the dialog.
+        // closes. Errors close the dialog and show their message.
         addSubscribe(model.updateUserTargetType(model.getUserId(), oftenPersonId, "" + bean.getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换
@@ -104,6 +104,7 @@ public class TargetWeightInfoVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }

@@ -291,7 +291,7 @@ double differenceNum=0.00;
     }
     /**
      * Success finishes, which lets the history screen reload in onRestart. When isok is false
-     * nothing is shown.
+     * the error message is shown.
      */
     public void updateUserTargetType(boolean isok, BaseModel bean, NetError error) {
         if (isok){
@@ -301,6 +301,8 @@ double differenceNum=0.00;
             }else {
                 showToast(context,bean.getMsg(),1);
             }
+        }else {
+            showToast(context,error.getErrorMessage(),1);
         }
     }
 }
