@@ -87,15 +87,17 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
         String type = "";
         double wk = 0.0;
         // The direction comes from the newest result against the target. Example: start 80, newest
-        // 75, target 76 gives a loss with wk = 5. If newest equals target, type stays empty and wk
-        // stays 0.
-        if (Double.parseDouble(bean.getNewResult()) < bean.getTargetResult()) {
+        // 75, target 76 gives a loss with wk = 5. If newest equals target, the start weight decides
+        // the direction.
+        if (Double.parseDouble(bean.getNewResult()) < bean.getTargetResult()
+                || (Double.parseDouble(bean.getNewResult()) == bean.getTargetResult()
+                && Double.parseDouble(bean.getResult()) > bean.getTargetResult())) {
             type = "减重";
             wk = Double.parseDouble(bean.getResult()) - Double.parseDouble(bean.getNewResult());
             iv_chart.setImageResource(R.mipmap.icon_weight_chart);
             tvMaxData.setText(bean.getResult() + "");
             tvMinData.setText(bean.getTargetResult() + "");
-        } else if (Double.parseDouble(bean.getNewResult()) > bean.getTargetResult()) {
+        } else if (Double.parseDouble(bean.getNewResult()) >= bean.getTargetResult()) {
             type = "增重";
             wk = Double.parseDouble(bean.getNewResult()) - Double.parseDouble(bean.getResult());
             iv_chart.setImageResource(R.mipmap.img_weight_line_up);
