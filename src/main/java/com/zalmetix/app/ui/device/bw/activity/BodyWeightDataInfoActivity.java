@@ -132,10 +132,15 @@ public class BodyWeightDataInfoActivity extends BaseActivity<ActivityWeightDataI
                     // Type codes outside 1–4 leave an empty label.
                     viewModel.type.set(strType);
                     viewModel.time.set(TimeUtils.millis2String(userPhysicalWeightBeans.get(0).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-                    // The record's own result is parsed without a guard. It is also the "current"
-                    // side of the weight comparison below.
-                    double result = Double.parseDouble(userPhysicalWeightBeans.get(0).getResult());
-                    viewModel.result.set(format.format(result));
+                    // The record's own result is the "current" side of the weight comparison
+                    // below. An empty or non-numeric one is shown as it is, with no comparison.
+                    double result = Double.NaN;
+                    try {
+                        result = Double.parseDouble(userPhysicalWeightBeans.get(0).getResult());
+                        viewModel.result.set(format.format(result));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        viewModel.result.set(userPhysicalWeightBeans.get(0).getResult());
+                    }
 
                     double bodyWeight=-1;
                     if (CollectionUtils.isNotEmpty(userPhysicalWeightBeans.get(0).getUserWeightList())){
@@ -181,7 +186,7 @@ public class BodyWeightDataInfoActivity extends BaseActivity<ActivityWeightDataI
                     // -1 means no "体重" row had a non-empty beforeResult. Example: beforeResult
                     // 70.0 and result 68.5 give a decrease of "1.5". Equal values give the
                     // no-change text.
-                    if (bodyWeight!=-1){
+                    if (bodyWeight!=-1 && !Double.isNaN(result)){
                         if (bodyWeight>result){
                             viewModel.contrast.set("对比上一次减重"+format.format(bodyWeight-result)+"公斤");
                         }else if(bodyWeight<result){

@@ -97,8 +97,13 @@ public class WeightDataInfoActivity extends XActivity {
         tvType.setText(type);
         tvTime.setText(TimeUtils.millis2String(userPhysicalAll.getMeasureTime(), "yyyy-MM-dd HH:mm"));
         tvResult.setText(userPhysicalAll.getResult());
-        // The record's result must be numeric text, because parseDouble throws otherwise.
-        double now = Double.parseDouble(userPhysicalAll.getResult());
+        // A record result that is empty or not numeric leaves now as NaN and no comparison is shown.
+        double now = Double.NaN;
+        try {
+            now = Double.parseDouble(userPhysicalAll.getResult());
+        } catch (NumberFormatException | NullPointerException e) {
+            now = Double.NaN;
+        }
         // A value of -1 means there is no earlier reading. Only the item named "体重" can replace
         // it, and only when its beforeResult is non-empty.
         double old = -1;
@@ -137,7 +142,7 @@ public class WeightDataInfoActivity extends XActivity {
         }
         // With old 70 and now 71.5 the text reads "对比上一次增重1.50公斤". Equal values show the no-change
         // text.
-        if (old != -1) {//存在上次数据
+        if (old != -1 && !Double.isNaN(now)) {//存在上次数据
             if (old > now) {//减重对比
                 tvContrast.setText("对比上一次减重" + format.format(old - now) + "公斤");
             } else if (old < now) {//增重对比
