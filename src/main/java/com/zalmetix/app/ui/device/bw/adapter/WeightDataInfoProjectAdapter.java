@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.device.bw.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,8 +64,12 @@ public class WeightDataInfoProjectAdapter extends BaseQuickAdapter<UserPhysicalW
 
         // The status text is set even when it is hidden. Colours: low types get blood_color1;
         // "正常", empty or "充足" get color2; the high group gets color4; "肥胖" gets color5. Any other
-        // type keeps the earlier colour.
+        // type gets the layout's own colour.
         helper.setText(R.id.tv_status, item.getResultType());
+        if (tv_status.getTag(R.id.tv_status) == null) {
+            tv_status.setTag(R.id.tv_status, tv_status.getTextColors());
+        }
+        tv_status.setTextColor((ColorStateList) tv_status.getTag(R.id.tv_status));
         //判断该条状态并改变颜色展示
         if (StringUtils.equals(item.getResultType(), "过轻")) {
 

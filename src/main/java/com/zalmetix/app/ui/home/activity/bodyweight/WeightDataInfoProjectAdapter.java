@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.home.activity.bodyweight;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -49,6 +50,10 @@ public class WeightDataInfoProjectAdapter extends BaseQuickAdapter<UserPhysicalW
         // The raw result type is shown first. Only the high and obese branches below overwrite it.
         helper.setText(R.id.tv_status, item.getResultType());
         TextView textView = helper.getView(R.id.tv_status);
+        if (textView.getTag(R.id.tv_status) == null) {
+            textView.setTag(R.id.tv_status, textView.getTextColors());
+        }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_status));
         if (StringUtils.equals(item.getResultType(), "过轻") || StringUtils.equals(item.getResultType(), "偏低")) {
             textView.setTextColor(context.getResources().getColor(R.color.blood_color1));
         } else if (StringUtils.equals(item.getResultType(), "正常") || StringUtils.equals(item.getResultType(), "") || StringUtils.equals(item.getResultType(), "充足")) {
