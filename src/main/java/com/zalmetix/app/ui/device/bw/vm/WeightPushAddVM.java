@@ -104,7 +104,7 @@ public class WeightPushAddVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort("保存失败");
                 }));
     }
 

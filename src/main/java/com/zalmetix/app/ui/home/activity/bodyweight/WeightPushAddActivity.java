@@ -52,8 +52,8 @@ public class WeightPushAddActivity extends XActivity<WeightPushAddPresent> {
         bean = (WeightPushListBean.WeightPushList) getIntent().getSerializableExtra("bean");
         timeData();
         // Eight cells: seven days, then a select-all cell whose weekData is empty. Monday starts
-        // selected, so a new reminder has a day chosen by default.
-        beans.add(new WeightPushWeekBean(true,"周一","星期一"));
+        // selected only for a new reminder, so it has a day chosen by default.
+        beans.add(new WeightPushWeekBean(bean==null,"周一","星期一"));
         beans.add(new WeightPushWeekBean(false,"周二","星期二"));
         beans.add(new WeightPushWeekBean(false,"周三","星期三"));
         beans.add(new WeightPushWeekBean(false,"周四","星期四"));
@@ -159,7 +159,7 @@ public class WeightPushAddActivity extends XActivity<WeightPushAddPresent> {
                         datas.add(beans.get(i).getWeekData());
                     }
                 }
-                if(CollectionUtils.isEmpty(datas)){
+                if(CollectionUtils.isEmpty(datas) || StringUtils.isEmpty(Joiner.on("").join(datas))){
                     showToast(context,"请选择某一天提醒",1);
                     return;
                 }
@@ -175,7 +175,7 @@ public class WeightPushAddActivity extends XActivity<WeightPushAddPresent> {
     }
 
     /**
-     * If the request itself fails nothing is shown and the screen stays open. If the server
+     * If the request itself fails a message is shown and the screen stays open. If the server
      * refuses, its message is shown.
      */
     public void insertUserMeasureRemindTZ(boolean isSuccess, BaseModel baseModel, NetError error) {
@@ -186,6 +186,8 @@ public class WeightPushAddActivity extends XActivity<WeightPushAddPresent> {
             }else {
                 showToast(context,  baseModel.getMsg(),1);
             }
+        }else {
+            showToast(context,"网络请求失败",1);
         }
     }
 
@@ -197,6 +199,8 @@ public class WeightPushAddActivity extends XActivity<WeightPushAddPresent> {
             }else {
                 showToast(context,  baseModel.getMsg(),1);
             }
+        }else {
+            showToast(context,"网络请求失败",1);
         }
     }
     @Override
