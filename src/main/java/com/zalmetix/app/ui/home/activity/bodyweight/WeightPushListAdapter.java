@@ -46,6 +46,7 @@ public class WeightPushListAdapter extends BaseQuickAdapter<WeightPushListBean.W
             }
         }
         // State 1 means the reminder is on.
+        helper.sw_btn.setOnCheckedChangeListener(null);
         helper.sw_btn.setChecked(item.getState()==1);
         // Posts 0 when switched on and 1 when switched off; the list screen maps these to states 1
         // and 0.
