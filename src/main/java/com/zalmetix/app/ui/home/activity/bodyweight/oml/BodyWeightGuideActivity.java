@@ -47,6 +47,7 @@ public class BodyWeightGuideActivity extends XActivity {
     private String birth = "";
     private String height;
     private DeviceType mDeviceType;
+    private volatile boolean mDestroyed = false;
 
     private UserManage mUser;
     private OftenPersonBean.OftenPerson user;
@@ -81,6 +82,9 @@ public class BodyWeightGuideActivity extends XActivity {
 
         @Override
         public void onBindBodyFatComplete(String deviceType, String deviceName, String deviceIndex, String deviceAddress, String sex, String height, String birthday) {
+            if (mDestroyed) {
+                return;
+            }
 
             if (mProgressDialog != null) {
                 if (mProgressDialog.isShowing()) {
@@ -115,9 +119,15 @@ public class BodyWeightGuideActivity extends XActivity {
 
         @Override
         public void onFailure(final OMRONBLEErrMsg BLEErrMsg) {
+            if (mDestroyed) {
+                return;
+            }
             // The enable-Bluetooth intent and the alert dialog are posted to the UI thread. The
             // flag reset and dismiss below run right away on the calling thread.
             runOnUiThread(() -> {
+                if (mDestroyed) {
+                    return;
+                }
                 Log.i("BodyfatGuideActivity", "onFailure errcode:" + BLEErrMsg.getErrCode() + ",errMsg:" + BLEErrMsg.getErrMsg());
                 // Code 1 asks the system to turn Bluetooth on, with request code 1. Every other
                 // code shows its message in a dialog.
@@ -213,6 +223,7 @@ public class BodyWeightGuideActivity extends XActivity {
 
     @Override
     protected void onDestroy() {
+        mDestroyed = true;
         super.onDestroy();
     }
 
