@@ -110,6 +110,8 @@ public class DoctorConsultingHomeActivity extends BaseActivity<ActivityDoctorCon
                 // list in order.
                 viewModel.office.set(consultationOffices.get(position).getName());
                 viewModel.consultationOfficeName = list.get(position).getName();
+                viewModel.hospitalName = "";
+                viewModel.hospital.set("医院");
                 // Resetting to page 1 makes the next response rebuild the doctor adapter instead
                 // of appending.
                 viewModel.page = 1;

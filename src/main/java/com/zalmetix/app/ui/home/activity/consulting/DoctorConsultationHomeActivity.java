@@ -262,6 +262,8 @@ public class DoctorConsultationHomeActivity extends XActivity<DoctorConsultation
     public void onEvent(DoctorOfficeSelectedEvent event) {
         tvOffice.setText(event.getName());
         consultationOfficeName = event.getName();
+        hospitalName = "";
+        tvHos.setText("医院");
         page = 1;
         doctors.clear();
         selectDoctor();
