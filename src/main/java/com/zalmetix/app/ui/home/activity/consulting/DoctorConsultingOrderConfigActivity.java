@@ -165,7 +165,7 @@ public class DoctorConsultingOrderConfigActivity extends XActivity<DouctorConsul
             if (msg.getData() != null) {
                 int userConsultationNum = Integer.parseInt(msg.getData());//还剩多少次
                 if (userConsultationNum > 0) {
-                    tvVipType.setText("服务减免（" + card.getName() + " " + userConsultationNum + "次）");
+                    tvVipType.setText("服务减免（" + (card != null ? card.getName() + " " : "") + userConsultationNum + "次）");
                     // realPayMoney is recomputed from money + serviceMoney in calculateThePrice.
                     // Only the change made here to serviceMoney carries forward. With a remaining
                     // count above 0 the fee drops to 0 (100 + 10 becomes 100).
@@ -175,7 +175,7 @@ public class DoctorConsultingOrderConfigActivity extends XActivity<DouctorConsul
                 } else {
                     // With no remaining count the fee is scaled by the card's discount. For
                     // example, 10 × 0.8 = 8, and the line shows -￥2.
-                    serviceMoney = serviceMoney * card.getDiscountZ();
+                    serviceMoney = serviceMoney * (card != null ? card.getDiscountZ() : 1);
                     double v = serviceAllMoney - serviceMoney;
                     tvVipLessPrice.setText("-￥" + StringUtils.getDouble(v));
                     realPayMoney = realPayMoney - v;
