@@ -109,7 +109,6 @@ public class ConsultationOrderInfoActivity extends BaseActivity<ActivityConsulta
                 // This fires on every refresh, so the list is cleared first to keep images from
                 // piling up.
                 imgBeans.clear();
-                // The adapter is only replaced when the order has pictures.
                 if (viewModel.order.getPicPath() != null && !StringUtils.isEmpty(viewModel.order.getPicPath())) {
                     String[] imgs = viewModel.order.getPicPath().split(",");
                     for (int i = 0; i < imgs.length; i++) {
@@ -117,8 +116,8 @@ public class ConsultationOrderInfoActivity extends BaseActivity<ActivityConsulta
                         // onEvent.
                         imgBeans.add(new ImgFileBean(0, imgs[i], 0, null));
                     }
-                    setPicAdapter();
                 }
+                setPicAdapter();
 
                 //按订单状态设置状态文字颜色
                 if (viewModel.order.getType() == 0){

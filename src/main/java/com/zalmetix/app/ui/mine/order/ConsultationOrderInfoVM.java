@@ -348,8 +348,10 @@ public class ConsultationOrderInfoVM extends ToolbarViewModel<UserRepository> {
                 })
                 .subscribe(response -> {
                     dismissDialog();
-                    // Success is silent and nothing is reloaded; only a failure message is shown.
-                    if (!response.isOk()) {
+                    // Success reloads the order; a failure shows its message.
+                    if (response.isOk()) {
+                        selectConsultationOrder();
+                    } else {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, (Throwable throwable) -> {

@@ -229,8 +229,8 @@ public class MyConsultationInfoActivity extends XActivity<MyConsultationInfoPres
                 for (int i = 0; i < ss.length; i++) {
                     imgBeans.add(new ImgBean(1, ss[i], 0));
                 }
-                setPicAdapter();
             }
+            setPicAdapter();
             tvUserName.setText(order.getName());
             tvOfficeName.setText(order.getConsultationOfficeName());
             tvDescription.setText(order.getContent());
@@ -425,11 +425,15 @@ public class MyConsultationInfoActivity extends XActivity<MyConsultationInfoPres
 
     //咨询时间更改确认
     public void updateConsultationOrderChangeTimeType(boolean ok, BaseModel bModel, NetError error) {
-        // The reply is not acted on either way, and the page is not reloaded here.
+        // On success the page is reloaded; otherwise a message is shown.
         if (ok) {
             if (bModel.isSuccess()) {
-
+                selectData();
+            } else {
+                showToast(context, bModel.getMsg(), 1);
             }
+        } else {
+            showToast(context, "数据异常", 1);
         }
     }
 
@@ -465,6 +469,8 @@ public class MyConsultationInfoActivity extends XActivity<MyConsultationInfoPres
             } else {
                 showToast(context, bean.getMsg(), 1);
             }
+        } else {
+            showToast(context, "数据异常", 1);
         }
     }
 
