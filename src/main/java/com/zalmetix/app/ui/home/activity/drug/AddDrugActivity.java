@@ -174,6 +174,8 @@ public class AddDrugActivity extends XActivity<AddDrugPresent> {
         // header row is hidden once no rows are left.
         if (event.getType() == 0) {//删除
             useBeans.remove(event.getIndex());
+            if (event.getIndex() < remindListBeans.size())
+                remindListBeans.remove((int) event.getIndex());
             for (int i = 0; i < useBeans.size(); i++) {
                 useBeans.get(i).setFrequencyNum(i + 1);
             }
@@ -209,7 +211,7 @@ public class AddDrugActivity extends XActivity<AddDrugPresent> {
         } else if (event.getType() == 3) {//提醒开关
             // The server is told about the switch only when editing a saved record. The local flag
             // is updated in both modes and goes out with the next save as "type".
-            if (isUpdate)
+            if (isUpdate && event.getIndex() < remindListBeans.size())
                 getP().updateUserDrugsRemindType(PreManager.instance(context).getUserId(), oftenPersonId, remindListBeans.get(event.getIndex()).getId() + "", event.isPush() ? "1" : "0");
             useBeans.get(event.getIndex()).setIsPush(event.isPush() ? 1 : 0);
         }
