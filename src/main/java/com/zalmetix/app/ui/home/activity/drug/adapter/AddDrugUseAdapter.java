@@ -41,6 +41,7 @@ public class AddDrugUseAdapter extends BaseItemDraggableAdapter<DrugUseBean, Add
         viewHolder.tv_val2.setText(item.getUseTime());
         viewHolder.tv_val3.setText(item.getDose());
         viewHolder.tv_val4.setText(item.getUnit());
+        viewHolder.aSwitch.setOnCheckedChangeListener(null);
         viewHolder.aSwitch.setChecked(item.getIsPush()==1?true:false);
         // Content width is set to the full screen width, so the content alone fills the visible
         // row.
