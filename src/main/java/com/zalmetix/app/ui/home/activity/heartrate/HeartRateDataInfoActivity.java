@@ -139,6 +139,7 @@ public class HeartRateDataInfoActivity extends XActivity<IntelligentTrackHeartRa
      */
     private int timeIndex = 0;
     HeartRoundRatioAdapter heartRoundRatioAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     List<UserPhysicalAllBean.UserPhysicalAll> listBeans = new ArrayList<>();
 
     private void initContentLayout() {
@@ -440,7 +441,10 @@ public class HeartRateDataInfoActivity extends XActivity<IntelligentTrackHeartRa
             vp.setOffscreenPageLimit(10);
             vp.setCurrentItem(listBeans.size()-1);
             updateUI(listBeans.size()-1);
-            vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                vp.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -455,7 +459,8 @@ public class HeartRateDataInfoActivity extends XActivity<IntelligentTrackHeartRa
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            vp.addOnPageChangeListener(pageChangeListener);
         }
         tv_aimsData.setText("参考范围：18.5 - 24");
     }
