@@ -181,6 +181,9 @@ public class HeartTimeGroupDataActivity extends XActivity<HeartGroupDataPresent>
             @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
             public final void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes times because the picker is fed that same list below.
+                if (HeartTimeGroupDataActivity.this.times.isEmpty()) {
+                    return;
+                }
                 HeartTimeGroupDataActivity.this.startTime = HeartTimeGroupDataActivity.this.times.get(options1) + "-01-01 00:00:00";
                 HeartTimeGroupDataActivity.this.endTime = HeartTimeGroupDataActivity.this.times.get(options1) + "-12-31 23:59:59";
                 HeartTimeGroupDataActivity.this.tvTime.setText(HeartTimeGroupDataActivity.this.times.get(options1));
