@@ -57,12 +57,15 @@ public class MedicalExaminationVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                            // A failed or empty response posts nothing, so observers keep their
-                            // previous person list. Errors are dropped silently.
+                            // An empty response posts nothing, so observers keep their previous
+                            // person list. A failure posts no reports, so the empty view shows.
                             if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                                 uc.oftenPersonDataEvent.setValue(response.getResult());
+                            } else if (!response.isOk()) {
+                                uc.reportDataEvent.setValue(null);
                             }
                         }, throwable -> {
+                            uc.reportDataEvent.setValue(null);
                         }
                 ));
     }

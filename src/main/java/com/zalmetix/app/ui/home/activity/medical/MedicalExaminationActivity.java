@@ -77,8 +77,8 @@ public class MedicalExaminationActivity extends XActivity<MedicalExaminationPres
     @Override
     public void initData(Bundle savedInstanceState) {
         initContentLayout();
-        // Only the record callback replaces the loading view. With no members it stays behind the
-        // dialog.
+        // The record callback, or a failed member request, replaces the loading view. With no
+        // members it stays behind the dialog.
         controller.showLoading();
         tvTitle.setText("体检");
         LinearLayoutManager manager = new LinearLayoutManager(context);
@@ -129,7 +129,7 @@ public class MedicalExaminationActivity extends XActivity<MedicalExaminationPres
      * 成员列表请求回调
      */
     public void selectOftenPersonRelation(boolean isSuccess, OftenPersonBean o, NetError error) {
-        // If the request fails, nothing changes: no dialog is shown and the loading view stays.
+        // If the request fails, no dialog is shown and the empty view replaces the loading view.
         if (isSuccess && o.isSuccess()) {
             if (o.getData().size() > 0) {
                 // The first member becomes the default selection.
@@ -151,6 +151,8 @@ public class MedicalExaminationActivity extends XActivity<MedicalExaminationPres
                 members.add(new OftenPersonBean.OftenPerson("添加", "-1"));
                 setMemberAdapter();
             }
+        } else {
+            showEmpty(controller);
         }
     }
 
@@ -164,10 +166,12 @@ public class MedicalExaminationActivity extends XActivity<MedicalExaminationPres
         Button btn_config = view.findViewById(R.id.btn_config);
         btn_config.setOnClickListener(view1 -> {
             readyGo(AddAttentionMemberActivity.class);
+            dialog.dismiss();
             MedicalExaminationActivity.this.finish();
         });
         Button btn_cancel = view.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(view1 -> {
+            dialog.dismiss();
             MedicalExaminationActivity.this.finish();
         });
         dialog.setCancelable(false);
