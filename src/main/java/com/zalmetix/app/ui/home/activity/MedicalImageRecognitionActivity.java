@@ -376,8 +376,10 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
                         }
                     }
                 }
-                // Systolic and diastolic rows are taken out of the list and sent as one blood
-                // pressure record when both are present. A lone one is put back in the list.
+                // Systolic and diastolic rows are taken out of a copy of the list, so the shown
+                // rows stay as they are, and sent as one blood pressure record when both are
+                // present. A lone one is put back in the copy.
+                List<ImageRecognitionBean> recognitionBeans = new ArrayList<>(this.recognitionBeans);
                 ImageRecognitionBean diastolic = null;
                 ImageRecognitionBean systolic = null;
                 for (int i = 0; i < recognitionBeans.size(); i++) {
@@ -522,6 +524,14 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
         if (StringUtils.equals(recognitionBeans.get(which).getPhysicalName(), "收缩压") ||
                 StringUtils.equals(recognitionBeans.get(which).getPhysicalName(), "舒张压")) {
             editName.setText("收缩压/舒张压");
+            for (int i = 0; i < recognitionBeans.size(); i++) {
+                if (StringUtils.equals(recognitionBeans.get(i).getPhysicalName(), "收缩压")) {
+                    editResult.setText(recognitionBeans.get(i).getResult());
+                }
+                if (StringUtils.equals(recognitionBeans.get(i).getPhysicalName(), "舒张压")) {
+                    editResult2.setText(recognitionBeans.get(i).getResult());
+                }
+            }
             relativeLayout.setVisibility(View.VISIBLE);
             editResult.setHint("请输入收缩压测量结果");
             editResult2.setHint("请输入舒张压测量结果");

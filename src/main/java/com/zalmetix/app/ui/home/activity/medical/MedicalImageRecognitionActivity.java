@@ -139,6 +139,14 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
         if (StringUtils.equals(imageRecognitionBeans.get(position).getPhysicalName(),"收缩压")||
                 StringUtils.equals(imageRecognitionBeans.get(position).getPhysicalName(),"舒张压")){
             edit_name.setText("收缩压/舒张压");
+            for (int i = 0; i < imageRecognitionBeans.size(); i++) {
+                if (StringUtils.equals(imageRecognitionBeans.get(i).getPhysicalName(),"收缩压")){
+                    edit_result.setText(imageRecognitionBeans.get(i).getResult());
+                }
+                if (StringUtils.equals(imageRecognitionBeans.get(i).getPhysicalName(),"舒张压")){
+                    edit_result2.setText(imageRecognitionBeans.get(i).getResult());
+                }
+            }
             rl_result2.setVisibility(View.VISIBLE);
             edit_result.setHint("请输入收缩压测量结果");
             edit_result2.setHint("请输入舒张压测量结果");
@@ -246,8 +254,14 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                     // Recognition matches text against projects, so the upload starts only after
                     // the catalogue has loaded.
                     uploadImg();
+                } else {
+                    showDialog();
                 }
+            } else {
+                showDialog();
             }
+        } else {
+            showDialog();
         }
     }
 
@@ -303,6 +317,7 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                 for (int i = 0; i < publicBeans.size(); i++) {
                     if (StringUtils.isEmpty(publicBeans.get(i).getStr())) {
                         publicBeans.remove(i);
+                        i--;
                     }
                 }
 
@@ -370,11 +385,14 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                                     for (int i = 0; i < publicBeans.size(); i++) {
                                         if (StringUtils.isEmpty(publicBeans.get(i).getStr())) {
                                             publicBeans.remove(i);
+                                            i--;
                                         }
                                     }
                                     if (report.getHospitalName().indexOf("协和") != -1||
                                             report.getHospitalName().indexOf("爱康") != -1||
-                                            report.getHospitalName().indexOf("北京日坛") != -1){
+                                            report.getHospitalName().indexOf("北京日坛") != -1||
+                                            report.getHospitalName().indexOf("北大国际") != -1||
+                                            report.getHospitalName().indexOf("中日友好医院") != -1){
                                         parsingXieHeHosData(publicBeans);
                                     }else {
                                         if (StringUtils.equals("北京华兆轩午门诊部",report.getHospitalName())||
@@ -728,18 +746,19 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                     // Blood pressure entries are taken out of the list so they go in their own
                     // request as "systolic,diastolic", for example "120,80", and not in the JSON
                     // array.
+                    List<ImageRecognitionBean> saveBeans = new ArrayList<>(imageRecognitionBeans);
                     ImageRecognitionBean bloodPressureOne = null;
-                    for (int i = 0; i < imageRecognitionBeans.size(); i++) {
-                        if (StringUtils.equals("收缩压", imageRecognitionBeans.get(i).getPhysicalName())){
-                            bloodPressureOne = imageRecognitionBeans.get(i);
-                            imageRecognitionBeans.remove(i);
+                    for (int i = 0; i < saveBeans.size(); i++) {
+                        if (StringUtils.equals("收缩压", saveBeans.get(i).getPhysicalName())){
+                            bloodPressureOne = saveBeans.get(i);
+                            saveBeans.remove(i);
                         }
                     }
                     ImageRecognitionBean bloodPressureTwo = null;
-                    for (int i = 0; i < imageRecognitionBeans.size(); i++) {
-                        if (StringUtils.equals("舒张压", imageRecognitionBeans.get(i).getPhysicalName())){
-                            bloodPressureTwo = imageRecognitionBeans.get(i);
-                            imageRecognitionBeans.remove(i);
+                    for (int i = 0; i < saveBeans.size(); i++) {
+                        if (StringUtils.equals("舒张压", saveBeans.get(i).getPhysicalName())){
+                            bloodPressureTwo = saveBeans.get(i);
+                            saveBeans.remove(i);
                         }
                     }
 
@@ -776,11 +795,11 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                     String str = "";
 
                     try {
-                        for (int i = 0; i < imageRecognitionBeans.size(); i++) {
+                        for (int i = 0; i < saveBeans.size(); i++) {
                             JSONObject object = new JSONObject();
-                            object.put("physicalId", imageRecognitionBeans.get(i).getPhysicalId());
-                            object.put("result", imageRecognitionBeans.get(i).getResult());
-                            object.put("unit", imageRecognitionBeans.get(i).getUnit());
+                            object.put("physicalId", saveBeans.get(i).getPhysicalId());
+                            object.put("result", saveBeans.get(i).getResult());
+                            object.put("unit", saveBeans.get(i).getUnit());
                             array.put(object);
                         }
                         str = array.toString();
@@ -987,7 +1006,7 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
         // are reached. For example, "175厘米" gives "175" and "65公斤" gives "65". "M" and "G" are
         // removed wherever they appear, not only after a number.
         String s3 = s1.replace("厘米", "").replace("CM", "")
-                .replace("cm", "").replace("米", "")
+                .replace("cm/S","").replace("cm", "").replace("米", "")
                 .replace("M", "").replace("公斤", "")
                 .replace("KG", "").replace("kg", "")
                 .replace("Kg", "").replace("斤", "")
