@@ -34,6 +34,8 @@ public class MovementHisAdapter extends BaseQuickAdapter<MovementHisBean.Movemen
         // and one more is appended.
         if(!StringUtils.isEmpty(item.getPace())){
             helper.setText(R.id.tv_timeCostMin, TimeUtils.getTime((int)Double.parseDouble(item.getPace())).replace(":","\'") + "\'");
+        } else {
+            helper.setText(R.id.tv_timeCostMin, "");
         }
         ((TextView)helper.getView(R.id.tv_timeCost)).setText(TimeUtils.getTime(item.getTimeSpent()));
     }
