@@ -147,6 +147,7 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
                 if (CollectionUtils.isNotEmpty(movementHisBeans)){
                     showContent(binding.controller);
                     count = movementHisBeans.size();
+                    int paceCount = 0;
                     for (int i = 0; i < movementHisBeans.size(); i++) {
                         totalMileage+= movementHisBeans.get(i).getMileage();
                         totalTime+= movementHisBeans.get(i).getTimeSpent();
@@ -154,9 +155,10 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
                         try {
                             double sportPace = Double.parseDouble(movementHisBeans.get(i).getPace());
                             // Each pace is cut to a whole number before it is summed. A record
-                            // whose pace fails to parse adds nothing but is still counted when the
+                            // whose pace fails to parse adds nothing and is not counted when the
                             // sum is divided below.
                             pace += (int)sportPace;
+                            paceCount++;
 
                         }catch (Exception e){
                             e.printStackTrace();
@@ -176,9 +178,9 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
                     double speed = totalTime == 0 ? 0 : ((Math.rint(totalMileage / 10.0) / 100.0) * 60 * 60) /(totalTime) ;
 
                     viewModel.speedText.set( format.format(speed)+"公里/小时");
-                    // Mean of the truncated paces over all records. In the text, colons become
-                    // apostrophes and one more apostrophe is appended.
-                    pace = pace / movementHisBeans.size();
+                    // Mean of the truncated paces over the records whose pace parses. In the text,
+                    // colons become apostrophes and one more apostrophe is appended.
+                    pace = paceCount > 0 ? pace / paceCount : 0;
                     viewModel.paceText.set( TimeUtils.getTime((int) pace).replace(":","'") +"'");
                     try {
                         for (int i = 0; i < movementHisBeans.size(); i++) {

@@ -36,6 +36,7 @@ import com.zalmetix.app.util.TimeUtils;
 import com.zalmetix.app.weight.LineChartMarkView;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -195,6 +196,7 @@ public class MovementHisChartActivity extends XActivity<MovementChartPresent> {
 
             //统计
             count = bean.getData().size();
+            int paceCount = 0;
             for(int i =0;i<bean.getData().size();i++){
                 totalMileage = totalMileage + bean.getData().get(i).getMileage();
                 totalTime = totalTime + bean.getData().get(i).getTimeSpent();
@@ -202,6 +204,7 @@ public class MovementHisChartActivity extends XActivity<MovementChartPresent> {
                 try {
                     double p = Double.parseDouble(bean.getData().get(i).getPace());
                     pace = pace +(int)p;
+                    paceCount++;
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -215,12 +218,12 @@ public class MovementHisChartActivity extends XActivity<MovementChartPresent> {
 
             // 3600 / totalTime converts to per hour when totalTime is in seconds. 5000 m in 1800 s
             // gives 2 × 5.0 = 10.00.
-            double v = (3600.0 / totalTime) * (totalMileage / 1000.0);
+            double v = totalTime > 0 ? (3600.0 / totalTime) * (totalMileage / 1000.0) : 0;
 
             tvSpeed.setText(format.format(v)+"/小时");
-            pace = pace/bean.getData().size();
-            // Pace is each record's value truncated to an int, then averaged over all records. The
-            // ":" separators are swapped for the ' mark.
+            pace = paceCount > 0 ? pace/paceCount : 0;
+            // Pace is each record's value truncated to an int, then averaged over the records whose
+            // pace parses. The ":" separators are swapped for the ' mark.
             tvPace.setText(TimeUtils.getTime((int)pace).replace(":","'")+"'");
             //统计
 
@@ -234,7 +237,7 @@ public class MovementHisChartActivity extends XActivity<MovementChartPresent> {
                     // Rounding through the same two-decimal format keeps chart values equal to the
                     // displayed ones. 1.2345 km is stored as 1.23.
                     String value = format.format(mileage);
-                    yData.add(Float.parseFloat(value));
+                    yData.add(format.parse(value, new ParsePosition(0)).floatValue());
                 }
                 //倒序
                 Collections.reverse(yData);
