@@ -127,6 +127,9 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
                 // These resets must come before selectData, because selectFoods appends to foods.
                 page = 1;
                 foods.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 name = editSearch.getText().toString();
                 selectData();
                 break;
@@ -196,6 +199,9 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
             // Any choice restarts from page 1 with an empty list before querying again.
             page=1;
             foods.clear();
+            if (PiaoLingListSearchActivity.this.adapter != null) {
+                PiaoLingListSearchActivity.this.adapter.notifyDataSetChanged();
+            }
             selectData();
             popupWindow.dismiss();
         });
