@@ -522,8 +522,9 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
             // either picker leaves the previous range in place.
             pvTime = new TimePickerBuilder(this, (date, v) -> {
                 beginTimeCalendar.setTime(date);
-                beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
+                String pickedBegin = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
                 pvTime = new TimePickerBuilder(this, (date1, v1) -> {
+                    beginTime = pickedBegin;
                     endTimeCalendar.setTime(date1);
                     endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd");
                     viewModel.xData.set(beginTime);

@@ -322,6 +322,8 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
                         min = Collections.min(yData);
                     }
                 } else {
+                    max = 0;
+                    min = 0;
                     yData.add(0F);
                 }
                 initChart();
@@ -495,12 +497,13 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     beginTimeCalendar.setTime(date);
-                    beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
+                    String pickedBegin = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
                     // The end picker opens on the last chosen end date. It has the same bounds and
                     // does not check that the end date comes after the start date.
                     pvTime = new TimePickerBuilder(UricAcidDataActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
+                            beginTime = pickedBegin;
                             endTimeCalendar.setTime(date);
                             endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd");
                             viewModel.zdyTime.set(beginTime + " 至 " + endTime);

@@ -238,8 +238,7 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
                 if (StringUtils.isEmpty(oftenPersonId)) {
                     oftenPersonId = members.get(0).getId();
                 }
-                // Marks the requested member as selected. If no id matches, user stays null and
-                // later reads of user.getSex() will throw.
+                // Marks the requested member as selected. If no id matches, user stays null.
                 for (int i = 0; i < members.size(); i++) {
                     if (StringUtils.equals(oftenPersonId, members.get(i).getId())) {
                         members.get(i).setSelected(true);
@@ -340,8 +339,7 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
             tv_level.setVisibility(View.INVISIBLE);
             tv_currentTime.setVisibility(View.INVISIBLE);
         }
-        // Runs on success and failure alike, so user must already be set when this callback
-        // arrives.
+        // Runs on success and failure alike; with no member yet it leaves the range text unchanged.
         calculateBestWeight();
     }
 
@@ -350,6 +348,9 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
      * 150-350 umol/L.
      */
     private void calculateBestWeight() {
+        if (user == null) {
+            return;
+        }
         if(user.getSex()==1){
             tv_aimsData.setText("参考范围：150-420 umol/L");
         }else{
@@ -471,6 +472,8 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
                 min = Collections.min(yData);
             }
         } else {
+            max = 0;
+            min = 0;
             yData.add(0f);
         }
         initChart();
@@ -493,6 +496,9 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
                 break;
 
             case R.id.btn_manual:
+                if (user == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("oftenPersonId", oftenPersonId);
                 bundle.putInt("sex",user.getSex());
@@ -610,8 +616,9 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
         } else {
             pvTime = new TimePickerBuilder(context, (date, v) -> {
                 beginTimeCalendar.setTime(date);
-                beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
+                String pickedBegin = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd");
                 pvTime = new TimePickerBuilder(context, (date1, v1) -> {
+                    beginTime = pickedBegin;
                     endTimeCalendar.setTime(date1);
                     endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd");
                     tv_zdy_time.setText(beginTime + " 至 " + endTime);
