@@ -183,8 +183,12 @@ public class UricAcidTimeGroupDataActivity extends XActivity<UricAcidGroupDataPr
     }
     private void selectTime() {
         OptionsPickerView pvNoLinkOptions = null;
-        // options1 indexes the same times list given to setNPicker, so it stays in range.
+        // options1 indexes the same times list given to setNPicker, so it stays in range once the
+        // list has entries. An empty list still reports 0, so nothing is selected then.
         pvNoLinkOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+            if (times.isEmpty()) {
+                return;
+            }
             startTime=times.get(options1)+"-01-01 "+"00:00:00";
             endTime=times.get(options1)+"-12-31 "+"23:59:59";
             tvTime.setText(times.get(options1));
