@@ -56,7 +56,7 @@ public class AirdocReportAdapter extends BaseQuickAdapter<AirdocDataBean, BaseVi
             if(TimeUtils.daysBetween(date,now) > 30){
                 tv_select.setVisibility(View.GONE);
                 tv_down.setVisibility(View.GONE);
-            }else {
+            }else if(!StringUtils.isEmpty(item.getUrlPdf())){
                 tv_select.setVisibility(View.VISIBLE);
                 tv_down.setVisibility(View.VISIBLE);
             }
