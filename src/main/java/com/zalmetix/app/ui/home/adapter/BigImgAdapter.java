@@ -34,6 +34,7 @@ public class BigImgAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder>
         ImageView iv_del = helper.getView(R.id.iv_del);
         // Bound image views are kept by position and the whole map is shared with every event, so
         // the receiver can reach other rows' views.
+        removeVisiblePicture(iv);
         mVisiblePictureList.put(helper.getAdapterPosition(), iv);
         // A local file takes priority over the server path.
         if(item.getFile()!=null){
@@ -49,5 +50,18 @@ public class BigImgAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder>
         iv_del.setOnClickListener(v -> {
             EventBus.getDefault().post(new PicFileOptionEvent(1, item, helper.getAdapterPosition(), (ImageView) v,mVisiblePictureList));
         });
+    }
+
+    @Override
+    public void onViewRecycled(BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        removeVisiblePicture(holder.getView(R.id.iv));
+    }
+
+    private void removeVisiblePicture(ImageView iv) {
+        int stale;
+        while ((stale = mVisiblePictureList.indexOfValue(iv)) >= 0) {
+            mVisiblePictureList.removeAt(stale);
+        }
     }
 }

@@ -32,6 +32,8 @@ public class CardImgAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder
     protected void convert(BaseViewHolder helper, ImgFileBean item) {
         ImageView iv = helper.getView(R.id.iv);
         // Bound views are kept by position so the event receiver can reach every visible image.
+        int old = mVisiblePictureList.indexOfValue(iv);
+        if (old >= 0) mVisiblePictureList.removeAt(old);
         mVisiblePictureList.put(helper.getAdapterPosition(), iv);
         Glide.with(context).load("https://health-images.example/"+ item.getPath()).into(iv);
         iv.setOnClickListener(v -> {

@@ -34,6 +34,8 @@ public class MerchantQualificationImageAdapter extends BaseQuickAdapter<String, 
     protected void convert(BaseViewHolder helper, String item) {
         final ImageView imageView = helper.getView(R.id.iv);
         Glide.with(context).load("https://shop.example//" + item).into(imageView);
+        int old = mVisiblePictureList.indexOfValue(imageView);
+        if (old >= 0) mVisiblePictureList.removeAt(old);
         mVisiblePictureList.put(helper.getAdapterPosition(), imageView);
         // Event type 0 carries the tapped image's path, position and view.
         imageView.setOnClickListener(view -> EventBus.getDefault().post(new PicFileOption2Event(0, item, helper.getAdapterPosition(), (ImageView) view, mVisiblePictureList)));

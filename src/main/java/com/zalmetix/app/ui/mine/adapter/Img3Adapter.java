@@ -28,8 +28,9 @@ public class Img3Adapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ImgBean item) {
         ImageView iv = helper.getView(R.id.iv);
-        // Uses the position at bind time. Entries are overwritten but never removed, so a recycled
-        // view can sit under several positions.
+        // Uses the position at bind time. A recycled view's earlier entry is removed first.
+        int old = mVisiblePictureList.indexOfValue(iv);
+        if (old >= 0) mVisiblePictureList.removeAt(old);
         mVisiblePictureList.put(helper.getAdapterPosition(), iv);
         if (item.getType() == 1) {
             ILFactory.getLoader().loadNet(iv, "https://www.shop.example" + item.getPath(), null);

@@ -27,8 +27,8 @@ public class ImgFileAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder
     }
 
     /**
-     * Maps adapter position to that cell's ImageView and is handed to event receivers; entries are
-     * overwritten on rebind but never removed.
+     * Maps adapter position to that cell's ImageView and is handed to event receivers; a rebound
+     * view's earlier entry is removed.
      */
     private final SparseArray<ImageView> mVisiblePictureList = new SparseArray<>();
 
@@ -36,6 +36,8 @@ public class ImgFileAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder
     protected void convert(BaseViewHolder helper, ImgFileBean item) {
         ImageView iv = helper.getView(R.id.iv);
         ImageView iv_del = helper.getView(R.id.iv_del);
+        int old = mVisiblePictureList.indexOfValue(iv);
+        if (old >= 0) mVisiblePictureList.removeAt(old);
         mVisiblePictureList.put(helper.getAdapterPosition(), iv);
         // A local file takes precedence; only without one is the server-relative path loaded from
         // the remote host.

@@ -41,6 +41,8 @@ public class ImgFileAdapter extends BaseQuickAdapter<ImgFileBean, BaseViewHolder
         }
         int position = helper.getAdapterPosition();
         // remember the image view shown at each position for the picture events
+        int old = mVisiblePictureList.indexOfValue(ivImg);
+        if (old >= 0) mVisiblePictureList.removeAt(old);
         mVisiblePictureList.put(position, ivImg);
         // A local file, when set, takes precedence over the server path.
         if(item.getFile() != null){
