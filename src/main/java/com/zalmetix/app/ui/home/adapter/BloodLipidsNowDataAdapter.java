@@ -141,7 +141,7 @@ public class BloodLipidsNowDataAdapter extends BaseQuickAdapter<BloodLipidsHisBe
             tvResult4Type.setText("");
         }
 
-        // Only types 1 to 4 set a source label; any other value sets no text.
+        // Only types 1 to 4 set a source label; any other value clears it.
         int type = item.getType();
         TextView tvType = helper.getView(R.id.tv_type);
         if (type == 1) {
@@ -152,6 +152,8 @@ public class BloodLipidsNowDataAdapter extends BaseQuickAdapter<BloodLipidsHisBe
             tvType.setText("手动录入");
         } else if (type == 4) {
             tvType.setText("设备录入");
+        } else {
+            tvType.setText("");
         }
         // time is epoch milliseconds, shown to the minute as yyyy-MM-dd HH:mm.
         helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getTime(), "yyyy-MM-dd HH:mm"));

@@ -135,7 +135,7 @@ public class BloodLipidsNowDataAdapter extends BaseQuickAdapter<BloodLipidsHisBe
             helper.setText(R.id.tv_result4,"低密度脂蛋白：-.-");
             tv_result4Type.setText("");
         }
-        // Source codes 1 to 4 map to labels. Any other value leaves tv_type's text unchanged.
+        // Source codes 1 to 4 map to labels. Any other value clears tv_type.
         int type = item.getType();
         TextView tv_type=helper.getView(R.id.tv_type);
         if (type==1){
@@ -146,6 +146,8 @@ public class BloodLipidsNowDataAdapter extends BaseQuickAdapter<BloodLipidsHisBe
             tv_type.setText("手动录入");
         }else if (type==4){
             tv_type.setText("设备录入");
+        }else {
+            tv_type.setText("");
         }
         helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getTime(),"yyyy-MM-dd HH:mm"));
         // Pins the content group to the screen width independently of the delete view next to it.
