@@ -82,7 +82,7 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
         });
 
         // Only the first entry is shown, and it must parse as a number or binding throws. An empty
-        // or null list leaves tv2, its colour and iv_data2 untouched.
+        // or null list clears tv2 and hides iv_data2.
         if (CollectionUtils.isNotEmpty(item.getResult1())) {
             double valueStr = Double.parseDouble(item.getResult1().get(0));
             helper.setText(R.id.tv2, valueStr + "");
@@ -102,6 +102,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             } else {
                 iv_data2.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv2, "");
+            iv_data2.setVisibility(View.GONE);
         }
         if (CollectionUtils.isNotEmpty(item.getResult2())) {
             double valueStr = Double.parseDouble(item.getResult2().get(0));
@@ -119,6 +122,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             } else {
                 iv_data3.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv3, "");
+            iv_data3.setVisibility(View.GONE);
         }
         if (CollectionUtils.isNotEmpty(item.getResult3())) {
             double valueStr = Double.parseDouble(item.getResult3().get(0));
@@ -136,6 +142,9 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             } else {
                 iv_data4.setVisibility(View.GONE);
             }
+        } else {
+            helper.setText(R.id.tv4, "");
+            iv_data4.setVisibility(View.GONE);
         }
     }
 }
