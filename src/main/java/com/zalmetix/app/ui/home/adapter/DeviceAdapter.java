@@ -39,7 +39,7 @@ public class DeviceAdapter extends BaseQuickAdapter<SNDevice, BaseViewHolder> {
      */
     public SNDevice addDevice(SNDevice bean) {
         for (SNDevice device : deviceList) {
-            if (device.getType() == bean.getType() || device.getMac().equals(bean.getMac())){
+            if (device.getType() == bean.getType() || (device.getMac() != null && device.getMac().equals(bean.getMac()))){
                 return device;
             }
         }
