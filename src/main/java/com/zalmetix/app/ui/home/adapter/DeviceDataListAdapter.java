@@ -40,12 +40,18 @@ public class DeviceDataListAdapter extends BaseQuickAdapter<GoodsBean.Goods, Bas
             ILFactory.getLoader().loadNet(ivPic,
                     "https://www.health-portal.example"+split[0],
                     null);
+        } else {
+            ivPic.setImageDrawable(null);
         }
         if (item.getCommodityList2()!=null&&item.getCommodityList2().size()>0){
             tvName.setText(item.getCommodityList2().get(0).getTitle());
             // Remarks are rendered as HTML markup, not shown as plain text.
             tvContent.setText(Html.fromHtml(item.getCommodityList2().get(0).getRemarks()));
             tvData.setText("￥"+item.getCommodityList2().get(0).getCurrentPrice());
+        } else {
+            tvName.setText("");
+            tvContent.setText("");
+            tvData.setText("");
         }
     }
 }
