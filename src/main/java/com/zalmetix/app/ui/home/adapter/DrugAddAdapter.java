@@ -1,5 +1,6 @@
 package com.zalmetix.app.ui.home.adapter;
 
+import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -29,6 +30,18 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
         super(R.layout.item_add_drug, data);
     }
 
+    private static void detachWatcher(TextInputEditText edit){
+        Object old=edit.getTag(R.id.edit_name);
+        if(old instanceof TextWatcher){
+            edit.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void attachWatcher(TextInputEditText edit, TextWatcher watcher){
+        edit.addTextChangedListener(watcher);
+        edit.setTag(R.id.edit_name,watcher);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, DrugAddBean item) {
         helper.setText(R.id.tv_title,item.getTitle());
@@ -38,8 +51,11 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
         // Rows filled by a scan lock company and format.
         edit_company.setEnabled(item.isScan()?false:true);
         edit_format.setEnabled(item.isScan()?false:true);
-        // Watchers added on earlier binds of a recycled view stay attached, so these setText calls
-        // reach them with the older listeners.
+        // Watchers added on earlier binds of a recycled view are removed first, so these setText
+        // calls do not reach them.
+        detachWatcher(edit_name);
+        detachWatcher(edit_company);
+        detachWatcher(edit_format);
         helper.setText(R.id.edit_name,item.getDrugName());
         helper.setText(R.id.edit_company,item.getCompany());
         helper.setText(R.id.edit_format,item.getFormat());
@@ -59,7 +75,7 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
         tv_del.setOnClickListener(v -> {
             onItemClickListener.onItemClick(helper.getAdapterPosition(),1);
         });
-        edit_name.addTextChangedListener(new ITextWatcher(){
+        attachWatcher(edit_name,new ITextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -76,14 +92,14 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
                 }
             }
         });
-        edit_company.addTextChangedListener(new ITextWatcher(){
+        attachWatcher(edit_company,new ITextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 onItemClickListener.onItemEditCompany(helper.getAdapterPosition(),edit_company.getText().toString());
             }
         });
-        edit_format.addTextChangedListener(new ITextWatcher(){
+        attachWatcher(edit_format,new ITextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
