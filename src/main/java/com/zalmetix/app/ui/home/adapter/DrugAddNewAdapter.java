@@ -1,5 +1,6 @@
 package com.zalmetix.app.ui.home.adapter;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -44,16 +45,21 @@ public class DrugAddNewAdapter extends BaseQuickAdapter<AddDrugRemindBean, BaseV
             onItemClickListener.onItemCheck(helper.getAdapterPosition(),b);
         });
         helper.setText(R.id.tv_time,item.getTime());
-        // Each bind adds another watcher and earlier ones remain, so this setText reaches them.
+        // The watcher from an earlier bind is detached before setText, and one watcher is added per bind.
+        if(edit_num.getTag() instanceof TextWatcher){
+            edit_num.removeTextChangedListener((TextWatcher) edit_num.getTag());
+        }
         edit_num.setText(item.getNum());
         helper.setText(R.id.tv_unit,item.getUnit());
-        edit_num.addTextChangedListener(new ITextWatcher(){
+        TextWatcher numWatcher=new ITextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 onItemClickListener.onItemEdit(helper.getAdapterPosition(),s.toString());
             }
-        });
+        };
+        edit_num.addTextChangedListener(numWatcher);
+        edit_num.setTag(numWatcher);
         tv_unit.setOnClickListener(v -> {
             onItemClickListener.onItemClick(helper.getAdapterPosition());
         });
