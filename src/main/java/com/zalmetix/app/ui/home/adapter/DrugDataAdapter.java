@@ -80,9 +80,9 @@ public class DrugDataAdapter extends BaseQuickAdapter<DrugDataBean, DrugDataAdap
             @Override
             public boolean onLongClick(View v) {
                 EventBus.getDefault().post(new DrugPushEvent(1,helper.getAdapterPosition(),false));
-                // Returning false leaves the long press unconsumed, so releasing can also fire the
+                // Returning true consumes the long press, so releasing does not also fire the
                 // click and post code 3 after code 1.
-                return false;
+                return true;
             }
         });
         helper.rlBackground.setOnClickListener(new View.OnClickListener() {
