@@ -75,8 +75,8 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean,BaseViewH
             rl.setBackgroundResource(R.drawable.view_remind_yellow_bg);
         }
 
-        // With an empty or null drug list only the time and colours are set. The nested list,
-        // click handlers and tv_all are not touched.
+        // With an empty or null drug list the nested list and click handlers are cleared and
+        // tv_all is hidden.
         if(CollectionUtils.isNotEmpty(drugRemindBean.getUserDrugsList())){
             RecyclerView recyclerView = helper.getView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -100,7 +100,7 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean,BaseViewH
                 @Override
                 public boolean onLongClick(View v) {
                     onItemClickListener.onItemClick(0,helper.getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
 
@@ -169,6 +169,11 @@ public class DrugRemindAdapter extends BaseQuickAdapter<DrugRemindBean,BaseViewH
                     e.printStackTrace();
                 }
             }
+        } else {
+            ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
+            llContent.setOnClickListener(null);
+            llContent.setOnLongClickListener(null);
+            tv_all.setVisibility(View.GONE);
         }
     }
 
