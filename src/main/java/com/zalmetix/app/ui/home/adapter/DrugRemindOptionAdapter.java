@@ -41,15 +41,21 @@ public class DrugRemindOptionAdapter extends BaseQuickAdapter<DrugDataBean, Base
         tv_unit.setOnClickListener(v -> onItemClickListener.onItemClick(helper.getAdapterPosition(), item.getTempUnit()));
 
         TextInputEditText edit_num = helper.getView(R.id.edit_num);
+        Object oldWatcher = edit_num.getTag(R.id.edit_num);
+        if (oldWatcher instanceof ITextWatcher) {
+            edit_num.removeTextChangedListener((ITextWatcher) oldWatcher);
+        }
         edit_num.setText(item.getTempCount());
         // setText above runs before this watcher is added, so the initial fill does not reach it.
         // Later, every keystroke reports the full text.
-        edit_num.addTextChangedListener(new ITextWatcher(){
+        ITextWatcher watcher = new ITextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 onItemClickListener.onItemEdit(helper.getAdapterPosition(), edit_num.getText().toString());
             }
-        });
+        };
+        edit_num.addTextChangedListener(watcher);
+        edit_num.setTag(R.id.edit_num, watcher);
     }
 }
