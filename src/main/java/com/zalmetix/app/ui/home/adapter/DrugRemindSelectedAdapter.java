@@ -39,8 +39,12 @@ public class DrugRemindSelectedAdapter extends BaseQuickAdapter<DrugDataBean, Ba
 
         ll.setOnClickListener(v -> {
             // The new state is flipped from the bean, not from the checkbox, then reported.
-            check.setChecked(!drugDataBean.isSelected());
-            onItemClickListener.onItemClick(helper.getAdapterPosition(),check.isChecked());
+            boolean active = !drugDataBean.isSelected();
+            if (check.isChecked() != active) {
+                check.setChecked(active);
+            } else {
+                onItemClickListener.onItemClick(helper.getAdapterPosition(),active);
+            }
         });
 
         check.setOnCheckedChangeListener((buttonView, isChecked) -> {
