@@ -44,8 +44,8 @@ public class FileMemberAdapter extends BaseQuickAdapter<OftenPersonBean, BaseVie
             ll_add.setVisibility(View.GONE);
             ll_user.setVisibility(View.VISIBLE);
 
-            // A null or empty name leaves tv_username unchanged.
-            if (!StringUtils.isEmpty(item.getName())) tv_username.setText(item.getName());
+            // A null or empty name clears tv_username.
+            tv_username.setText(StringUtils.isEmpty(item.getName()) ? "" : item.getName());
 
             if(item.isSelected()){
                 tv_username.setTextColor(context.getResources().getColor(R.color.text_light_dark));
