@@ -63,13 +63,14 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
 
 
             // An empty result type is shown as "正常" in blood_color2. Any other text is shown as
-            // given in blood_color4.
+            // given, in blood_color4 unless it is "偏低".
             if (StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResultType())) {
                 helper.setText(R.id.tv_result_type, "正常");
                 tvResultType.setTextColor(context.getResources().getColor(R.color.blood_color2));
             } else {
                 helper.setText(R.id.tv_result_type, item.getUserPhysicalList().get(0).getResultType());
-                tvResultType.setTextColor(context.getResources().getColor(R.color.blood_color4));
+                if (!StringUtils.equals("偏低", item.getUserPhysicalList().get(0).getResultType()))
+                    tvResultType.setTextColor(context.getResources().getColor(R.color.blood_color4));
             }
 
             // "血脂" shows one verdict over entries 0 to 3, so the per-entry type and unit are
@@ -104,7 +105,7 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
 
             }else if (StringUtils.equals("血压", item.getName())) {
                 // Needs two entries whose results parse as int. With fewer entries or other text,
-                // the exception is caught and printed, and the rest of this branch is skipped.
+                // the exception is caught and printed, and the result shows no data.
                 try {
                     // Entry 0 is passed first and entry 1 second. Codes -1 to 3 set both text and
                     // colors. Any other code keeps the type text set above.
@@ -148,6 +149,8 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    helper.setText(R.id.tv_result, "暂无数据");
+                    tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                 }
             } else {
                 // A "0" result is caught here first, so the same test in the "体重" branch only has
@@ -158,10 +161,14 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
                     if (StringUtils.isEmpty(item.getUserPhysicalList().get(0).getResult())||StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")) {
                         helper.setText(R.id.tv_result, "暂无数据");
                     }else {
-                        // Weight always shows two decimals. "65" becomes "65.00", and "65.125"
+                        // Weight that parses as a number shows two decimals. "65" becomes "65.00", and "65.125"
                         // becomes "65.12" under DecimalFormat's default half-even rounding.
-                        double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
-                        helper.setText(R.id.tv_result, format.format(weight));
+                        try {
+                            double weight = Double.parseDouble(item.getUserPhysicalList().get(0).getResult());
+                            helper.setText(R.id.tv_result, format.format(weight));
+                        } catch (NumberFormatException e) {
+                            helper.setText(R.id.tv_result, item.getUserPhysicalList().get(0).getResult());
+                        }
                     }
                 }else {
                     helper.setText(R.id.tv_result, item.getUserPhysicalList().get(0).getResult());
@@ -208,6 +215,7 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
                     helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getUserECGList().get(0).getDotime(), "yyyy-MM-dd HH:mm"));
                 }else {
                     helper.setText(R.id.tv_result, "暂无数据");
+                    helper.setText(R.id.tv_time, "");
                     tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                 }
 
@@ -216,6 +224,8 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
             } else {
                 helper.setText(R.id.tv_result, "暂无数据");
                 helper.setText(R.id.tv_unit, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_result_type, "");
                 tvResult.setTextColor(context.getResources().getColor(R.color.text_light_dark));
             }
         }
