@@ -35,9 +35,11 @@ public class ManualDataTableAdapter extends BaseQuickAdapter<ManualProjectBean, 
             llRow.setVisibility(View.GONE);
             llYj.setVisibility(View.VISIBLE);
             TextView tvResult = helper.getView(R.id.tv_result);
-            // With no value, tv_result is not set here.
+            // With no value, tv_result is cleared.
             if (!StringUtils.isEmpty(item.getVal())){
                 tvResult.setText(item.getVal());
+            }else {
+                tvResult.setText("");
             }
          }else {
             llRow.setVisibility(View.VISIBLE);
@@ -46,12 +48,13 @@ public class ManualDataTableAdapter extends BaseQuickAdapter<ManualProjectBean, 
             helper.setText(R.id.tv_val2, item.getShortName());
 
             TextView tvVal3 = helper.getView(R.id.tv_val3);
-            // Gray text marks a missing value. Text is set only when a value exists.
+            // Gray text marks a missing value. Text is cleared when no value exists.
             if (!StringUtils.isEmpty(item.getVal())){
                 tvVal3.setTextColor(Color.BLACK);
                 tvVal3.setText(item.getVal());
             }else {
                 tvVal3.setTextColor(Color.GRAY);
+                tvVal3.setText("");
             }
 
             TextView tvVal4 = helper.getView(R.id.tv_val4);
