@@ -56,6 +56,7 @@ public class MedicalExaminationFileAdapter extends BaseQuickAdapter<MEFileBean, 
             }
         } else {
             iv_pdf.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(iv);
             iv.setImageResource(R.mipmap.bg_pdf_def);
         }
 
