@@ -35,6 +35,7 @@ public class MedicalImageRecognitionAdapter extends BaseQuickAdapter<ImageRecogn
             helper.setText(R.id.tv_val3,item.getUnit().split(",")[0]);
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.tv_val3,"");
         }
         helper.setText(R.id.tv_val4,item.getAbbreviation());
         LinearLayout view = helper.getView(R.id.ll);
