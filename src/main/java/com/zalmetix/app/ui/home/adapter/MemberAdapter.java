@@ -27,9 +27,11 @@ public class MemberAdapter extends BaseQuickAdapter<OftenPersonBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, OftenPersonBean item) {
         TextView tv_name = helper.getView(R.id.tv_username);
-        // If the name is null or empty, the view keeps whatever text it already holds.
+        // If the name is null or empty, the view is cleared so a recycled row shows no old name.
         if (!StringUtils.isEmpty(item.getName())) {
             tv_name.setText(item.getName());
+        } else {
+            tv_name.setText("");
         }
 
 
