@@ -44,9 +44,11 @@ public class TextRecognitionDataAdapter extends BaseQuickAdapter<TextRecognition
             ll.setVisibility(View.GONE);
             ll_yj.setVisibility(View.VISIBLE);
             TextView tv_result=helper.getView(R.id.tv_result);
-            // If the result is empty, the opinion keeps whatever text the view already has.
+            // If the result is empty, the opinion text is cleared.
             if (!StringUtils.isEmpty(item.getResult()))
                 tv_result.setText(item.getResult());
+            else
+                tv_result.setText("");
         }else {
             ll.setVisibility(View.VISIBLE);
             ll_yj.setVisibility(View.GONE);
@@ -55,11 +57,12 @@ public class TextRecognitionDataAdapter extends BaseQuickAdapter<TextRecognition
             helper.setText(R.id.tv_val3, item.getShortName());
 
             TextView tv_val2 = helper.getView(R.id.tv_val2);
-            // A missing result only turns the text gray and does not clear it.
+            // A missing result clears the text and turns it gray.
             if (!StringUtils.isEmpty(item.getResult())) {
                 tv_val2.setText(item.getResult());
                 tv_val2.setTextColor(Color.BLACK);
             } else {
+                tv_val2.setText("");
                 tv_val2.setTextColor(Color.GRAY);
             }
 
