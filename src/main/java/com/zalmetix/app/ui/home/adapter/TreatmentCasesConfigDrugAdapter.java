@@ -1,5 +1,6 @@
 package com.zalmetix.app.ui.home.adapter;
 
+import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
@@ -39,6 +40,9 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
         edit_company.setEnabled(!item.isScan());
         edit_format.setEnabled(!item.isScan());
 
+        removeWatcher(edit_name);
+        removeWatcher(edit_company);
+        removeWatcher(edit_format);
         helper.setText(R.id.edit_name, item.getDrugName());
         helper.setText(R.id.edit_company, item.getCompany());
         helper.setText(R.id.edit_format, item.getFormat());
@@ -60,7 +64,7 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
             onItemClickListener.onItemClick(helper.getAdapterPosition(),1);
         });
 
-        edit_name.addTextChangedListener(new ITextWatcher() {
+        addWatcher(edit_name, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -79,7 +83,7 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
             }
         });
 
-        edit_company.addTextChangedListener(new ITextWatcher() {
+        addWatcher(edit_company, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -89,7 +93,7 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
             }
         });
 
-        edit_format.addTextChangedListener(new ITextWatcher() {
+        addWatcher(edit_format, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -107,8 +111,9 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
 
 
         TextInputEditText edit_use = helper.getView(R.id.edit_use);
+        removeWatcher(edit_use);
         edit_use.setText(item.getUsageNum());
-        edit_use.addTextChangedListener(new ITextWatcher() {
+        addWatcher(edit_use, new ITextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -118,6 +123,19 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
 
             }
         });
+    }
+
+    private static void removeWatcher(TextInputEditText editText) {
+        Object old = editText.getTag(R.id.edit_name);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.edit_name, null);
+    }
+
+    private static void addWatcher(TextInputEditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit_name, watcher);
     }
 
     /**
