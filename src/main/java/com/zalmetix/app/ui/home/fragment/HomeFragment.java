@@ -575,6 +575,7 @@ public class HomeFragment extends XFragment<HomePresent> {
             if (CollectionUtils.isNotEmpty(advertisementBean.getData())) {
                 mzBanner1.setVisibility(View.VISIBLE);
                 indexList = advertisementBean.getData();
+                banners1.clear();
                 for (int i = 0; i < advertisementBean.getData().size(); i++) {
                     // Image paths are made absolute, e.g. "/img/a.png" becomes the host plus
                     // "/img/a.png". banners1 and indexList must stay the same length and order,
@@ -657,6 +658,7 @@ public class HomeFragment extends XFragment<HomePresent> {
     public void selectAdvertisementHomeBottom(boolean isSuccess, AdvertisementBean advertisementBean, NetError error) {
         if (isSuccess && advertisementBean.isSuccess() && CollectionUtils.isNotEmpty(advertisementBean.getData())) {
             indexList2 = advertisementBean.getData();
+            banners2.clear();
             for (int i = 0; i < advertisementBean.getData().size(); i++) {
                 banners2.add("https://www.health-app.example" + advertisementBean.getData().get(i).getImgPath());
             }
@@ -787,10 +789,10 @@ public class HomeFragment extends XFragment<HomePresent> {
             xdjk.setHelpName("心电监控");
             xdjk.setSite(3);
             xdjk.setStatus("1");
-            // Index 2 requires at least two matched services; with fewer, add(2, ...) throws
-            // IndexOutOfBoundsException. Collections.sort is stable, so this insert position only
+            // Inserted at index 2, or at the end when fewer than two services matched.
+            // Collections.sort is stable, so this insert position only
             // decides the order among entries with the same site.
-            homeReservationProjectBeans.add(2, new HomeReservationProjectBean(R.mipmap.home_icon_xdyy, xdjk));
+            homeReservationProjectBeans.add(Math.min(2, homeReservationProjectBeans.size()), new HomeReservationProjectBean(R.mipmap.home_icon_xdyy, xdjk));
             // Ascending by site. Subtraction is safe here as long as site values stay small enough
             // not to overflow an int.
             Collections.sort(homeReservationProjectBeans, (bean1, bean2) -> bean1.getBean().getSite() - bean2.getBean().getSite());
