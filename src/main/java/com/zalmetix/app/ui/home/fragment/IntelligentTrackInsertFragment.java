@@ -208,8 +208,10 @@ public class IntelligentTrackInsertFragment extends XFragment<IntelligentTrackIn
                         e.printStackTrace();
                     }
                 }
-                min1 = Collections.min(yData);
-                max1 = Collections.max(yData);
+                if (!yData.isEmpty()) {
+                    min1 = Collections.min(yData);
+                    max1 = Collections.max(yData);
+                }
                 if (intelligent.getId() == -1) {
                     // The second series has no labels of its own. It reuses yData's x positions,
                     // paired by index.
@@ -221,8 +223,10 @@ public class IntelligentTrackInsertFragment extends XFragment<IntelligentTrackIn
                             e.printStackTrace();
                         }
                     }
-                    min2 = Collections.min(yData2);
-                    max2 = Collections.max(yData2);
+                    if (!yData2.isEmpty()) {
+                        min2 = Collections.min(yData2);
+                        max2 = Collections.max(yData2);
+                    }
                 }
             }
             // min2 stays 0 when there is no second series, which would pull min down to 0; the
@@ -270,6 +274,7 @@ public class IntelligentTrackInsertFragment extends XFragment<IntelligentTrackIn
                 fileMemberAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (StringUtils.equals(members.get(position).getId(), "-1")) {
                         readyGo(AddMemberActivity.class);
+                        return;
                     } else {
                         oftenPersonId = members.get(position).getId();
                     }
