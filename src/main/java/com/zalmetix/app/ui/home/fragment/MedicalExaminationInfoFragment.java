@@ -222,6 +222,9 @@ public class MedicalExaminationInfoFragment extends XFragment<MedicalExamination
                     }
                 });
             }
+        } else {
+            recyclerImage.setAdapter(null);
+            recycler.setAdapter(null);
         }
 
     }
