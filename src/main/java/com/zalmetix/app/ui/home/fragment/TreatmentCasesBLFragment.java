@@ -72,8 +72,8 @@ public class TreatmentCasesBLFragment extends BaseFragment<FragmentTreatmentcase
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The observer is tied to the activity's lifecycle, not the fragment's.
-        viewModel.uc.singleLiveEvent.observe(getActivity(), list -> {
+        // The observer is tied to the fragment view's lifecycle.
+        viewModel.uc.singleLiveEvent.observe(getViewLifecycleOwner(), list -> {
             // An empty result leaves the current list, adapter and viewer unchanged.
             if (CollectionUtils.isNotEmpty(list)) {
                 fileBeans.clear();
