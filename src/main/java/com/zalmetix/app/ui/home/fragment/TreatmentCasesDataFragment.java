@@ -44,6 +44,9 @@ public class TreatmentCasesDataFragment extends BaseFragment<FragmentTreatmentca
         viewModel.oftenPersonId = fragmentArgs.getString("oftenPersonId");
         viewModel.oftenPersonName = fragmentArgs.getString("oftenPersonName");
         viewModel.id=fragmentArgs.getString("id");
+        if (getUserVisibleHint()) {
+            viewModel.selectUserRecordOCRNew();
+        }
 
     }
 
@@ -52,10 +55,13 @@ public class TreatmentCasesDataFragment extends BaseFragment<FragmentTreatmentca
         super.setUserVisibleHint(isVisibleToUser);
         // Loads only when the pager shows this page. The call is posted 100 ms later on the main
         // thread instead of running inline.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             //fragment可见时
             //加载延迟
             new Handler().postDelayed(() -> {
+                if (getView() == null) {
+                    return;
+                }
                 viewModel.selectUserRecordOCRNew();
             }, 100);
 

@@ -67,16 +67,23 @@ public class TreatmentCasesDrugFragment extends BaseFragment<FragmentTreatmentca
         // The OCR record loads once here on creation. The drug list loads again every time the
         // page becomes visible.
         viewModel.selectUserRecordOCRNew();
+        if (getUserVisibleHint()) {
+            binding.controller.showLoading();//加载
+            viewModel.selectUserRecord();
+        }
 
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             //fragment可见时
             //加载延迟
             new Handler().postDelayed(() -> {
+                if (getView() == null) {
+                    return;
+                }
                 // The loading view stays up until singleLiveEvent delivers the list.
                 binding.controller.showLoading();//加载
                 viewModel.selectUserRecord();

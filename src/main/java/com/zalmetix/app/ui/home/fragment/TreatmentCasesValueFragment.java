@@ -99,8 +99,11 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads each time the page becomes visible, so results saved elsewhere show up here. The
         // call is posted 100 ms later rather than run inside this callback.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             new Handler().postDelayed(() -> {
+                if (getView() == null) {
+                    return;
+                }
                 viewModel.selectUserRecordOCRNew();
             }, 100);
         }
