@@ -88,9 +88,9 @@ public class TreatmentCasesPhotoFragment extends BaseFragment<FragmentTreatmentc
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The observer is tied to the activity's lifecycle, so it stays active as long as the host
-        // activity, not this fragment.
-        viewModel.uc.singleLiveEvent.observe(getActivity(), list -> {
+        // The observer is tied to the fragment's view lifecycle, so it stays active only while
+        // this fragment's view exists.
+        viewModel.uc.singleLiveEvent.observe(getViewLifecycleOwner(), list -> {
             // A null or empty list leaves the previous images, adapter and viewer unchanged.
             if (CollectionUtils.isNotEmpty(list)) {
                 // The list is cleared before refilling so repeated loads add no duplicates. Each
