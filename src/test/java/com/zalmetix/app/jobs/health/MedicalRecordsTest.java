@@ -113,6 +113,29 @@ public class MedicalRecordsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("血红蛋白", "128", "5.2")));
     }
 
+    @Test
+    public void aLabValueWithoutUnitShowsNoUnitOfTheRowAbove() {
+        Activity main = HealthRun.main("13819000121");
+        Activity read = photographed(main, "医院名称：第一人民医院|科别：心内科|诊断：高血压|就诊日期：2026-12-03"
+                + "|处方：二甲双胍片|血红蛋白 128 g/L 130-175|尿酸 420");
+        View form = read.getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(form).contains("0.5g*48片"));
+        HealthRun.touch(form, "Type");
+        HealthRun.touch(HealthRun.top(), "门诊病历");
+        HealthRun.touch(form, "Edit");
+        AppRun.waitUntil(read::isFinishing);
+
+        Activity records = open(main);
+        AppRun.waitUntil(() -> AppRun.texts(records.findViewById(R.id.recycler)).contains("第一人民医院"));
+        HealthRun.touch(records.findViewById(R.id.recycler), "第一人民医院");
+        Activity record = AppRun.next(records);
+        HealthRun.touch(record.getWindow().getDecorView(), "检查数据");
+        shown(record, "尿酸");
+        // 尿酸's row: its value, and no unit or range of its own (not 血红蛋白's)
+        List<String> row = AppRun.texts((View) HealthRun.findText(record.getWindow().getDecorView(), "尿酸").getParent());
+        assertTrue(row.toString(), row.containsAll(List.of("420", "无")) && !row.contains("g/L") && !row.contains("130-175"));
+    }
+
     /** A page of the record loads a moment after it shows, and is bound at the next frame. */
     private static void shown(Activity record, String text) {
         AppRun.waitUntil(() -> {

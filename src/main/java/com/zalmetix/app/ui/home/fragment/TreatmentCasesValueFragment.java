@@ -109,6 +109,15 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
         }
     }
 
+    private ManualProjectBean findProjectByName(String name) {
+        for (ManualProjectBean project : viewModel.projects) {
+            if (StringUtils.equals(project.getName(), name)) {
+                return project;
+            }
+        }
+        return tempProject;
+    }
+
     private void setAdapter() {
         treatmentCasesValueAdapter = new TreatmentCasesValueAdapter(getActivity(), textRecognitionDataResultTempBeans);
         binding.recyclerView.setAdapter(treatmentCasesValueAdapter);
@@ -132,6 +141,10 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
                 // is picked up by that label. A row is added only once both a project name and a
                 // result are non-empty; unit and reference range may stay empty.
                 for (int j = 0; j < lists.get(i).size(); j++) {
+                    ItemName = "";
+                    Result = "";
+                    Unit = "";
+                    Index = "";
                     for (int k = 0; k < lists.get(i).get(j).size(); k++) {
                         if (StringUtils.equals(lists.get(i).get(j).get(k).getWord_name(), "项目名称")) {
                             // Asterisks are stripped from the item name, e.g. "*葡萄糖" becomes
@@ -400,11 +413,22 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
 
                 //判断编辑的项目是不是已经存在
                 boolean isItemSame = false;
+                boolean isBloodPressure = StringUtils.equals(tempProject.getName(), "收缩压") || StringUtils.equals(tempProject.getName(), "舒张压");
                 for (int j = 0; j < textRecognitionDataResultTempBeans.size(); j++) {
-                    if (StringUtils.equals(textRecognitionDataResultTempBeans.get(j).getName(), tempProject.getName())) {
-                        textRecognitionDataResultTempBeans.get(j).setResult(edit_result.getText().toString());
+                    TextRecognitionDataResultTempBean bean = textRecognitionDataResultTempBeans.get(j);
+                    if (isBloodPressure && (StringUtils.equals(bean.getName(), "收缩压") || StringUtils.equals(bean.getName(), "舒张压"))) {
+                        bean.setResult(StringUtils.equals(bean.getName(), "收缩压") ? edit_result.getText().toString() : edit_result2.getText().toString());
+                        bean.setUnit(tempUnit);
+                        isItemSame = true;
+                    } else if (!isBloodPressure && StringUtils.equals(bean.getName(), tempProject.getName())) {
+                        viewModel.insertUserPhysical(tempProject.getId() + "", edit_result.getText().toString(), tempUnit);
+                        bean.setResult(edit_result.getText().toString());
+                        bean.setUnit(tempUnit);
                         isItemSame = true;
                     }
+                }
+                if (isItemSame && isBloodPressure) {
+                    viewModel.insertBloodPressureResultManual(edit_result.getText().toString(), edit_result2.getText().toString());
                 }
                 if (!isItemSame) {
                     if (StringUtils.equals(tempProject.getName(), "收缩压") || StringUtils.equals(tempProject.getName(), "舒张压")) {
@@ -413,7 +437,8 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
                         // project, e.g. min 90 and max 139 give "90-139". The diastolic range is
                         // fixed at "60-89".
                         viewModel.insertBloodPressureResultManual(edit_result.getText().toString(), edit_result2.getText().toString());
-                        textRecognitionDataResultTempBeans.add(new TextRecognitionDataResultTempBean("1", "收缩压",  "收缩压",tempProject.getShortName(), edit_result.getText().toString(), tempUnit,  tempProject.getMin() + "-" + tempProject.getMax()));
+                        ManualProjectBean systolicProject = findProjectByName("收缩压");
+                        textRecognitionDataResultTempBeans.add(new TextRecognitionDataResultTempBean("1", "收缩压",  "收缩压",tempProject.getShortName(), edit_result.getText().toString(), tempUnit,  systolicProject.getMin() + "-" + systolicProject.getMax()));
                         textRecognitionDataResultTempBeans.add(new TextRecognitionDataResultTempBean("2", "舒张压",  "舒张压",tempProject.getShortName(), edit_result2.getText().toString(), tempUnit,  "60-89"));
                     } else {
                         // The id goes through string concatenation, so a numeric id 12 is sent as
