@@ -109,6 +109,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
             }else{
                 // Here tempQuestions is the same list object as allQuestions, not a copy.
                 tempQuestions=allQuestions;
+                tv_more.setVisibility(View.GONE);
             }
             setAdapter();
         }else{
@@ -116,6 +117,8 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
         }
         // Only the text, image and voice types are handled. Any other type leaves the views as the
         // hidden calls above set them.
+        iv_pic.setVisibility(View.GONE);
+        rl_video.setVisibility(View.GONE);
         if(data.getContent()!=null){
             chatItemVoice.setVisibility(View.GONE);
             chatItemVoiceTime.setVisibility(View.GONE);
@@ -128,6 +131,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 rl_video.setVisibility(View.GONE);
                 // Every occurrence of the phone number is coloured. Tapping anywhere on the bubble
                 // posts a call event for that number.
+                chatItemContentText.setOnClickListener(null);
                 if(data.getContent().contains("400 123 4567")){
                     String message = data.getContent().replace("400 123 4567", "<font color=\"#5E90FB\">" + "400 123 4567" + "</font>");
                     chatItemContentText.setText(Html.fromHtml(message));
@@ -180,10 +184,10 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                         }
                         tempSize+=10;
                     }else{
-                        // With ten or fewer left, the page wraps back to the first ten questions
-                        // from index 0.
+                        // With ten or fewer left, those are shown; once none are left, the page
+                        // wraps back to the first ten questions from index 0.
                         tempQuestions.clear();
-                        if(tempQuestions.size()<10){
+                        if(a<=0){
                             tempSize=0;
                             for (int i = 0; i < 10; i++) {
                                 tempQuestions.add(allQuestions.get(tempSize + i));
@@ -192,6 +196,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                             for (int i = tempSize; i < allQuestions.size(); i++) {
                                 tempQuestions.add(allQuestions.get(i));
                             }
+                            tempSize=allQuestions.size();
                         }
                     }
                     // Rebuilds the adapter so the recycler shows the page just filled.
