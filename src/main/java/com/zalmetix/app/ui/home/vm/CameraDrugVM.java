@@ -92,9 +92,10 @@ public class CameraDrugVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-                    // On a network error the dialog just closes, with no message, and the screen
+                    // On a network error the dialog closes, a message is shown, and the screen
                     // stays open.
                     dismissDialog();
+                    ToastUtils.showShort("上传失败，请重试");
                 }));
     }
     /**
@@ -164,6 +165,7 @@ public class CameraDrugVM extends BaseViewModel<UserRepository> {
                     // Unlike a failed response, an error leaves this screen open so the user can
                     // try again.
                     dismissDialog();
+                    ToastUtils.showShort("识别失败，请重试");
                 }));
     }
 }
