@@ -92,6 +92,18 @@ public class PhotoReadingTest {
         assertTrue(sugars.get(0).get("sn").getAsString().contains("/files/"));
     }
 
+    @Test
+    public void aPressureReadWithoutItsLowerValueAsksBeforeSaving() {
+        Activity main = Devices.home("13818000108", "苏八", "110105198606060083");
+        // the cuff's display read with its lower value missing: saving asks, and saves nothing unasked
+        System.setProperty("stubs.ocr.text", "128||71");
+        Activity pressure = photograph(main, "血压");
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(pressure)).contains("71"));
+        AppRun.tap(Devices.screen(pressure), "Save");
+        assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("您录入的血压远低于正常值范围，是否确认添加"));
+        assertTrue(Devices.readings("13818000108", "1").isEmpty());
+    }
+
     /**
      * The card's "+": the camera screen; its preview shows, the user presses the shutter (the
      * placeholder image "View"; "Photo" is the gallery).

@@ -109,14 +109,14 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                 int high;
                 try {
                     high = Integer.parseInt(split[0]);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     high=0;
                 }
                 int low;
                 try {
                     low = Integer.parseInt(split[1]);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     low=0;
                 }
@@ -204,6 +204,7 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showLong(response.getMessage());
                     }
                 }, (throwable) -> {
+                    dismissDialog();
                     ToastUtils.showLong(throwable.getMessage());
                 }));
     }
@@ -225,6 +226,7 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showLong(response.getMessage());
                     }
                 }, (throwable) -> {
+                    dismissDialog();
                     ToastUtils.showLong(throwable.getMessage());
                 }));
     }
@@ -246,6 +248,7 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showLong(response.getMessage());
                     }
                 }, (throwable) -> {
+                    dismissDialog();
                     ToastUtils.showLong(throwable.getMessage());
                 }));
     }
@@ -262,10 +265,14 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                         }
                 )
                 .subscribe((response) -> {
-                    ToastUtils.showLong("保存成功");
-                    finish();
+                    if (response.isOk()) {
+                        ToastUtils.showLong("保存成功");
+                        finish();
+                    }else {
+                        ToastUtils.showLong(response.getMessage());
+                    }
                 }, (throwable) -> {
-
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 }

@@ -209,18 +209,22 @@ public class LiteScanResultVM extends ToolbarViewModel<UserRepository> {
                 }));
     }
     public void insertUserPhysicalUser() {
-        // The response is not checked, so any reply shows the success message and closes the
-        // screen. An error leaves the screen open with no message. The unit is fixed at "次/分".
+        // Only an ok reply shows the success message and closes the screen; a rejection or an
+        // error shows its message and leaves the screen open. The unit is fixed at "次/分".
         addSubscribe(model.insertUserPhysicalUser(model.getUserId(), LiteMainActivity.oftenPersonId, "13", "4", heartObservable.get()+"", "次/分", "", timeObservable.get(), url)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                    ToastUtils.showLong("保存成功");
-                    finish();
+                    if (response.isOk()) {
+                        ToastUtils.showLong("保存成功");
+                        finish();
+                    } else {
+                        ToastUtils.showLong(response.getMessage());
+                    }
                 }, throwable -> {
-
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 }
