@@ -132,6 +132,7 @@ public class CameraTextVM extends BaseViewModel<UserRepository> {
                     }
                 }, (throwable) -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
     /**

@@ -118,6 +118,7 @@ public class TreatmentCasesCameraTextVM extends BaseViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }

@@ -115,8 +115,9 @@ public class LiteScanVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-                    // Errors only close the dialog: no message is shown and the screen stays open.
+                    // Errors close the dialog and show their message; the screen stays open.
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
