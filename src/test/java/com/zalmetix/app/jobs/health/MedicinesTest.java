@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import stub.backend.BackendServer;
+
 /**
  * J39: medicines from the health tab: one added by its box's barcode (the scan stand-in), one by
  * its name (a catalogue suggestion) and one by a name the catalogue lacks; listed, shown, deleted.
@@ -128,6 +130,30 @@ public class MedicinesTest {
             kept.add(drug.get("name").getAsString());
         }
         assertEquals(List.of("硝苯地平缓释片", "二甲双胍片"), kept);
+    }
+
+    @Test
+    public void aReminderLeftIncompleteSavesNoMedicine() {
+        String phone = "13819000081";
+        AppRun.logIn(phone, "王健", "110105194912310029");
+        // a reminder time the user has already: the form lists it, unticked
+        JsonObject remind = new JsonObject();
+        remind.addProperty("userId", HealthRun.userId(phone));
+        remind.addProperty("oftenPersonId", HealthRun.records("oftenPerson", phone).get(0).get("id").getAsString());
+        remind.addProperty("time", "08:00");
+        BackendServer.backend().records("drugRemind").add(remind);
+        Activity main = HealthRun.start();
+        main.findViewById(R.id.tab_yy).performClick();
+        AppRun.settle();
+        Activity form = byName(open(main));
+        ((EditText) form.findViewById(R.id.edit_name)).setText("阿司匹林肠溶片");
+        AppRun.settle();
+        // ticked without dose or unit: refused, and nothing saved yet
+        HealthRun.touch(form.getWindow().getDecorView(), "Cb");
+        HealthRun.touch(form.getWindow().getDecorView(), "Save");
+        AppRun.settle();
+        assertEquals("请完整填写提醒信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, HealthRun.records("userGoods", phone).size());
     }
 
     private static Activity open(Activity main) {

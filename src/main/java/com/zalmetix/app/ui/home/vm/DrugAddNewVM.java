@@ -55,6 +55,8 @@ public class DrugAddNewVM extends ToolbarViewModel<UserRepository> {
             // own goods name instead of nameObs.
             if(StringUtils.isEmpty(nameObs.get())){
                 ToastUtils.showShort("请输入药品名称");
+            }else if(remindIncomplete()){
+                ToastUtils.showShort("请完整填写提醒信息");
             }else {
                 if(drugBean!=null){
                     // isNew is "1" on both branches. A scanned drug sends its code, spec and
@@ -147,6 +149,18 @@ public class DrugAddNewVM extends ToolbarViewModel<UserRepository> {
                 },throwable -> {
                     dismissDialog();
                 }));
+    }
+
+    private boolean remindIncomplete(){
+        if(addDrugRemindBeanList==null){
+            return false;
+        }
+        for(AddDrugRemindBean bean:addDrugRemindBeanList){
+            if(bean.isCheck&&(com.zalmetix.app.util.StringUtils.isEmpty(bean.getNum())||com.zalmetix.app.util.StringUtils.isEmpty(bean.getUnit()))){
+                return true;
+            }
+        }
+        return false;
     }
 
     //保存
