@@ -37,6 +37,7 @@ public class DrugAddVM extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
            // The empty string is only a trigger; the view gathers the rows and starts the inserts.
+           commitIndex=0;
            uc.saveEvent.setValue("");
         }
     });
@@ -112,7 +113,8 @@ public class DrugAddVM extends ToolbarViewModel<UserRepository> {
 
     /**
      * Counts replies, including failed responses. Thrown errors are not counted, so after one
-     * error the count never reaches commitTotalIndex and the page stays open.
+     * error the count does not reach commitTotalIndex and the page stays open until a new save
+     * starts the count again.
      */
     int commitIndex=0;
     public void insertUserDrugsAndGoods(String code,String name,String type,String specs,String company){
