@@ -12,6 +12,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -43,8 +44,7 @@ public class ManualConsultationVM extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * The reply and any error are both ignored, so the view is never told whether the submission
-     * was saved.
+     * A rejected reply or an error is reported to the user with a short toast.
      */
     public void insertConsultationArtificial(String text,String selectMonth){
         addSubscribe(model.insertConsultationArtificial(getUserId(),text,selectMonth)
@@ -53,8 +53,11 @@ public class ManualConsultationVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(listBaseResponse -> {
-
+                    if (!listBaseResponse.isOk()) {
+                        ToastUtils.showShort("提交失败");
+                    }
                 }, throwable -> {
+                    ToastUtils.showShort("提交失败");
                 }));
     }
 

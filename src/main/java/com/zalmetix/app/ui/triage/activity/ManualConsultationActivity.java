@@ -360,6 +360,8 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         // The sent message is already in the list, so a successful result needs no further step.
         if(isRefresh && baseModel.isSuccess()){
 
+        }else{
+            showToast(context,"提交失败",1);
         }
     }
 
