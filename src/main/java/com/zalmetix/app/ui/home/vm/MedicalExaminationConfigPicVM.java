@@ -133,7 +133,7 @@ public class MedicalExaminationConfigPicVM extends ToolbarViewModel<UserReposito
                         ToastUtils.showShort(baseResponse.getMessage());
                     }
                 }, throwable -> {
-                    // Unlike uploadImage, a thrown error here shows its message to the user.
+                    // As in uploadImage, a thrown error here shows its message to the user.
                     dismissDialog();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
@@ -161,6 +161,7 @@ public class MedicalExaminationConfigPicVM extends ToolbarViewModel<UserReposito
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
