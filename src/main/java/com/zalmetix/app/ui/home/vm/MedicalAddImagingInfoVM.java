@@ -125,11 +125,12 @@ public class MedicalAddImagingInfoVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
     /**
-     * Unlike the other calls here, an error also shows its message.
+     * As in uploadImage, an error also shows its message.
      */
     public void insertUserReportPicList(String pic){
         addSubscribe(model.insertUserReportPicList(model.getUserId(), oftenPersonId, report.getId()+"",pic,"1", physicalId)

@@ -85,7 +85,7 @@ public class MedicalExaminationCameraTextVM extends BaseViewModel<UserRepository
     public void uploadImage(String localPath, Map<String, RequestBody> file) {
         // On success the uploaded path goes to the config screen along with the patient, report
         // and local path, and this screen closes. A rejected upload shows the server message and
-        // stays here. A thrown error only dismisses the dialog.
+        // stays here. A thrown error dismisses the dialog and shows its message.
         addSubscribe(model.pictureapp_medical(file)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -110,6 +110,7 @@ public class MedicalExaminationCameraTextVM extends BaseViewModel<UserRepository
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 

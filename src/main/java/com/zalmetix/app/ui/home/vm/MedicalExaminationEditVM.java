@@ -94,6 +94,7 @@ public class MedicalExaminationEditVM extends BaseViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
