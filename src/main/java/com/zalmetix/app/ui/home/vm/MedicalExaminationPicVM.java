@@ -82,7 +82,7 @@ public class MedicalExaminationPicVM extends BaseViewModel<UserRepository> {
      */
     public void updateUserReportPicState(String picId) {
         // The patient id comes from report, not from the oftenPersonId field used by the other
-        // calls. Only success refreshes the list; a failure is silent.
+        // calls. Only success refreshes the list; a failure shows a message.
         addSubscribe(model.updateUserReportPicState(model.getUserId(), report.getOftenPersonId(), "" + report.getId(), "1",picId)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -93,9 +93,12 @@ public class MedicalExaminationPicVM extends BaseViewModel<UserRepository> {
                     dismissDialog();
                     if (baseResponse.isOk()) {
                         uc.refreshAdapterEvent.setValue("");
+                    } else {
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -143,6 +146,7 @@ public class MedicalExaminationPicVM extends BaseViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
