@@ -223,14 +223,16 @@ public class MedicalImageRecognitionVM extends ToolbarViewModel<UserRepository> 
                                 isUserReOcrResultOne();
                             }
                         }, throwable -> {
+                            ToastUtils.showShort(throwable.getMessage());
                         }
                 ));
     }
 
     //用户体检指标后保存
     public void insertUserPhysicalList(String data) {
-        // isEnd must be set before the call. For a non-final upload nothing happens on response
-        // and the dialog stays open.
+        // isEnd must be set before the call; its value then is kept for this upload's response.
+        // For a non-final upload nothing happens on response and the dialog stays open.
+        boolean end = isEnd;
         addSubscribe(model.insertUserPhysicalList(model.getUserId(), oftenPersonId, reportId, "1", data, "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -238,14 +240,14 @@ public class MedicalImageRecognitionVM extends ToolbarViewModel<UserRepository> 
                     showDialog();
                 })
                 .subscribe(response -> {
-                            if (isEnd) {
-                                // On the final upload the status call is made before the response
-                                // is checked, so it runs even when the save failed.
-                                isUserReOcrResultTwo();
+                            if (end) {
+                                // On the final upload the status call is made only after the save
+                                // succeeded.
                                 dismissDialog();
                                 if (!response.isOk()) {
                                     ToastUtils.showShort(response.getMessage());
                                 } else {
+                                    isUserReOcrResultTwo();
                                     ToastUtils.showLong("保存成功");
                                     finish();
                                 }
@@ -254,6 +256,7 @@ public class MedicalImageRecognitionVM extends ToolbarViewModel<UserRepository> 
                             // An error dismisses the dialog whether or not this was the last
                             // upload.
                             dismissDialog();
+                            ToastUtils.showShort(throwable.getMessage());
                         }
                 ));
     }
