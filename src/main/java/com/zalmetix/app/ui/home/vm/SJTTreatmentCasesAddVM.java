@@ -110,6 +110,17 @@ public class SJTTreatmentCasesAddVM extends ToolbarViewModel<UserRepository> {
 
     //添加用户就诊记录
     public void insertUserRecord() {
+        boolean hasReportPic = false;
+        for (ImgFileBean bean : imgBeans) {
+            if (bean.getType() == 1) {
+                hasReportPic = true;
+                break;
+            }
+        }
+        if (!hasReportPic) {
+            ToastUtils.showShort("请上传报告图片");
+            return;
+        }
         // The date is expected as yyyy-MM-dd and gets " 00:00:00" appended. The same date plus a
         // fixed suffix becomes the record title.
         addSubscribe(model.insertUserRecord(model.getUserId(), oftenPersonId, hospitalName.get(),
@@ -143,14 +154,15 @@ public class SJTTreatmentCasesAddVM extends ToolbarViewModel<UserRepository> {
                 .subscribe(response -> {
                     dismissDialog();
                     if (response.isOk()) {
-                        // The upload path is posted only when the response is OK; an error just
-                        // closes the dialog.
+                        // The upload path is posted only when the response is OK; an error
+                        // closes the dialog and shows its message.
                         uc.uploadEvent.setValue(response.getResult());
                     } else {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
 
     }
@@ -165,14 +177,14 @@ public class SJTTreatmentCasesAddVM extends ToolbarViewModel<UserRepository> {
                 list.add(imgBeans.get(i).getPath());
             }
         }
-        // Returning here leaves the record that insertUserRecord already created without pictures.
+        // insertUserRecord checks for report pictures before the record is created.
         if (list.size() == 0) {
             ToastUtils.showShort("请上传报告图片");
             return;
         }
         String path = Joiner.on(",").join(list);
-        // The picture-list request runs alongside the insert below and its result is ignored. Only
-        // the insert decides the toast and finish.
+        // The picture-list request runs alongside the insert below and shows a message if it fails.
+        // Only the insert decides the success toast and finish.
         insertUserReportPicList(reportId, path);
         addSubscribe(model.insertUserPhysical(model.getUserId(), oftenPersonId, id, reportId, path, "图片", "2",
                 content.get())
@@ -198,14 +210,18 @@ public class SJTTreatmentCasesAddVM extends ToolbarViewModel<UserRepository> {
 
     //添加上传图片
     public void insertUserReportPicList(String docId, String pics) {
-        // Responses and errors are ignored here.
+        // Failed responses and errors show their message.
         addSubscribe(model.insertUserReportPicList(model.getUserId(), oftenPersonId, docId, pics, "2", id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
+                            if (!response.isOk()) {
+                                ToastUtils.showShort(response.getMessage());
+                            }
                         }, throwable -> {
+                            ToastUtils.showShort(throwable.getMessage());
                         }
                 ));
     }
