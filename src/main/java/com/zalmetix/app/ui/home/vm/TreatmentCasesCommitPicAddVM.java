@@ -111,9 +111,10 @@ public class TreatmentCasesCommitPicAddVM extends ToolbarViewModel<UserRepositor
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-                    // On failure only the dialog closes, and pic_url keeps whatever value it had
-                    // before.
+                    // On failure the dialog closes and the error is shown; pic_url keeps the
+                    // picture uploaded before, which is still the one shown.
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
