@@ -77,6 +77,7 @@ public class TreatmentCasesCommitPicEditVM extends ToolbarViewModel<UserReposito
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
     //录入图片接口
@@ -116,13 +117,16 @@ public class TreatmentCasesCommitPicEditVM extends ToolbarViewModel<UserReposito
                 })
                 .subscribe(response -> {
                     dismissDialog();
-                    // A non-ok response is ignored without a message. Only success asks the view
+                    // A non-ok response shows its message. Only success asks the view
                     // to refresh its adapter.
                     if (response.isOk()){
                         uc.refreshAdapterEvent.setValue("");
+                    }else {
+                        ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
