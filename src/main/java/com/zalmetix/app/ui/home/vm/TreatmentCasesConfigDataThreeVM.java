@@ -29,6 +29,9 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
     public String tempUnit = ""; //体温单位
     public List<ManualProjectBean> projects = new ArrayList<>();//项目
     public boolean isEnd = false;
+    private int pending = 0;//未返回的批次
+    private boolean batchFailed = false;
+    private String batchError;
 
     public TreatmentCasesConfigDataThreeVM(Application application, UserRepository model) {
         super(application, model);
@@ -42,8 +45,8 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
 
     /**
      * Only the sex filter is sent. On an ok, non-empty result it replaces projects and then chains
-     * selectUserReOcrValue, so OCR values are only requested once projects exist. An empty list or
-     * an error stops the chain silently.
+     * selectUserReOcrValue, so OCR values are only requested once projects exist. An empty list
+     * stops the chain silently; an error stops it with a toast.
      */
     public void selectPhysicalProject() {
         addSubscribe(model.selectPhysicalProject("", MainActivity.oftenPersonSex, "")
@@ -60,6 +63,7 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
                             }
                         }
                         , throwable -> {
+                            ToastUtils.showShort(throwable.getMessage());
                         }));
     }
 
@@ -90,10 +94,13 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
 
 
     /**
-     * Sends one batch of values. The response is acted on only when isEnd is true at the time it
-     * arrives.
+     * Sends one batch of values. Only the last outstanding response, once isEnd is true, acts;
+     * it reports a failure of any batch of the round.
      */
     public void insertUserPhysicalList(String params) {
+        if (pending++ == 0) {
+            batchFailed = false;
+        }
         addSubscribe(model.insertUserPhysicalList(model.getUserId(), oftenPersonId, id, "2", params, "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -101,12 +108,17 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
                     showDialog();
                 })
                 .subscribe(response -> {
-                            // While isEnd is false the response is dropped entirely: no dismiss,
+                            // Before the last response only a failure is kept: no dismiss,
                             // no error toast, no finish.
-                            if (isEnd) {
+                            pending--;
+                            if (!response.isOk()) {
+                                batchFailed = true;
+                                batchError = response.getMessage();
+                            }
+                            if (isEnd && pending == 0) {
                                 dismissDialog();
-                                if (!response.isOk()) {
-                                    ToastUtils.showShort(response.getMessage());
+                                if (batchFailed) {
+                                    ToastUtils.showShort(batchError);
                                 } else {
                                     // The mark request is fired and the screen finishes without
                                     // waiting for its result.
@@ -117,20 +129,28 @@ public class TreatmentCasesConfigDataThreeVM extends ToolbarViewModel<UserReposi
                             }
                         }
                         , throwable -> {
+                            pending--;
+                            batchFailed = true;
+                            batchError = throwable.getMessage();
                             dismissDialog();
+                            ToastUtils.showShort(batchError);
                         }));
     }
 
     public void insertBloodPressureResultManual(String highPressure, String lowPressure) {
         // Pressure is sent as "high,low", for example "120" and "80" become "120,80", with the
-        // unit fixed to mmHg. The result and any error are ignored.
+        // unit fixed to mmHg. A failure is shown as a toast.
         addSubscribe(model.insertBloodPressureResultManual(model.getUserId(), oftenPersonId, "1", id + "", highPressure + "," + lowPressure, "mmHg", "2", "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
+                    if (!response.isOk()) {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
