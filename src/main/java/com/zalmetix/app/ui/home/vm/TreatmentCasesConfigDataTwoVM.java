@@ -184,6 +184,7 @@ public class TreatmentCasesConfigDataTwoVM extends ToolbarViewModel<UserReposito
                             }
                         }
                         , throwable -> {
+                            ToastUtils.showLong(throwable.getMessage());
                         }));
     }
 
@@ -194,6 +195,7 @@ public class TreatmentCasesConfigDataTwoVM extends ToolbarViewModel<UserReposito
     public BindingCommand saveClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            commitIndex = 0;
             uc.saveEvent.setValue("");
         }
     });
