@@ -164,13 +164,14 @@ public class TreatmentCasesDataEditAddVM extends ToolbarViewModel<UserRepository
                         }
                         , throwable -> {
                             dismissDialog();
+                            ToastUtils.showShort(throwable.getMessage());
                         }));
     }
 
 
     /**
-     * Posts the result on success so the view can record the uploaded file. Errors only close the
-     * dialog.
+     * Posts the result on success so the view can record the uploaded file. Errors close the
+     * dialog and show their message.
      */
     public void uploadImage(Map<String, RequestBody> params) {
         addSubscribe(model.pictureapp_medical(params)
@@ -189,6 +190,7 @@ public class TreatmentCasesDataEditAddVM extends ToolbarViewModel<UserRepository
                         }
                         , throwable -> {
                             dismissDialog();
+                            ToastUtils.showShort(throwable.getMessage());
                         }));
     }
 

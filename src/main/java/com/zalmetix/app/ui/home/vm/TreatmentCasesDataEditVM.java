@@ -297,6 +297,7 @@ public class TreatmentCasesDataEditVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -319,6 +320,7 @@ public class TreatmentCasesDataEditVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
