@@ -151,7 +151,7 @@ public class TreatmentCasesImageRecognitionVM extends ToolbarViewModel<UserRepos
      */
     public void insertBloodPressureResultManual(String result, String result2) {
         // The two readings travel as one comma-joined value, e.g. "120" and "80" become "120,80",
-        // with the unit fixed to mmHg. The outcome is ignored.
+        // with the unit fixed to mmHg. Only failures reach the user, as a toast.
         addSubscribe(model.insertBloodPressureResultManual(
                 model.getUserId(),
                 oftenPersonId,
@@ -166,9 +166,11 @@ public class TreatmentCasesImageRecognitionVM extends ToolbarViewModel<UserRepos
                 .doOnSubscribe(disposable -> {
 
                 }).subscribe(result1 -> {
-
+                    if (!result1.isOk()) {
+                        ToastUtils.showShort(result1.getMessage());
+                    }
                 }, throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 

@@ -113,7 +113,11 @@ public class TreatmentCasesValueVM extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe((BaseResponse response) -> {
+                    if (!response.isOk()) {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                 }, (Throwable throwable) -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
