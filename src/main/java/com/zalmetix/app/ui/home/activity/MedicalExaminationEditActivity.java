@@ -104,6 +104,7 @@ public class MedicalExaminationEditActivity extends BaseActivity<ActivityMedical
                 public void onResult(ArrayList<LocalMedia> result) {
                     // The camera path resets the index and uploads only the first captured image.
                     uploadCount = 0;
+                    selectList.clear();
                     if (CollectionUtils.isNotEmpty(result)) {
                         uploadImg(result.get(0));
                     }
