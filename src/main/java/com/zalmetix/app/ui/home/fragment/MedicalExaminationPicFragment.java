@@ -348,6 +348,7 @@ public class MedicalExaminationPicFragment extends BaseFragment<FragmentMedicalE
                             // The camera returns one captured image, so only result.get(0) is
                             // uploaded.
                             uploadCount=0;
+                            selectList.clear();
                             if (CollectionUtils.isNotEmpty(result)){
                                 uploadImg(result.get(0));
                             }
