@@ -90,6 +90,9 @@ public class LocalFileActivity extends BaseActivity<ActivityLocalFlieBinding, Lo
                 String uri = data.getDataString();
                 Map<String, RequestBody> fileMap = new HashMap<>();
                 File file = LocalFileActivity.uriToFileApiQ(Uri.parse(uri), this);
+                if (file == null) {
+                    return;
+                }
                 // The quotes in the key mean that, once written into a form-data part header, it
                 // reads name="file1"; filename="<millis>.pdf".
                 fileMap.put("file1\"; filename=\"" + TimeUtils.getNowTimeMills() + ".pdf", RequestBody.create(MediaType.parse("application/pdf"), file));
@@ -120,16 +123,19 @@ public class LocalFileActivity extends BaseActivity<ActivityLocalFlieBinding, Lo
             // The numeric addition happens before the string join. Millis 1700000000000 plus a
             // rounded value in 1000..2000, say 1500, gives "1700000001500.pdf" for a PDF.
             String displayName = System.currentTimeMillis() + Math.round((Math.random() + 1) * 1000) + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
-            try {
-                InputStream is = contentResolver.openInputStream(uri);
-                File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+            File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 FileOutputStream fos = new FileOutputStream(cache)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     FileUtils.copy(is, fos);
+                } else {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
                 }
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
