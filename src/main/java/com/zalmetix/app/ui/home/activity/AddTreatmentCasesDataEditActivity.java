@@ -451,6 +451,7 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
             tags.get(i).setSelected(false);
             if (StringUtils.equals(pId, tags.get(i).getId() + "")) {
                 tags.get(i).setSelected(true);
+                className = "" + tags.get(i).getName();
                 manager.scrollToPositionWithOffset(i, 0);
                 manager.setStackFromEnd(true);
             }
@@ -632,6 +633,8 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
                 bundle.putString("hosName", hosName);
                 bundle.putString("classId", pId);
                 bundle.putString("className", className);
+                avi.setVisibility(View.GONE);
+                isUploadSuccess = true;
                 readyGo(TextRecognitionDataConfigActivity.class, bundle);
             }
         }

@@ -136,6 +136,7 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
             tags.get(i).setSelected(false);
             if (StringUtils.equals(classId, "" + tags.get(i).getId())) {
                 tags.get(i).setSelected(true);
+                className = "" + tags.get(i).getName();
                 // Scrolls the matching tag to the start of the horizontal strip.
                 manager.scrollToPositionWithOffset(i, 0);
                 manager.setStackFromEnd(true);
@@ -636,6 +637,8 @@ public class EditTreatmentCasesDataEditActivity extends XActivity<EditTreatmentC
                 bundle.putString("classId", classId);
                 bundle.putString("className", className);
 
+                avi.setVisibility(View.GONE);
+                isUploadSuccess = true;
                 readyGo(TextRecognitionDataConfigActivity.class, bundle);
             }
 

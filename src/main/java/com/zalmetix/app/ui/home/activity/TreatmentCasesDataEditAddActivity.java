@@ -133,6 +133,7 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
             // pId.
             if (StringUtils.equals(viewModel.pId, viewModel.tags.get(i).getId() + "")) {
                 viewModel.tags.get(i).setSelected(true);
+                viewModel.className = viewModel.tags.get(i).getName() + "";
                 manager.scrollToPositionWithOffset(i, 0);
                 // Keeps the scrolled-to tag in view in the horizontal strip.
                 manager.setStackFromEnd(true);
