@@ -140,7 +140,13 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
                     RecognizeService.recAccurateBasic(TextRecognitionDataConfigActivity.this, filePath, baiduJson -> parsingJsonBaidu(baiduJson));
                 }
 
+            } else {
+                hideSweetDialog(1,"");
+                showToast(context,"识别服务异常，请稍后重试",2);
             }
+        } else {
+            hideSweetDialog(1,"");
+            showToast(context,error.getErrorMessage(),2);
         }
     }
 
@@ -206,7 +212,9 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
 
                     parsing301HosData(publicBeans);
                 }
-                hideSweetDialog(0, "识别完成");
+                if (huaWeiRecognitionResult) {
+                    hideSweetDialog(0, "识别完成");
+                }
 
             }else{
                 huaWeiRecognitionResult=false;
@@ -302,8 +310,8 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
 
         }
         tableAdapter.notifyDataSetChanged();
-        // If no row matched, recognition is retried with Baidu OCR.
-        if(resultSuccess==false){
+        // If no row matched on the first pass, recognition is retried with Baidu OCR.
+        if(resultSuccess==false && huaWeiRecognitionResult){
             //初始化
             initAccessToken();
         }
@@ -330,7 +338,7 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
             }
         }
         tableAdapter.notifyDataSetChanged();
-        if(resultSuccess==false){
+        if(resultSuccess==false && huaWeiRecognitionResult){
             //初始化
             initAccessToken();
         }
@@ -408,7 +416,7 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
 
         }
         tableAdapter.notifyDataSetChanged();
-        if(resultSuccess==false){
+        if(resultSuccess==false && huaWeiRecognitionResult){
             //初始化
             initAccessToken();
         }
