@@ -163,9 +163,9 @@ public class MovementHisInfoActivity extends XMainActivity {
         }
         tvTotalTime.setText(TimeUtils.getTime(bean.getTimeSpent()));
         tvCalories.setText(""+bean.getCalories());
-        if (bean.getType() == 0) {
+        if (bean.getType() == 1) {
             iv_pic.setImageResource(R.mipmap.icon_movement_walk_green);
-        } else if (bean.getType() == 1) {
+        } else if (bean.getType() == 2) {
             iv_pic.setImageResource(R.mipmap.home_icon_movement_ruin);
         } else {
             iv_pic.setImageResource(R.mipmap.home_icon_movement_cycling);
