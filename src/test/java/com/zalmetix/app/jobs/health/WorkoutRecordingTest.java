@@ -110,6 +110,23 @@ public class WorkoutRecordingTest {
         assertEquals((int) (Double.parseDouble(ridden) * 1000), saved.get(0).get("mileage").getAsInt());
     }
 
+    @Test
+    public void aLostRideThatWentNowhereIsSavedWithPaceZero() {
+        String phone = "13819000042";
+        Activity main = HealthRun.main(phone);
+        startRide(main);
+        AppRun.settle();
+
+        MainActivity again = HealthRun.start();
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "结束");
+        AppRun.next(again);
+        AppRun.settle();
+        List<JsonObject> saved = HealthRun.records("sport", phone);
+        assertEquals(1, saved.size());
+        assertEquals(0, saved.get(0).get("mileage").getAsInt());
+        assertEquals(0, saved.get(0).get("pace").getAsInt());
+    }
+
     private Activity startRide(Activity main) {
         locate();
         HealthRun.bindable(MusicService.class);

@@ -264,10 +264,8 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         int stride_length = 0;
         double number = StringUtils.isEmpty(mileage) ? 0 : Double.parseDouble(mileage);
         try {
-            // Pace is seconds per kilometre, e.g. 1800 s over 5.0 km gives 360. The division is in
-            // double, so 0 km gives infinity, which casts to Integer.MAX_VALUE; 0 s over 0 km
-            // gives NaN, which casts to 0.
-            pace = (int) (time/number);
+            // Pace is seconds per kilometre, e.g. 1800 s over 5.0 km gives 360. 0 km gives 0.
+            pace = number > 0 ? (int) (time/number) : 0;
         }catch (Exception e){
             e.printStackTrace();
         }

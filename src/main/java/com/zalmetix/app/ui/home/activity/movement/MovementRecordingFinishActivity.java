@@ -164,7 +164,9 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         sportMode = getIntent().getIntExtra("sportMode", 0);
         // Takes over the track collected while recording. The shared static is cleared right after
         // so the next recording starts with no leftover points.
-        latLngs = App.POINTS;
+        if (App.POINTS != null) {
+            latLngs = App.POINTS;
+        }
         App.POINTS = null;
         // Seconds, parsed from the "h:m:s" or "m:s" timer text.
         long timeSpan = convertStrTimeToLong(timer);
@@ -229,7 +231,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         double model = !StringUtils.isEmpty(mileage) ? Double.parseDouble(mileage) : 0;
         try {
             // Seconds per kilometre: 1800 s over 5.0 km gives 360.
-            pace = (int) (timeSpent / model);
+            pace = model > 0 ? (int) (timeSpent / model) : 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,6 +336,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         // Collections.max/min throw on an empty list. This is only reached from initMap, which
         // requires at least two points.
         List lats = new ArrayList();
+        List lons = new ArrayList();
         double lat;
         double lon;
 
@@ -341,12 +344,12 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
             lat = latLngs.get(i).latitude;
             lon = latLngs.get(i).longitude;
             lats.add(lat);
-            lats.add(lon);
+            lons.add(lon);
         }
         maxLatitude = (double) Collections.max(lats);
         minLatitude = (double) Collections.min(lats);
-        maxLongitude = (double) Collections.max(lats);
-        minLongitude = (double) Collections.min(lats);
+        maxLongitude = (double) Collections.max(lons);
+        minLongitude = (double) Collections.min(lons);
 
     }
 
