@@ -110,6 +110,39 @@ public class HealthOverviewTest {
         }
     }
 
+    @Test
+    public void aLoneZeroUricAcidReadingShowsNoDataOnTheHealthTab() {
+        // the server sends a single uric acid reading, of 0
+        JsonObject uricAcid = null;
+        for (JsonObject card : BackendServer.backend().records("intelligent")) {
+            if ("尿酸".equals(card.get("name").getAsString())) {
+                uricAcid = card;
+            }
+        }
+        JsonArray before = uricAcid.getAsJsonArray("userPhysicalList").deepCopy();
+        JsonObject reading = new JsonObject();
+        reading.addProperty("result", "0");
+        reading.addProperty("measureTime", System.currentTimeMillis());
+        JsonArray readings = new JsonArray();
+        readings.add(reading);
+        uricAcid.add("userPhysicalList", readings);
+        try {
+            Activity main = HealthRun.main("13819000012");
+            main.findViewById(R.id.tab_yy).performClick();
+            AppRun.waitUntil(() -> main.findViewById(R.id.recyclerDevice) != null
+                    && AppRun.texts(main.findViewById(R.id.recyclerDevice)).contains("尿酸"));
+            RecyclerView cards = main.findViewById(R.id.recyclerDevice);
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                List<String> card = AppRun.texts(cards.getChildAt(i));
+                if (card.contains("尿酸")) {
+                    assertTrue(card.toString(), card.contains("暂无数据"));
+                }
+            }
+        } finally {
+            uricAcid.add("userPhysicalList", before);
+        }
+    }
+
     private static Switch row(Activity screen, String name) {
         RecyclerView list = screen.findViewById(R.id.recycler_norm);
         for (int i = 0; i < list.getChildCount(); i++) {

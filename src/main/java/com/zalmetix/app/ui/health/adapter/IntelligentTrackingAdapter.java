@@ -92,14 +92,14 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                 tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
             }else if (StringUtils.equals("血压",item.getName())){
 
-                // Both values "0" means no reading. Otherwise both are parsed as int, and a
-                // non-numeric value lands in the catch and shows 暂无数据.
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                // Both values "0" (or a lone "0") means no reading. Otherwise both are rounded to
+                // whole numbers, and a non-numeric value lands in the catch and shows 暂无数据.
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status,"");
                 }else {
                     try {
-                        int bloodPressureResultType = StringUtils.calculateBloodPressureResults(Integer.parseInt(item.getUserPhysicalList().get(0).getResult()), Integer.parseInt(item.getUserPhysicalList().get(1).getResult()));
+                        int bloodPressureResultType = StringUtils.calculateBloodPressureResults((int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(0).getResult())), (int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(1).getResult())));
                         // -1 from calculateBloodPressureResults is shown as 正常. 0 to 3 map to the
                         // labels below, and any other value leaves the status from the first
                         // record's result type.
@@ -141,7 +141,7 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                     }
                 }
             }else if (StringUtils.equals("尿酸",item.getName())){
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status,"");
                 }else {
@@ -167,7 +167,7 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
 
 
             }else if (StringUtils.equals("血糖",item.getName())){
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status,"");
                 }else {
@@ -185,7 +185,7 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                 }
 
             }else if (StringUtils.equals("血氧",item.getName())){
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status,"");
                 }else {
@@ -216,7 +216,7 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
                 }
 
             }else if (StringUtils.equals("心率",item.getName())){
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     helper.setText(R.id.tv_result, "暂无数据");
                     helper.setText(R.id.tv_status,"");
                 }else {

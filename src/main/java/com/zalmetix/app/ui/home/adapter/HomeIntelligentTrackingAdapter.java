@@ -37,7 +37,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
     @Override
     protected void convert(BaseViewHolder helper, PhysicalIntelligentBean item) {
         // Any exception is only printed, and the rest of this row's binding is skipped. A recycled
-        // view can then keep the previous row's text, colours and listeners.
+        // view can then keep the previous row's text and colours; its click listeners are cleared.
         try {
             // Names containing the step-count keyword get a display prefix. Only the label
             // changes; name comparisons elsewhere still use the raw name.
@@ -50,6 +50,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             // This holds the category that picks the colour at the end. It starts as the newest
             // record's resultType, and the branches below overwrite it.
             String result = "";
+            boolean colorSet = false;
             TextView tv_result = helper.getView(R.id.tv_result);
             if (CollectionUtils.isNotEmpty(item.getUserPhysicalList())) {
                 result = item.getUserPhysicalList().get(0).getResultType();
@@ -66,16 +67,16 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                     if (StringUtils.equals("血压", item.getName())) {
                         // Blood pressure reads entries 0 and 1 and shows them as "0/1", for
                         // example "120/80". Both "0" means no reading. With fewer than two
-                        // entries, get(1) throws and the outer catch ends this row.
-                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0")) {
+                        // entries, the no-data label is shown.
+                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && (item.getUserPhysicalList().size() < 2 || StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0"))) {
                             helper.setText(R.id.tv_result, "暂无数据");
                         } else {
                             try {
                                 helper.setText(R.id.tv_result, item.getUserPhysicalList().get(0).getResult() + "/" + item.getUserPhysicalList().get(1).getResult());
-                                // parseInt rejects decimals such as "120.5". The inner catch then
-                                // replaces the text set just above with the no-data label, and
-                                // result stays as resultType.
-                                int blood = StringUtils.calculateBloodPressureResults(Integer.parseInt(item.getUserPhysicalList().get(0).getResult()), Integer.parseInt(item.getUserPhysicalList().get(1).getResult()));
+                                // Decimals such as "120.5" are rounded to whole numbers. Text that
+                                // is not a number makes the inner catch replace the text set just
+                                // above with the no-data label, and result stays as resultType.
+                                int blood = StringUtils.calculateBloodPressureResults((int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(0).getResult())), (int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(1).getResult())));
                                 // Only codes -1 to 3 are mapped. Any other code leaves result as
                                 // the record's own resultType.
                                 if (blood == -1) {
@@ -95,9 +96,9 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                             }
                         }
                     } else if (StringUtils.equals("尿酸", item.getName())) {
-                        // Like blood pressure, this branch needs a second entry even though only
-                        // entry 0 is shown.
-                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0")) {
+                        // Like blood pressure, both entries "0" means no reading, and a missing
+                        // second entry counts as "0". Only entry 0 is shown.
+                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && (item.getUserPhysicalList().size() < 2 || StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0"))) {
                             helper.setText(R.id.tv_result, "暂无数据");
                         } else {
                             try {
@@ -108,7 +109,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                             }
                         }
                     } else if (StringUtils.equals("血糖", item.getName())) {
-                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0")) {
+                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && (item.getUserPhysicalList().size() < 2 || StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0"))) {
                             helper.setText(R.id.tv_result, "暂无数据");
                         } else {
                             try {
@@ -119,7 +120,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                             }
                         }
                     } else if (StringUtils.equals("血氧", item.getName())) {
-                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0")) {
+                        if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(), "0") && (item.getUserPhysicalList().size() < 2 || StringUtils.equals(item.getUserPhysicalList().get(1).getResult(), "0"))) {
                             helper.setText(R.id.tv_result, "暂无数据");
                         } else {
                             try {
@@ -148,6 +149,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                                 } else {
                                     tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtDarkGreen));
                                 }
+                                colorSet = true;
                             } else {
                                 helper.setText(R.id.tv_result, item.getUserPhysicalList().get(0).getResult());
                             }
@@ -187,6 +189,7 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                             helper.setText(R.id.tv_result, "数据无效");
                             tv_result.setTextColor(context.getResources().getColor(R.color.text_light_dark));
                         }
+                        colorSet = true;
                     } else {
                         helper.setText(R.id.tv_result, "暂无数据");
                     }
@@ -194,9 +197,11 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                     helper.setText(R.id.tv_result, "暂无数据");
                 }
             }
-            // This chain always sets a colour, including the fallback at the end. Any colour set
-            // above is therefore replaced here, decided only by result.
-            if (StringUtils.equals(result, "异常") || StringUtils.equals(result, "偏高") || StringUtils.equals(result, "超重") || StringUtils.equals(result, "肥胖")) {
+            // Unless a colour was already set above, this chain sets one from result, including
+            // the fallback at the end.
+            if (colorSet) {
+                // The colour chosen above is kept.
+            } else if (StringUtils.equals(result, "异常") || StringUtils.equals(result, "偏高") || StringUtils.equals(result, "超重") || StringUtils.equals(result, "肥胖")) {
                 tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtRed));
             } else if (StringUtils.equals(result, "过轻") || StringUtils.equals(result, "偏低")) {
                 tv_result.setTextColor(context.getResources().getColor(R.color.colorTxtBlue));
@@ -216,6 +221,10 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             LinearLayout cardView = helper.getView(R.id.ll);
             TextView textView = helper.getView(R.id.tv_add);
             ImageView ivPic = helper.getView(R.id.iv);
+            if (textView.getTag(R.id.tv_add) == null) {
+                textView.setTag(R.id.tv_add, textView.getText());
+            }
+            textView.setText((CharSequence) textView.getTag(R.id.tv_add));
             // Keywords are matched with contains(), and the first match wins. A name containing
             // two keywords gets the earlier branch's style.
             if (item.getName().contains("心率")) {
@@ -288,6 +297,8 @@ public class HomeIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            helper.getView(R.id.card).setOnClickListener(null);
+            helper.getView(R.id.tv_add).setOnClickListener(null);
         }
     }
 

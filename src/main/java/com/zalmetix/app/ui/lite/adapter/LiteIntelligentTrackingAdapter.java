@@ -45,14 +45,14 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
         if (CollectionUtils.isNotEmpty(item.getUserPhysicalList())){
             if (StringUtils.equals("血压",item.getName())){
                 // Blood pressure reads entries 0 and 1 of the list. It counts as no data only when
-                // both results are `"0"`.
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                // both results are `"0"`, or the only one is.
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     holder.setText(R.id.tv_result, "暂无数据");
                 }else {
                     try {
-                        // Both values must parse as integers, e.g. `"120"` and `"80"`. A parse
-                        // failure lands in the catch and shows `"暂无数据"`.
-                        int bloodResult = StringUtils.calculateBloodPressureResults(Integer.parseInt(item.getUserPhysicalList().get(0).getResult()), Integer.parseInt(item.getUserPhysicalList().get(1).getResult()));
+                        // Both values are rounded to whole numbers, e.g. `"120.4"` gives 120. A
+                        // parse failure lands in the catch and shows `"暂无数据"`.
+                        int bloodResult = StringUtils.calculateBloodPressureResults((int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(0).getResult())), (int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(1).getResult())));
                         // Categories -1 to 3 each map to a colour; any other value keeps the
                         // current text colour.
                         switch (bloodResult) {
@@ -84,7 +84,7 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
             }else if (StringUtils.equals("尿酸",item.getName())) {
                 // The second entry is read only for this both-zero check; the display uses entry 0
                 // alone.
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     holder.setText(R.id.tv_result, "暂无数据");
                 }else {
                     try {
@@ -106,7 +106,7 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                     }
                 }
             } else if (StringUtils.equals("血糖",item.getName())) {
-                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0")){
+                if (StringUtils.equals(item.getUserPhysicalList().get(0).getResult(),"0")&&(item.getUserPhysicalList().size()<2||StringUtils.equals(item.getUserPhysicalList().get(1).getResult(),"0"))){
                     holder.setText(R.id.tv_result, "暂无数据");
                 }else {
                     try {
