@@ -69,7 +69,7 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
     public TriageActivity() {
     }
     private ChatAdapter chatAdapter;
-    private List<MessageInfo> messageInfos;
+    private List<MessageInfo> messageInfos = new ArrayList<>();
     private LinearLayoutManager layoutManager;
 
     @Override
@@ -113,10 +113,11 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         asr = EventManagerFactory.create(this, "asr");
         //注册自己的输出事件类
         asr.registerListener(this); //  EventListener 中 onEvent方法
-        // A View keeps one OnClickListener, so this replaces the permission-checking listener set
-        // in initWidget, and the talk dialog opens directly.
+        // A View keeps one OnClickListener, so this replaces the listener set in initWidget; it
+        // still checks the microphone permission before the talk dialog opens.
         binding.emotionVoice.setOnClickListener(view->{
-            showTalkDialog();
+            hideSoftInput(binding.editText);
+            checkAudioPermissions();
         });
 
 
@@ -178,8 +179,8 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
                 binding.editText.setText("");
                 messageInfo.setType(2);
                 messageInfo.setSendState(3);
-                // messageInfos is first assigned in the question-list observer, so sending relies
-                // on that list having arrived.
+                // messageInfos starts empty and is reset by the observers, so sending works
+                // before the question list has arrived.
                 messageInfos.add(messageInfo);
                 chatAdapter.add(messageInfo);
                 // The adapter holds this same object, so changing the state after adding still
@@ -216,7 +217,7 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         binding.chatList.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (bottom < oldBottom) {
                 binding.chatList.postDelayed(() -> {
-                    binding.chatList.scrollToPosition(messageInfos.size() - 1);
+                    binding.chatList.scrollToPosition(chatAdapter.getCount() - 1);
                 }, 100);
             }
         });
@@ -511,7 +512,11 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
         countDownTimer.cancel();
+        asr.send("asr.stop", null, null, 0, 0);
         asr.unregisterListener(this);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
 

@@ -95,10 +95,10 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
 
     /**
      * Replaced by a new list in selectQuestion and insertConsultation, so it holds only messages
-     * since the last reply; the adapter keeps the full chat. selectQuestion must have run before
-     * anything is added to it.
+     * since the last reply; the adapter keeps the full chat. It starts empty, so messages can be
+     * added before selectQuestion has run.
      */
-    private List<MessageInfo> messageInfos;
+    private List<MessageInfo> messageInfos = new ArrayList<>();
     private EmotionInputDetector mDetector;
     private ChatAdapter chatAdapter;
     private LinearLayoutManager layoutManager;
@@ -359,7 +359,11 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
         EventBus.getDefault().unregister(this);
         countDownTimer.cancel();
         if (asr != null) {
+            asr.send("asr.stop", null, null, 0, 0);
             asr.unregisterListener(this);
+        }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
         }
     }
 
