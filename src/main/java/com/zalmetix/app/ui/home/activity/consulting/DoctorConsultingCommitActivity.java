@@ -169,6 +169,7 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
             editPhone.setText(order.getUserPhone());
             editNote.setText(order.getContent());
             helpIndex = order.getOrderType();
+            if (helpIndex != 1) rlTime.setVisibility(View.VISIBLE);
             officeId = order.getConsultationOfficeId() + "";
             doctorNo = order.getDoctorNo();
             // Order types map 0 to 快速, 1 to 图文, 2 to 电话 and 3 to 视频. helpIndex uses the same
@@ -184,7 +185,7 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
             }
             helpPrice = order.getCostPrice();
             oftenPersonId = order.getOftenPersonId();
-            String[] paths = order.getPicPath().split(",");
+            String[] paths = StringUtils.isEmpty(order.getPicPath()) ? new String[0] : order.getPicPath().split(",");
             for (int i = 0; i < paths.length; i++) {
                 // Inserting each path at index 0 reverses the stored order: "a,b,c" is shown as c,
                 // b, a.
@@ -454,10 +455,11 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
     }
 
     public void selectOftenPerson(boolean isSuccess, OftenPersonBean result, NetError error) {
-        // datas feeds the contact picker, and the first contact becomes the default oftenPersonId.
+        // datas feeds the contact picker, and for a new order the first contact becomes the
+        // default oftenPersonId.
         if (isSuccess && result.isSuccess() && result.getData().size() > 0) {
             datas = result.getData();
-            oftenPersonId = result.getData().get(0).getId();
+            if (order == null) oftenPersonId = result.getData().get(0).getId();
         }
     }
 
@@ -692,7 +694,7 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
                 .setOnClickListener(view -> {
                     PictureSelector.create(context)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(9)
+                            .maxSelectNum(9 - imgBeans.size())
                             .imageSpanCount(4)
                             .previewImage(true)
                             .previewEggs(true)
@@ -733,13 +735,16 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
     }
 
     int uploadCount = 0;
+    boolean uploadFailed = false;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
         // These are reset before any new batch so that a reply counts against the current
         // selection only.
         uploadCount = 0;
+        uploadFailed = false;
         selectList.clear();
         //上传图片
         if (requestCode == EXPERIENCE_IMAGE) {
@@ -827,6 +832,8 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
             // The new image is inserted at index 0, so the newest upload appears first.
             imgBeans.add(0, new ImgFileBean(1, result.getData(), 0, tempFile));
             adapter.notifyDataSetChanged();
+        } else {
+            uploadFailed = true;
         }
         // selectList is cleared in onActivityResult before a camera upload, so a camera shot
         // always ends here after its single reply.
@@ -837,14 +844,14 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
             // isUploadSuccess stays false until then, which blocks commit.
             if (uploadCount == selectList.size() - 1) {//已经上传到最后一个
                 isUploadSuccess = true;
-                hideSweetDialog(0, "提交成功");
+                hideSweetDialog(0, uploadFailed ? "部分图片上传失败,请重新上传" : "提交成功");
             } else {
                 uploadCount = uploadCount + 1;
                 uploadImg(selectList.get(uploadCount));
             }
         } else {
             isUploadSuccess = true;
-            hideSweetDialog(0, "提交成功");
+            hideSweetDialog(0, uploadFailed ? "图片上传失败,请重新上传" : "提交成功");
         }
     }
 
