@@ -218,18 +218,22 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                         String value = list.get(i);
                         String[] s = value.split(",");
                         try{
-                            viewModel.yDataList.add(Float.parseFloat(s[0]));
-                            viewModel.yData2.add(Float.parseFloat(s[1]));
+                            float high = Float.parseFloat(s[0]);
+                            float low = Float.parseFloat(s[1]);
+                            viewModel.yDataList.add(high);
+                            viewModel.yData2.add(low);
                         }catch (NumberFormatException e){
                             e.printStackTrace();
                             viewModel.yDataList.add(0f);
                             viewModel.yData2.add(0f);
                         }
                     }
-                    float maxBloodPressure = Collections.max(viewModel.yDataList);
-                    float min1 = Collections.min(viewModel.yDataList);
-                    float minBlood = Collections.max(viewModel.yData2);
-                    float min2 = Collections.min(viewModel.yData2);
+                    List<Float> highs = nonZero(viewModel.yDataList);
+                    List<Float> lows = nonZero(viewModel.yData2);
+                    float maxBloodPressure = Collections.max(highs);
+                    float min1 = Collections.min(highs);
+                    float minBlood = Collections.max(lows);
+                    float min2 = Collections.min(lows);
 
                     // The axis range covers both series, e.g. highs 120..150 and lows 70..95 give
                     // min 70 and max 150.
@@ -302,6 +306,18 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                 }
             }
         });
+    }
+    private List<Float> nonZero(List<Float> src) {
+        List<Float> out = new ArrayList<>();
+        for (Float f : src) {
+            if (f != 0) {
+                out.add(f);
+            }
+        }
+        if (out.isEmpty()) {
+            out.add(0f);
+        }
+        return out;
     }
     private void showAddPopupWindow() {
         View popView = View.inflate(this, R.layout.dialog_home_device_add, null);

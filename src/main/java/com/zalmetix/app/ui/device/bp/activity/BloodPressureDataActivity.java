@@ -255,6 +255,7 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
                         viewModel.xData.set(TimeUtils.getWeekStartTime());
                         viewModel.yData.set(TimeUtils.getWeekEndTime());
                     }
+                    List<Float> list2 = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         // Each entry is "systolic,diastolic". The first part goes to yDataList and
                         // the second to yData2. An unparsable pair becomes 0 in both lists, so
@@ -262,8 +263,12 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
                         // then drops the zero points.
                         String[] ss = list.get(i).split(",");
                         try {
-                            viewModel.yDataList.add(Float.parseFloat(ss[0]));
-                            viewModel.yData2.add(Float.parseFloat(ss[1]));
+                            float high = Float.parseFloat(ss[0]);
+                            float low = Float.parseFloat(ss[1]);
+                            viewModel.yDataList.add(high);
+                            viewModel.yData2.add(low);
+                            list2.add(high);
+                            list2.add(low);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                             viewModel.yDataList.add(0f);
@@ -272,16 +277,10 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
                     }
                     // The axis range covers both series. For example, systolic 120–150 and
                     // diastolic 70–95 give max 150 and min 70, so initChart draws the axis from 60
-                    // to 160.
-                    float max1 = Collections.max(viewModel.yDataList);
-                    float min1 = Collections.min(viewModel.yDataList);
-                    float max2 = Collections.max(viewModel.yData2);
-                    float min2 = Collections.min(viewModel.yData2);
-                    List<Float> list2 = new ArrayList<>();
-                    list2.add(max1);
-                    list2.add(max2);
-                    list2.add(min1);
-                    list2.add(min2);
+                    // to 160. The zeros of unparsable pairs are left out, as they are not drawn.
+                    if (list2.isEmpty()) {
+                        list2.add(0f);
+                    }
                     max = (Float) Collections.max(list2);
                     min = (Float) Collections.min(list2);
                 } else {
