@@ -233,17 +233,17 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
                             // A null or empty remark counts as 随机, so such readings go to the
                             // first series.
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(), "随机") || StringUtils.isEmpty(userPhysicalAllBeans.get(i).getRemarks())) {
-                                yData.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData.add(0f);
                             }
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(), "空腹")) {
-                                yData2.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData2.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData2.add(0f);
                             }
                             if (StringUtils.equals(userPhysicalAllBeans.get(i).getRemarks(), "餐后两小时")) {
-                                yData3.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
+                                yData3.add(parseResult(userPhysicalAllBeans.get(i).getResult()));
                             } else {
                                 yData3.add(0f);
                             }
@@ -683,6 +683,15 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
             pvTime.setDate(beginTimeCalendar);
             pvTime.setTitleText("开始时间");
             pvTime.show();
+        }
+    }
+
+    private float parseResult(String result) {
+        try {
+            return Float.parseFloat(result);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0f;
         }
     }
 
