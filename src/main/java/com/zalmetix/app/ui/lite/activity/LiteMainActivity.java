@@ -513,7 +513,7 @@ public class LiteMainActivity extends BaseMainActivity<ActivityLiteMainBinding, 
                         viewModel.goBloodLipidsSearchDevice(bean);
                     }
                 } else if (deviceType == 3) {
-                    viewModel.goBloodSugar(bean, this, index, content);
+                    viewModel.goBloodSugar(bean, this, addType, content);
                 } else if (deviceType == 4) {
                     if (addType == 0) {
                         viewModel.goBloodPressure(bean, this);
@@ -577,5 +577,11 @@ public class LiteMainActivity extends BaseMainActivity<ActivityLiteMainBinding, 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this); //反注册EventBus
+        if (sActivity == this) {
+            sActivity = null;
+        }
+        if (container != null && container.getContext() == this) {
+            container = null;
+        }
     }
 }
