@@ -90,7 +90,7 @@ public class LiteMessageInfoActivity extends BaseActivity<ActivityLiteMessageInf
             @Override
             public void onChanged(MessageBean bean) {
                 // The message body is HTML and is rendered as such, not as plain text.
-                binding.web.loadData(bean.getContent(), "text/html; charset=UTF-8", null);
+                binding.web.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
             }
         });
     }

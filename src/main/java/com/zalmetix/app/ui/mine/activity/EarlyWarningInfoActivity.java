@@ -66,7 +66,7 @@ public class EarlyWarningInfoActivity extends XActivity<EarlyWarningInfoPresent>
             tvName.setText(model.getData().get(0).getTitle());
             tvTime.setText(TimeUtils.millis2String(model.getData().get(0).getCreateDate(),"yyyy-MM-dd HH:mm"));
             // The content is rendered as HTML, with UTF-8 declared in the MIME type.
-            web.loadData(model.getData().get(0).getContent(), "text/html; charset=UTF-8", null);
+            web.loadDataWithBaseURL(null, model.getData().get(0).getContent(), "text/html", "UTF-8", null);
         }
     }
 

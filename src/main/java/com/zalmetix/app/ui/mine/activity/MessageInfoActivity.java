@@ -106,8 +106,7 @@ public class MessageInfoActivity extends XActivity<MessageInfoPresent> {
         if (isSuccess && o.isSuccess() && o.getData().size() > 0) {
             tvName.setText(o.getData().get(0).getTitle());
             tvTime.setText(TimeUtils.millis2String(o.getData().get(0).getCreateDate(), "yyyy-MM-dd HH:mm"));
-            // The charset is given inside the MIME type, so the encoding argument is null.
-            web.loadData(o.getData().get(0).getContent(), "text/html; charset=UTF-8", null);
+            web.loadDataWithBaseURL(null, o.getData().get(0).getContent(), "text/html", "UTF-8", null);
 
             // The button is only ever made visible here, and only for this exact title.
             if (StringUtils.equals(o.getData().get(0).getTitle(), "服务结束，感谢使用")) {

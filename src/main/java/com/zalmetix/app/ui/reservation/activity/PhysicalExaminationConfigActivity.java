@@ -120,9 +120,9 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
                 showContent(binding.controller);
                 viewModel.catalogId=viewModel.orders.get(0).getCatalogId();
                 viewModel.projectName.set(viewModel.orders.get(0).getName());
-                binding.webContent.loadData(viewModel.orders.get(0).getContent1(), "text/html; charset=UTF-8", null);
-                binding.webContent2.loadData(viewModel.orders.get(0).getContent2(), "text/html; charset=UTF-8", null);
-                binding.webContent3.loadData(viewModel.orders.get(0).getContent3(), "text/html; charset=UTF-8", null);
+                binding.webContent.loadDataWithBaseURL(null, viewModel.orders.get(0).getContent1(), "text/html", "UTF-8", null);
+                binding.webContent2.loadDataWithBaseURL(null, viewModel.orders.get(0).getContent2(), "text/html", "UTF-8", null);
+                binding.webContent3.loadDataWithBaseURL(null, viewModel.orders.get(0).getContent3(), "text/html", "UTF-8", null);
                 //金额
                 viewModel.PEMoney.set(viewModel.orders.get(0).getName());
                 if (CollectionUtils.isNotEmpty(viewModel.orders.get(0).getCatalogDateList())){
@@ -310,9 +310,9 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
                 showContent(binding.controller);
                 viewModel.catalogId=viewModel.orders.get(position).getCatalogId();
                 viewModel.projectName.set(viewModel.orders.get(position).getName());
-                binding.webContent.loadData(viewModel.orders.get(position).getContent1(), "text/html; charset=UTF-8", null);
-                binding.webContent2.loadData(viewModel.orders.get(position).getContent2(), "text/html; charset=UTF-8", null);
-                binding.webContent3.loadData(viewModel.orders.get(position).getContent3(), "text/html; charset=UTF-8", null);
+                binding.webContent.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent1(), "text/html", "UTF-8", null);
+                binding.webContent2.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent2(), "text/html", "UTF-8", null);
+                binding.webContent3.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent3(), "text/html", "UTF-8", null);
                 //金额
                 viewModel.PEMoney.set(viewModel.orders.get(position).getName());
                 // As on first load, an order without dates leaves the current times unchanged.

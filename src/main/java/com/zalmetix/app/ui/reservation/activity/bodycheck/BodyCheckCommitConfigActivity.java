@@ -146,9 +146,9 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             showContent(controller);
             catalogId = orders.get(0).getCatalogId();
             tv_project.setText(orders.get(0).getName());
-            webContent.loadData(orders.get(0).getContent1(), "text/html; charset=UTF-8", null);
-            webContent2.loadData(orders.get(0).getContent2(), "text/html; charset=UTF-8", null);
-            webContent3.loadData(orders.get(0).getContent3(), "text/html; charset=UTF-8", null);
+            webContent.loadDataWithBaseURL(null, orders.get(0).getContent1(), "text/html", "UTF-8", null);
+            webContent2.loadDataWithBaseURL(null, orders.get(0).getContent2(), "text/html", "UTF-8", null);
+            webContent3.loadDataWithBaseURL(null, orders.get(0).getContent3(), "text/html", "UTF-8", null);
             // tvPrice holds the package name, not a price. submitPhysicalOrderAppointment later
             // reads this text as "name" for the success screen.
             tvPrice.setText(orders.get(0).getName());
@@ -344,9 +344,9 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             showContent(controller);
             catalogId = orders.get(position).getCatalogId();
             tv_project.setText(orders.get(position).getName());
-            webContent.loadData(orders.get(position).getContent1(), "text/html; charset=UTF-8", null);
-            webContent2.loadData(orders.get(position).getContent2(), "text/html; charset=UTF-8", null);
-            webContent3.loadData(orders.get(position).getContent3(), "text/html; charset=UTF-8", null);
+            webContent.loadDataWithBaseURL(null, orders.get(position).getContent1(), "text/html", "UTF-8", null);
+            webContent2.loadDataWithBaseURL(null, orders.get(position).getContent2(), "text/html", "UTF-8", null);
+            webContent3.loadDataWithBaseURL(null, orders.get(position).getContent3(), "text/html", "UTF-8", null);
             tvPrice.setText(orders.get(position).getName());
             if (CollectionUtils.isNotEmpty(orders.get(position).getCatalogDateList()))
                 times = orders.get(position).getCatalogDateList();
