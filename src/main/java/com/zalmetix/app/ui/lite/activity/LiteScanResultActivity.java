@@ -282,9 +282,12 @@ public class LiteScanResultActivity extends BaseActivity<ActivityScanLiteResultB
 
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnSave.setOnClickListener(v -> {
-            // Only the first field is required. For blood pressure an empty second field saves a
-            // value like "120/", which styleBP treats as a failed recognition.
+            // The first field is required, and for blood pressure the second field as well.
             if (StringUtils.isEmpty(mResultEdit1.getText().toString())) {
+                ToastUtils.showShort("请输入测量结果");
+                return;
+            }
+            if (type == 1 && viewModel.resultObservable.get().contains("/") && StringUtils.isEmpty(mResultEdit2.getText().toString())) {
                 ToastUtils.showShort("请输入测量结果");
                 return;
             }
