@@ -38,6 +38,7 @@ public class LiteDrugDataAdapter extends BaseQuickAdapter<DrugDataBean, LiteDrug
         holder.tv_name.setText(user.getName());
         holder.tv_desc.setText(user.getFrequencyNum()+"次/天     "+user.getSpec());
         // On when `getRemindNum()` is above 0.
+        holder.switch_btn.setOnCheckedChangeListener(null);
         holder.switch_btn.setChecked(user.getRemindNum()>0?true:false);
         holder.switch_btn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The position is read at click time, so rows that moved after binding report their
