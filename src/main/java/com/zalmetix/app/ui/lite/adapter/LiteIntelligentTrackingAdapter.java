@@ -2,6 +2,7 @@ package com.zalmetix.app.ui.lite.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -42,6 +43,10 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_unit, item.getUnit());
         TextView tv_result = (TextView) holder.getView(R.id.tv_result);
+        if (tv_result.getTag(R.id.tv_result) == null) {
+            tv_result.setTag(R.id.tv_result, tv_result.getTextColors());
+        }
+        tv_result.setTextColor((ColorStateList) tv_result.getTag(R.id.tv_result));
         if (CollectionUtils.isNotEmpty(item.getUserPhysicalList())){
             if (StringUtils.equals("血压",item.getName())){
                 // Blood pressure reads entries 0 and 1 of the list. It counts as no data only when
@@ -54,7 +59,7 @@ public class LiteIntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalInt
                         // parse failure lands in the catch and shows `"暂无数据"`.
                         int bloodResult = StringUtils.calculateBloodPressureResults((int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(0).getResult())), (int) Math.round(Double.parseDouble(item.getUserPhysicalList().get(1).getResult())));
                         // Categories -1 to 3 each map to a colour; any other value keeps the
-                        // current text colour.
+                        // default text colour.
                         switch (bloodResult) {
                             case -1:
                                 tv_result.setTextColor(context.getResources().getColor(R.color.blood_color2));
