@@ -274,12 +274,13 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
          */
         ((FragmentLiteHomeBinding) binding).ivLeftYear.setOnClickListener(v -> {
             // Takes year, month and day from beginTime and moves only the year. For example, parts
-            // [y, m, d] jump to (y - 1, m, d).
+            // [y, m, d] jump to (y - 1, m, d), with the day clamped to the last day of that month.
             String[] s = viewModel.beginTime.split("-");
             int year = Integer.parseInt(s[0]);
             int monthOfYear = Integer.parseInt(s[1]);
             int dayOfMonth = Integer.parseInt(s[2]);
-            calendar.jumpDate(year - 1, monthOfYear, dayOfMonth);
+            LocalDate target = new LocalDate(year, monthOfYear, dayOfMonth).minusYears(1);
+            calendar.jumpDate(target.getYear(), target.getMonthOfYear(), target.getDayOfMonth());
         });
 
         /**
@@ -290,7 +291,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             int year = Integer.parseInt(s[0]);
             int monthOfYear = Integer.parseInt(s[1]);
             int dayOfMonth = Integer.parseInt(s[2]);
-            calendar.jumpDate(year + 1, monthOfYear, dayOfMonth);
+            LocalDate target = new LocalDate(year, monthOfYear, dayOfMonth).plusYears(1);
+            calendar.jumpDate(target.getYear(), target.getMonthOfYear(), target.getDayOfMonth());
         });
 
 
