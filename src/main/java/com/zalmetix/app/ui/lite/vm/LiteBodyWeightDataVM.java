@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -185,11 +186,11 @@ public class LiteBodyWeightDataVM extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> { }).subscribe(response -> {
                     if (response.isOk()) {
                         // The local height is saved only when the server reports success. On error
-                        // nothing is saved and the user is not told.
+                        // nothing is saved.
                         model.saveHeight(height);
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort("身高修改失败");
                 }));
     }
 
