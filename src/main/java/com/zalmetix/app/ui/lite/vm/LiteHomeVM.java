@@ -123,6 +123,8 @@ public class LiteHomeVM extends BaseViewModel<UserRepository> {
                         }
                     }
         },throwable -> {
+            ToastUtils.showShort(throwable.getMessage());
+            uc.pIntelligentTrackingDataEvent.setValue(null);
         }));
     }
     //智能体检追踪
@@ -220,8 +222,10 @@ public class LiteHomeVM extends BaseViewModel<UserRepository> {
                     if (response.isOk()){
 
                     }else {
+                        ToastUtils.showShort(response.getMessage());
                     }
                 },throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                     dismissDialog();
                 }));
     }
