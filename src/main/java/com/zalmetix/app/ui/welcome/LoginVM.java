@@ -105,7 +105,7 @@ public class LoginVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
@@ -208,5 +208,11 @@ public class LoginVM extends BaseViewModel<UserRepository> {
         public SingleLiveEvent<Boolean> pLoginClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> photoEvent = new SingleLiveEvent<>();
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
     }
 }

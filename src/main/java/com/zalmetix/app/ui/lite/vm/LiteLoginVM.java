@@ -102,7 +102,7 @@ public class LiteLoginVM extends BaseViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort("验证码发送失败，请重试");
                     }
                 }));
     }
@@ -170,8 +170,16 @@ public class LiteLoginVM extends BaseViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showShort("登录失败，请重试");
                     }
                 }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
     }
 
 }
