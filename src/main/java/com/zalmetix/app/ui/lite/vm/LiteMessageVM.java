@@ -95,8 +95,12 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
                     if (response.isOk()) {
 
 
+                    } else {
+                        // On failure the list is reloaded so the caller's list matches the server.
+                        selectSystemMessage();
                     }
                 }, throwable -> {
+                    selectSystemMessage();
                 })
         );
     }
