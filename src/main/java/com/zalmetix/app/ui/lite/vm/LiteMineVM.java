@@ -177,11 +177,14 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                                         continue;
                                     } else {
                                         // endTime is parsed as epoch milliseconds. A non-numeric
-                                        // value throws inside this callback, and RxJava then
-                                        // routes it to the empty error handler. Every later step
-                                        // of this update is skipped, including the balance, the
-                                        // fields and indexUserInfo.
-                                        if (TimeUtils.isPastDate(TimeUtils.millis2String(Long.parseLong(user.getUserDouList().get(i).getEndTime())))) {
+                                        // value skips the entry, like a missing endTime.
+                                        long endTime;
+                                        try {
+                                            endTime = Long.parseLong(user.getUserDouList().get(i).getEndTime());
+                                        } catch (NumberFormatException e) {
+                                            continue;
+                                        }
+                                        if (TimeUtils.isPastDate(TimeUtils.millis2String(endTime))) {
                                             continue;
                                         } else {
                                             balance = balance + user.getUserDouList().get(i).getPrice();
@@ -205,6 +208,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                         indexUserInfo();
                     }
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 })
         );
     }
