@@ -153,8 +153,8 @@ public class LiteSettingVM extends ToolbarViewModel<UserRepository> {
 
                     }
                 }, throwable -> {
-                    // An error shows the same "up to date" message as having no update.
-                    ToastUtils.showShort("已是最新版本");
+                    // An error tells the user the check failed, not that the app is up to date.
+                    ToastUtils.showShort("检查更新失败，请稍后重试");
 
                 }));
     }
