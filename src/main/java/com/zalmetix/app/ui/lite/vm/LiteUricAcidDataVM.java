@@ -42,7 +42,7 @@ public class LiteUricAcidDataVM extends BaseViewModel<UserRepository> {
     public ObservableInt xDataVisObservable = new ObservableInt(View.GONE);
     public ObservableField<String> xData = new ObservableField<>("");
     public ObservableField<String> yData = new ObservableField<>("");
-    public String unit = "公斤";
+    public String unit = "μmol/L";
     public List<Float> yDataList = new ArrayList<>();
     public List<String> xDataList = new ArrayList<>();
     public List<String> xDataTime = new ArrayList<>();
