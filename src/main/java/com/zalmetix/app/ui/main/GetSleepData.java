@@ -27,10 +27,12 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -208,7 +210,7 @@ public class GetSleepData {
                                 // integer part. Example: tempIntValue 36 and tempFloatValue 5 give
                                 // "0.5", so the result is 36.5. A zero integer part skips the
                                 // reading even if tenths are present.
-                                String df = new DecimalFormat("0.0").format(tempFloatValue / 10f);
+                                String df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(tempFloatValue / 10f);
                                 double beforeStr = Double.parseDouble(df);
                                 bloodMList.add(new YCBTBTDataBean(startTimer + "", tempIntValue + beforeStr));
                             }
@@ -384,11 +386,14 @@ public class GetSleepData {
                         List<SleepData> sleepDataList = SyncDataParser.parserSleepData(syncDataRaw.getDatas(), syncDataRaw.getConfig());
                         if (sleepDataList != null && sleepDataList.size() > 0) {
                             if (CollectionUtils.isNotEmpty(sleepDataList.get(0).getItems())) {
-                                for (int i = 0; i <sleepDataList.get(0).getItems().size() ; i++) {
+                                for (int i = sleepDataList.get(0).getItems().size() - 1; i >= 0; i--) {
                                     if (sleepDataList.get(0).getItems().get(i).getStatus() == 3) {
                                         sleepDataList.get(0).getItems().remove(i);
                                     }
 
+                                }
+                                if (sleepDataList.get(0).getItems().isEmpty()) {
+                                    return Completable.complete();
                                 }
 
                                 List<YCBTSleepValDataBean> sleepValDataList = new ArrayList<>();

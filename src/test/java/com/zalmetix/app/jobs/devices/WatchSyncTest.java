@@ -14,6 +14,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 
+import com.htsmart.wristband2.WristbandApplication;
 import com.htsmart.wristband2.WristbandManager;
 import com.htsmart.wristband2.bean.data.BloodPressureMeasureData;
 import com.htsmart.wristband2.bean.data.HeartRateData;
@@ -110,6 +111,31 @@ public class WatchSyncTest {
         assertTrue(kept("5").contains("74"));
         assertTrue(kept("7").contains("4200"));
         assertTrue(Devices.records("sleep", PHONE).toString().contains("sleepLen"));
+    }
+
+    @Test
+    public void bandNightAwakeOnlyDoesNotStopTheSync() {
+        Activity main = Devices.home("13818000116", "罗十六", "110105198505050161");
+        long now = System.currentTimeMillis();
+        WristbandManager.Simulated band = new WristbandManager.Simulated("R2-5567", "A4:C1:38:00:01:17");
+        // a night the band kept as awake only, then a heart rate
+        band.records.add(new SleepData(Arrays.asList(new SleepItemData(now - 2 * HOUR, now - HOUR, 3))));
+        band.records.add(new HeartRateData(now - 60_000, 77));
+        syncBand(main, band);
+        assertTrue(Devices.readings("13818000116", "5").toString().contains("77"));
+    }
+
+    /** Pairs the band from the watch search and starts the app again, which syncs it. */
+    private static void syncBand(Activity main, WristbandManager.Simulated band) {
+        WristbandManager.simulated = band;
+        // the BLE client a test before made scans that test's Bluetooth adapter
+        ReflectionHelpers.setStaticField(WristbandApplication.class, "rxBleClient", null);
+        Activity search = searchWatch(main, false);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        advertise(Devices.device(band.mac, band.name));
+        Devices.tapRow(search, band.name);
+        AppRun.next(AppRun.launch());
+        AppRun.settle();
     }
 
     /**
