@@ -47,6 +47,7 @@ import org.json.JSONObject;
 public class MainViewModel extends BaseViewModel<UserRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     private Disposable subscription;
+    private V2TIMSDKListener sdkListener;
     private boolean timLoginRetried = false;
 
     public MainViewModel(Application application, UserRepository repository) {
@@ -82,6 +83,14 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(subscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (sdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(sdkListener);
+        }
     }
 
     public class UIChangeObservable {
@@ -165,7 +174,10 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 Log.i("imsdk", "设置个人资料失败。code:" + code + " / desc:" + desc);
             }
         });
-        V2TIMSDKListener sdkListener = new V2TIMSDKListener() {
+        if (sdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(sdkListener);
+        }
+        sdkListener = new V2TIMSDKListener() {
             @Override
             public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
 
@@ -200,6 +212,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                         startActivity(BodyWeightDataActivity.class, bundle);
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("更新身高失败：" + throwable.getMessage());
                 }));
     }
 
@@ -216,6 +229,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
 
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("数据上传失败：" + throwable.getMessage());
                 }));
     }
 
@@ -231,6 +245,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
 
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("数据上传失败：" + throwable.getMessage());
                 }));
     }
 
@@ -246,6 +261,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
 
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("数据上传失败：" + throwable.getMessage());
                 }));
     }
 
@@ -292,7 +308,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
             }
             // 深睡时长得分
             int deepSleepDurationScore = 100;
-            if ((age < 60 || deepSleepTotal < 105) && (age < 30 || deepSleepTotal < 90) && deepSleepTotal < 84) {
+            if ((age >= 60 && deepSleepTotal < 105) || (age >= 30 && deepSleepTotal < 90) || deepSleepTotal < 84) {
                 if (age >= 60 && deepSleepTotal < 105) {
                     int value = (105 - deepSleepTotal) / 5;
                     deepSleepDurationScore = 100 - value * 5;
@@ -338,10 +354,12 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
 
                         }
                     }, throwable -> {
+                        ToastUtils.showShort("睡眠数据上传失败：" + throwable.getMessage());
                     }));
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("睡眠数据上传失败");
         }
     }
 

@@ -125,6 +125,20 @@ public class WatchSyncTest {
         assertTrue(Devices.readings("13818000116", "5").toString().contains("77"));
     }
 
+    @Test
+    public void bandNightDeepSleepScoredByAge() {
+        // aged 30-59: deep sleep under 90 minutes costs 5 points a full 5 minutes short
+        Activity main = Devices.home("13818000126", "罗二六", "110105198505050261");
+        long now = System.currentTimeMillis() / 60_000 * 60_000;
+        WristbandManager.Simulated band = new WristbandManager.Simulated("R2-5568", "A4:C1:38:00:01:18");
+        band.records.add(new SleepData(Arrays.asList(new SleepItemData(now - 8 * HOUR, now - 2 * HOUR, 2),
+                new SleepItemData(now - 2 * HOUR, now - 2 * HOUR + 85 * 60_000, 1))));
+        syncBand(main, band);
+        // 100 x 0.5 + 95 x 0.15 + 100 x 0.15 + 100 x 0.2
+        String kept = Devices.records("sleep", "13818000126").toString();
+        assertTrue(kept, kept.contains("\"score\",\"result\":\"99\""));
+    }
+
     /** Pairs the band from the watch search and starts the app again, which syncs it. */
     private static void syncBand(Activity main, WristbandManager.Simulated band) {
         WristbandManager.simulated = band;
