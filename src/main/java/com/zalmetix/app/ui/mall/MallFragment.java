@@ -144,9 +144,9 @@ public class MallFragment extends BaseFragment<FragmentMallBinding, MallVM> {
         // Pull to refresh empties the list on screen before reloading. The goods observer stops
         // the spinner.
         binding.refresh.setOnRefreshListener(() -> {
-            datas.clear();
+            datas = new ArrayList<>();
             if (adapter!=null){
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(datas);
             }
             viewModel.selectCommodityGoodsRecommend();
         });
