@@ -128,6 +128,7 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
         COMMODITY_COUNT=1;
         rl_goods_info=findViewById(R.id.rl_goods_info);
         commodityNo=getIntent().getStringExtra("commodityNo");
+        commodityNo2=commodityNo;
         qv1=new QBadgeView(context);
         qv1.setBadgeTextSize(10, true);
         qv1.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
@@ -409,7 +410,8 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
             if(StringUtils.equals(space,specifcations.get(j).getSpecs())){
                 specifcations.get(j).setSelected(true);
                 commodityNo2=specifcations.get(j).getCommodityNo();
-                ILFactory.getLoader().loadNet(iv_pic, "https://www.mall.example" + specifcations.get(0).getPicList(), null);
+                tempGoodsData=specifcations.get(j);
+                ILFactory.getLoader().loadNet(iv_pic, "https://www.mall.example" + specifcations.get(j).getPicList(), null);
                 tv_price.setText("￥"+decimalFormat.format(specifcations.get(j).getCurrentPrice()));
                 tv_commodity.setText("已选："+specifcations.get(j).getTitle());
             }
@@ -526,5 +528,8 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
         super.onDestroy();
         //解除注册
         EventBus.getDefault().unregister(this);
+        if (rl_goods_info == findViewById(R.id.rl_goods_info)) {
+            rl_goods_info = null;
+        }
     }
 }
