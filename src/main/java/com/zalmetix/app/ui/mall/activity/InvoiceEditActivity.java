@@ -63,7 +63,7 @@ public class InvoiceEditActivity extends XActivity {
         invoiceType = getIntent().getIntExtra("invoiceType", 0);
         invoiceNameC = getIntent().getStringExtra("invoiceNameC");
         invoiceCodeC = getIntent().getStringExtra("invoiceCodeC");
-        mailbox = getIntent().getStringExtra("invoiceNameC");
+        mailbox = getIntent().getStringExtra("mailbox");
 
         if (isInvoice == 1) {
             btnStyle(tvDetail, tvNotInvoice);
@@ -83,9 +83,10 @@ public class InvoiceEditActivity extends XActivity {
         // Stored invoice data is expected in the "name,code" form that btn_save writes. It
         // overwrites the intent values set above.
         if (!StringUtils.isEmpty(PreManager.instance(context).getInvoiceData())) {
-            String[] data = PreManager.instance(context).getInvoiceData().split(",");
-            editEnterpriseName.setText(data[0]);
-            editEnterpriseCode.setText(data[1]);
+            String invoiceData = PreManager.instance(context).getInvoiceData();
+            int comma = invoiceData.lastIndexOf(',');
+            editEnterpriseName.setText(invoiceData.substring(0, comma));
+            editEnterpriseCode.setText(invoiceData.substring(comma + 1));
         }
         // A saved email overwrites the one taken from the intent.
         if (!StringUtils.isEmpty(PreManager.instance(context).getEmail())) {
@@ -167,12 +168,13 @@ public class InvoiceEditActivity extends XActivity {
                 llEnterpriseData.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_save:
-                // The email is checked and saved first, whatever isInvoice or invoiceType is. It
-                // stays persisted even if an enterprise check below then fails.
-                if (StringUtils.isEmpty(editEnterpriseEmail.getText().toString())) {
+                // The email is required only when an invoice is wanted. Any email given is saved
+                // first, whatever invoiceType is. It stays persisted even if an enterprise check
+                // below then fails.
+                if (isInvoice == 1 && StringUtils.isEmpty(editEnterpriseEmail.getText().toString())) {
                     editEnterpriseEmail.setError("请输入电子邮箱");
                     return;
-                } else {
+                } else if (!StringUtils.isEmpty(editEnterpriseEmail.getText().toString())) {
                     PreManager.instance(context).saveEmail(editEnterpriseEmail.getText().toString());
                     mailbox = editEnterpriseEmail.getText().toString();
                 }
