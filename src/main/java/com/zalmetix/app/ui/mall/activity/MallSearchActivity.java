@@ -101,7 +101,9 @@ public class MallSearchActivity extends BaseActivity<ActivityMallSearchBinding, 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //处理事件
-                    search();
+                    if (!StringUtils.isEmpty(viewModel.searchEdit.get())) {
+                        search();
+                    }
                     return true;
                 }
                 return false;
@@ -138,6 +140,7 @@ public class MallSearchActivity extends BaseActivity<ActivityMallSearchBinding, 
             // Terms are joined with commas here and split on commas when read back. A term
             // containing a comma comes back as separate entries.
             aCache.put("historySearch", Joiner.on(",").join(hisList));
+            getHisSearchData();
         }
         binding.controller.showLoading();
         viewModel.selectCommodityGoodsSearch(viewModel.searchEdit.get());
