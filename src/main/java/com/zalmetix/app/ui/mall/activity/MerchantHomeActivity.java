@@ -70,6 +70,10 @@ public class MerchantHomeActivity extends BaseMainActivity<ActivityMerchantHomeB
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         viewModel.companyId = intent.getStringExtra("companyId");
+        datas.clear();
+        if (adapter != null){
+            adapter.notifyDataSetChanged();
+        }
         selectCompany();
         selectCommodityGoodsCompany();
     }
