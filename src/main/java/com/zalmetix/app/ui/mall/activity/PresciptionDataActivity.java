@@ -253,7 +253,7 @@ public class PresciptionDataActivity extends XActivity<CreateUserDrugCFPresent>
         // Reset for every result, before the request code is checked.
         uploadCount=0;
         selectList.clear();
-        if (requestCode == EXPERIENCE_IMAGE) {   //图片回调
+        if (requestCode == EXPERIENCE_IMAGE && resultCode == RESULT_OK) {   //图片回调
             avi.setVisibility(View.VISIBLE);
             isUploadSuccess = false;
             // Uploads run one at a time. Each server reply in uploadImage starts the next file.
@@ -261,7 +261,7 @@ public class PresciptionDataActivity extends XActivity<CreateUserDrugCFPresent>
             if (selectList.size() > 0) {
                 uploadImg(selectList.get(0));
             }
-        } else if (requestCode == TAKE_PHOTO) {   //拍照的回调
+        } else if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK) {   //拍照的回调
             avi.setVisibility(View.VISIBLE);
             isUploadSuccess = false;
             if (Build.VERSION.SDK_INT >= 24) {
@@ -318,7 +318,11 @@ public class PresciptionDataActivity extends XActivity<CreateUserDrugCFPresent>
                         }
                         @Override
                         public void onError(Throwable e) {
-                            runOnUiThread(() -> showToast(context, "图片压缩失败,请重新上传", 2));
+                            runOnUiThread(() -> {
+                                showToast(context, "图片压缩失败,请重新上传", 2);
+                                isUploadSuccess = true;
+                                avi.setVisibility(View.GONE);
+                            });
                         }
                     })
                     .launch();
