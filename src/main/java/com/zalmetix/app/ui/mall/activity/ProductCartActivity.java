@@ -134,7 +134,7 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
                         }
                     }
                     // Preselects items whose commodity number appears in the comma-separated ids,
-                    // e.g. "A1,B2". The total is only recomputed when such ids exist.
+                    // e.g. "A1,B2". The total is recomputed after every load.
                     if(!StringUtils.isEmpty(ProductInfoVM.SELECTED_GOODS_IDS)){
                         String[] ids = ProductInfoVM.SELECTED_GOODS_IDS.split(",");
                         for (int i = 0; i < cartBeans.size(); i++) {
@@ -146,8 +146,8 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
                                 }
                             }
                         }
-                        moneyCalculation();
                     }
+                    moneyCalculation();
                     cartGoodsAdapter = new CartGoodsAdapter(ProductCartActivity.this, cartBeans);
                     binding.recycler.setAdapter(cartGoodsAdapter);
                     // Reassigned on every load. Header rows get setMore and item rows get
@@ -179,15 +179,17 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
         viewModel.uc.payEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer data) {
-                // Counts headers flagged with setMore. More than one flagged company blocks
+                // Counts companies that have selected items. More than one such company blocks
                 // checkout.
                 int companyNum = 0;
+                List<String> companyIds = new ArrayList<>();
                 for (int i = 0; i < cartBeans.size(); i++) {
-                    if (cartBeans.get(i).isMore()) {
+                    if (cartBeans.get(i).t != null && cartBeans.get(i).t.isSelected() && !companyIds.contains(cartBeans.get(i).t.getCompanyId())) {
+                        companyIds.add(cartBeans.get(i).t.getCompanyId());
                         companyNum++;
                     }
                 }
-                if (companyNum > 1) {
+                if (!isEdit && companyNum > 1) {
                     ToastUtils.showLong("您好，多家店铺商品请分开结算！");
                     return;
                 }
