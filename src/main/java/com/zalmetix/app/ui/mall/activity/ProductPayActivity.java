@@ -269,7 +269,7 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
                 }else{
                     viewModel.realPayMoney += viewModel.datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice()*num;
                 }
-                totalVipPayMoney += viewModel.datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice()*num;
+                totalVipPayMoney += viewModel.datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getIsDiscount()==1 ? viewModel.datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice()*num : 0d;
                 // totalCouponMoney is assigned, not summed, for every goods line. The value left
                 // after the loops is the one computed at the last goods line visited.
                 if(CollectionUtils.isNotEmpty(couponLists)){
@@ -302,8 +302,8 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
         if(viewModel.isDiscount){
             viewModel.vipDataVisObservable.set(View.VISIBLE);
             viewModel.vipDataEdit.set(viewModel.card.getName() + "折扣");
-            // Uses totalVipPayMoney, which adds up every line at full price, including lines whose
-            // isDiscount is not 1. For example, 300 with discount 0.9 shows -￥30.
+            // Uses totalVipPayMoney, which adds up at full price only the lines whose isDiscount
+            // is 1. For example, 300 with discount 0.9 shows -￥30.
             double vipLessMoney = totalVipPayMoney - viewModel.card.getDiscount()*totalVipPayMoney;
             viewModel.vipLessMoneyEdit.set("-￥"+StringUtils.getDouble(vipLessMoney));
         }else{
@@ -446,9 +446,10 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
 
     @Subscribe
     public void onEvent(InvoiceEditEvent event){
-        // Choosing no invoice only changes the label text.
+        // Choosing no invoice changes the label text and clears the invoice flag.
         if(event.getIsInvoice() == 0){
             viewModel.invoiceDataEdit.set("不开发票");
+            viewModel.isInvoice = event.getIsInvoice();
         }else{
             viewModel.invoiceDataEdit.set("明细");
             viewModel.isInvoice = event.getIsInvoice();
