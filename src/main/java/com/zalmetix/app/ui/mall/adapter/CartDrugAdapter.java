@@ -105,10 +105,11 @@ public class CartDrugAdapter extends BaseItemDraggableAdapter<CartCompanyBean, C
             helper.iv_del.setOnClickListener(v -> {
                 EventBus.getDefault().post(new CartGoodsOptionEvent(2, item.t.isSelected(), 0, item.t,helper.getAdapterPosition()));
             });
+            helper.cb.setOnCheckedChangeListener(null);
             helper.cb.setChecked(item.t.isSelected());
             helper.cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 CartDrugActivity.cartCompanyBeans.get(helper.getAdapterPosition()).t.setSelected(isChecked);
-                EventBus.getDefault().post(new CartGoodsOptionEvent(4, helper.cb.isChecked(), CartGoodsActivity.cartBeans.get(helper.getAdapterPosition()).t.getNum(),item.t,helper.getAdapterPosition()));
+                EventBus.getDefault().post(new CartGoodsOptionEvent(4, helper.cb.isChecked(), CartDrugActivity.cartCompanyBeans.get(helper.getAdapterPosition()).t.getNum(),item.t,helper.getAdapterPosition()));
             });
         }
     }
