@@ -79,7 +79,7 @@ public class CartGoodsAdapter extends BaseItemDraggableAdapter<CartCompanyBean, 
             helper.ll.setVisibility(View.VISIBLE);
             helper.tv_goods_name.setText(item.t.getCommodityName());
             // Only the first commodity's spec, price and picture are shown. With an empty list
-            // these views are left untouched.
+            // these views are cleared.
             if (CollectionUtils.isNotEmpty(item.t.getCommodityList())){
                 helper.tv_goods_desc.setText(item.t.getCommodityList().get(0).getSpecs());
                 // Always two decimals, e.g. 12.5 becomes "￥12.50".
@@ -110,29 +110,45 @@ public class CartGoodsAdapter extends BaseItemDraggableAdapter<CartCompanyBean, 
                                     helper.iv_pic.setImageDrawable(resource);
                                 }
                             });
+                } else {
+                    Glide.with(context).clear(helper.iv_pic);
+                    helper.iv_pic.setImageResource(R.mipmap.icon_logo);
                 }
+            } else {
+                helper.tv_goods_desc.setText("");
+                helper.tv_price.setText("");
+                Glide.with(context).clear(helper.iv_pic);
+                helper.iv_pic.setImageResource(R.mipmap.icon_logo);
             }
             // tv_count is what the +/- buttons below read, so it must always hold a plain integer.
             helper.tv_count.setText(item.t.getNum() + "");
             helper.iv_add.setOnClickListener(view -> {
+                int pos = helper.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int count = Integer.parseInt(helper.tv_count.getText().toString());
                 // e.g. "3" becomes 4. The new count goes to the view, to cartBeans and to event
                 // code 0.
                 final int i = count + 1;
                 helper.tv_count.setText(i + "");
-                ProductCartActivity.cartBeans.get(helper.getAdapterPosition()).t.setNum(i);
+                ProductCartActivity.cartBeans.get(pos).t.setNum(i);
                 EventBus.getDefault().post(new CartGoodsOptionEvent(0,item.t.isSelected(),i,item.t,helper.getAdapterPosition()));
 
             });
 
             helper.iv_less.setOnClickListener(view -> {
+                int pos = helper.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int count = Integer.parseInt(helper.tv_count.getText().toString());
                 // The count never drops below 1 here; at 1 the tap does nothing and posts no
                 // event. From 3 it becomes 2, posted as code 1.
                 if (count != 1) {
                     final int i = count - 1;
                     helper.tv_count.setText(i + "");
-                    ProductCartActivity.cartBeans.get(helper.getAdapterPosition()).t.setNum(i);
+                    ProductCartActivity.cartBeans.get(pos).t.setNum(i);
                     EventBus.getDefault().post(new CartGoodsOptionEvent(1,item.t.isSelected(),i,item.t,helper.getAdapterPosition()));
                 }
             });
@@ -142,6 +158,7 @@ public class CartGoodsAdapter extends BaseItemDraggableAdapter<CartCompanyBean, 
                 EventBus.getDefault().post(new CartGoodsOptionEvent(2,item.t.isSelected(),0,item.t,helper.getAdapterPosition()));
             });
 
+            helper.cb.setOnCheckedChangeListener(null);
             helper.cb.setChecked(item.t.isSelected());
             helper.cb.setOnCheckedChangeListener((compoundButton,b) ->{
                 ProductCartActivity.cartBeans.get(helper.getAdapterPosition()).t.setSelected(b);
