@@ -46,6 +46,8 @@ public class CommitOrderConfigAdapter extends BaseQuickAdapter<CartBean, BaseVie
         editText.setFocusableInTouchMode(false);
         if (!StringUtils.isEmpty(item.getRemarks())) {
             editText.setText(item.getRemarks());
+        } else {
+            editText.setText("");
         }
         editText.setOnClickListener(view -> {
             EventBus.getDefault().post(new CommitOrderGoodsOptionsEvent(helper.getAdapterPosition(), 0, item.getRemarks()));
@@ -65,9 +67,12 @@ public class CommitOrderConfigAdapter extends BaseQuickAdapter<CartBean, BaseVie
                 // A new nested adapter is created on every bind, and the field keeps only the last
                 // one. It receives the whole detail list, not just the first entry.
                 recyclerView.setAdapter(adapter = new CommitOrderConfigGoodsAdapter(context, item.getOrderDetailedList()));
+            } else {
+                ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
             }
         } else {
             helper.setText(R.id.tv_companyName, item.getName());
+            ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
         }
     }
 
