@@ -42,7 +42,7 @@ public class CommitOrderConfigCouponAdapter extends BaseQuickAdapter<CartBean.Or
         if (item.getPriceType() == 2)
             tv_money.setText("0元购");
         else if (item.getPriceType() == 1)
-            tv_money.setText((int) (item.getPrice() * 100.00) + "折");
+            tv_money.setText((int) Math.round(item.getPrice() * 100.00) + "折");
         else
             tv_money.setText("￥" + (int) item.getPrice());
         tv_couponName.setText(item.getName());
