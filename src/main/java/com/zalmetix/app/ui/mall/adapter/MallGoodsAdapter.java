@@ -56,6 +56,8 @@ public class MallGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
             // picList is comma-separated, and only the first path is loaded.
             String[] strings = item.getPicList().split(",");
             Glide.with(context).load("https://shop.example//" + strings[0]).into(iv_pic);
+        } else {
+            Glide.with(context).load((String) null).into(iv_pic);
         }
         helper.setText(R.id.tv_goods_name, item.getTitle());
         helper.setText(R.id.tv_goods_default, item.getSpecs());
