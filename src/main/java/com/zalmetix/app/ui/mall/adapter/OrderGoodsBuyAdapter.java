@@ -33,10 +33,12 @@ public class OrderGoodsBuyAdapter extends BaseQuickAdapter<GoodsBean.Goods.Commo
     @Override
     protected void convert(BaseViewHolder helper, GoodsBean.Goods.CommodityList2Bean item) {
 
-        // Only the first comma-separated path is loaded; an empty list leaves the image untouched.
+        // Only the first comma-separated path is loaded; an empty list clears the image.
         if (!StringUtils.isEmpty(item.getPicList())){
             String pics [] = item.getPicList().split(",");
             ILFactory.getLoader().loadNet(((ImageView) helper.getView(R.id.iv_pic)), "https://www.mall-host.example"+pics[0], null);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_goods_name, item.getTitle());
         helper.setText(R.id.tv_goods_default,item.getSpecs());
