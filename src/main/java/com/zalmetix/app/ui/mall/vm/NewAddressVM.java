@@ -161,8 +161,11 @@ public class NewAddressVM extends ToolbarViewModel<UserRepository> {
                 }).subscribe(baseResponse -> {
                     if (baseResponse.isOk()) {
 
+                    } else {
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 })
         );
     }
