@@ -137,9 +137,11 @@ public class PayVM extends ToolbarViewModel<UserRepository> {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                realPayMoney = totlePrice - totalCouponMoney;
                             }
                             // Without a card entry the discount block is skipped, and realPayMoney
-                            // keeps whatever it held before.
+                            // is the total less coupons.
                             double doubleNum = 0d;
                             if (CollectionUtils.isNotEmpty(response.getResult().get(0).getUserDouList())) {
                                 for (int i = 0; i < response.getResult().get(0).getUserDouList().size(); i++) {
