@@ -163,8 +163,8 @@ public class PrescriptionDataVM extends ToolbarViewModel<UserRepository> {
                             //用药人基本数据(性别、年龄等)
                             String sex = response.getResult().get(num).getSex() == 1 ? "男" : "女";
                             userDataObs.set(sex + " " + response.getResult().get(num).getAge() + " " + response.getResult().get(num).getPhone());
-                            // Every path, including failures, sets this to GONE.
-                            userNotNullVis.set(View.GONE);
+                            // Success shows the info section; failure paths set it to GONE.
+                            userNotNullVis.set(View.VISIBLE);
                         } else {
                             // On an empty list, a failed reply or an error, drugId is left
                             // unchanged, so an earlier selection still passes the save check.
@@ -221,7 +221,7 @@ public class PrescriptionDataVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
-
+                    ToastUtils.showShort("图片上传失败");
                 }));
     }
 }
