@@ -245,6 +245,7 @@ public class ProductPayVM extends ToolbarViewModel<UserRepository> {
                         notAddressVisObservable.set(View.VISIBLE);
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("获取收货地址失败");
                 }));
     }
 
@@ -327,7 +328,7 @@ public class ProductPayVM extends ToolbarViewModel<UserRepository> {
                             uc.payEvent.setValue(response.getResult());
                         } else {
                             Bundle bundle = new Bundle();
-                            bundle.putString("price", realPayMoney + "");
+                            bundle.putString("price", (realPayMoney - jkdLess) + "");
                             bundle.putString("user", userDataText.get());
                             bundle.putString("address", cityText.get() + addressText.get());
                             startActivity(PaySuccessActivity.class, bundle);
