@@ -88,7 +88,7 @@ public class MineVM extends BaseViewModel<UserRepository> {
 
     /**
      * Loads the user, then refreshes the cache, balance, completion, VIP level, storage and
-     * counts. Errors are swallowed, and a failed or empty result changes nothing but the refresh
+     * counts. A request error, or a failed or empty result, changes nothing but the refresh
      * spinner.
      */
     public void userInfo() {
@@ -216,6 +216,7 @@ public class MineVM extends BaseViewModel<UserRepository> {
                         followCount.set(followPeopleCount + "");
                     }
                 }, throwable -> {
+                    uc.userDataEvent.setValue("");
                 }));
     }
 
