@@ -2,12 +2,17 @@ package com.zalmetix.app.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 
@@ -20,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -102,5 +108,35 @@ public class CheckOrdersTest {
         AppRun.settle();
         List<String> done = AppRun.texts(Ui.row(Ui.content(orders), "9302"));
         assertTrue(done.toString(), done.contains("已完成") && !done.contains("评价"));
+    }
+
+    @Test
+    public void nextPageIsAddedToTheList() {
+        String phone = "13821000009";
+        FragmentActivity main = Ui.main(phone, "蒋六", "110105198505050054", R.id.tab_home);
+        String user = Ui.userId(phone);
+        long serviceDate = System.currentTimeMillis() + 3 * 24L * 3600 * 1000;
+        // twelve pending orders: a page holds ten
+        for (int id = 9311; id <= 9322; id++) {
+            Ui.record("checkOrder", "{\"id\": " + id + ", \"userId\": \"" + user + "\", \"state\": 1, \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋六\","
+                    + " \"phone\": \"" + phone + "\", \"hospitalId\": \"1\", \"hospitalName\": \"第一人民医院\", \"serviceDate\": \"" + serviceDate + "\"}");
+        }
+
+        BodyCheckTest.clickable(main.findViewById(R.id.mzBanner2)).performClick();
+        Activity checks = Ui.open(main).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(checks), "体检订单");
+        Activity orders = Ui.open(checks).get();
+        AppRun.settle();
+        // the list's end is shown: the next page is asked for and comes below the first
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.settle();
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(12, shown.size());
     }
 }

@@ -108,9 +108,8 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
         initContentLayout();
         tvTitle.setText("体检协助");
 
-        // The starting tab comes from the intent and defaults to 0. index is set only here, so
-        // later reloads in submitPhysicalOrderAppointment return to this tab, not to the one
-        // currently selected.
+        // The starting tab comes from the intent and defaults to 0. Later reloads in
+        // submitPhysicalOrderAppointment use the tab currently selected.
         index = getIntent().getIntExtra("index",0);
         mTabEntities.add(new TabEntity(mTitles[0], 0, 0));
         mTabEntities.add(new TabEntity(mTitles[1], 0, 0));
@@ -138,8 +137,9 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back from another screen re-queries the current state and page without showing
+        // Coming back from another screen re-queries the current state from page 1 without showing
         // the loading view.
+        page = 1;
         getP().selectPhysicalOrder(PreManager.instance(context).getUserId(),"",state,"",page);
     }
 
@@ -165,14 +165,16 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
     }
 
     /**
-     * Page 1 replaces the adapter. Later pages call setNewData with only that response's items,
-     * because orders is cleared first. An empty or failed response shows the empty view only on
+     * Page 1 replaces the adapter. Later pages call setNewData with all loaded items, because
+     * orders is cleared only on page 1. An empty or failed response shows the empty view only on
      * page 1.
      */
     public void selectPhysicalOrder(boolean isSuccess, BodyCheckListBean bean, NetError error) {
         if (isSuccess&&bean.isSuccess()&&bean.getData()!=null) {
             if (bean.getData().size() > 0) {
-                orders.clear();
+                if (page == 1) {
+                    orders.clear();
+                }
                 orders.addAll(bean.getData());
                 if (page != 1) {
                     adapter.setNewData(orders);
@@ -240,10 +242,12 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
                 builder.show();
             }else{
                 orderIndex = event.getIndex();
-                // times is replaced only by a non-empty list. Otherwise the dates from the
-                // previously opened order stay in use.
+                // times is replaced only by a non-empty list. Otherwise the popup is not opened.
                 if(CollectionUtils.isNotEmpty(event.getBodyCheckList().getCatalogDateList())){
                     times = event.getBodyCheckList().getCatalogDateList();
+                }else{
+                    showToast(context,"暂无可预约日期",Toast.LENGTH_SHORT);
+                    return;
                 }
                 businessHours = event.getBodyCheckList().getBusinessHours();
                 showTimeList();
@@ -332,7 +336,9 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
     public void submitPhysicalOrderAppointment(boolean isSuccess, ReservationCommitBean bean, NetError error){
         if (isSuccess&&bean.isSuccess()) {
             showToast(context,"修改成功",Toast.LENGTH_SHORT);
-            selectOrderClass(index);
+            selectOrderClass(tabLayout.getCurrentTab());
+        } else {
+            showToast(context, isSuccess ? "修改失败" : error.getErrorMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -365,7 +371,8 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
         if (isSuccess) {
             if(model.isSuccess()){
                 showToast(context,"取消成功",Toast.LENGTH_SHORT);
-                // After a cancel, this reloads the current page and state rather than page 1.
+                // After a cancel, this reloads the current state from page 1.
+                page = 1;
                 selectOrder();
             }else{
                 showToast(context,model.getMessage(),Toast.LENGTH_LONG);

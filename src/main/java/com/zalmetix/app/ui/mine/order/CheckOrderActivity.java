@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -113,8 +114,9 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Reloads with the current state and page (page is not reset to 1), so returning from the
-        // detail or rating screen shows fresh data.
+        // Reloads the current state from page 1, so returning from the detail or rating screen
+        // shows fresh data.
+        viewModel.page = 1;
         viewModel.selectPhysicalOrder();
     }
 
@@ -143,7 +145,9 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
             public void onChanged(List<BodyCheckListBean> bodyCheckListBeans) {
                 if (CollectionUtils.isNotEmpty(bodyCheckListBeans)) {
                     showContent(binding.controller);
-                    viewModel.orders.clear();
+                    if (viewModel.page == 1) {
+                        viewModel.orders.clear();
+                    }
                     viewModel.orders.addAll(bodyCheckListBeans);
 
                     // Page 1 builds a new adapter for the fresh list. Later pages reuse the
@@ -216,9 +220,12 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
                 builder.show();
             } else {
                 orderIndex = event.getIndex();
-                // A null or empty date list leaves times as it was from an earlier event.
+                // A null or empty date list opens no popup.
                 if (CollectionUtils.isNotEmpty(event.getBodyCheckList().getCatalogDateList())) {
                     times = event.getBodyCheckList().getCatalogDateList();
+                } else {
+                    ToastUtils.showShort("暂无可预约日期");
+                    return;
                 }
                 businessHours = event.getBodyCheckList().getBusinessHours();
                 // serviceDate must be a numeric millisecond string, otherwise parseLong throws

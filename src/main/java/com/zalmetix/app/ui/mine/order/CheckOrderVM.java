@@ -82,6 +82,7 @@ public class CheckOrderVM extends ToolbarViewModel<UserRepository> {
                     dismissDialog();
                     if(response.isOk()){
                         ToastUtils.showShort("修改成功");
+                        page = 1;
                         selectPhysicalOrder();
                     }else{
                         ToastUtils.showShort(response.getMessage());
