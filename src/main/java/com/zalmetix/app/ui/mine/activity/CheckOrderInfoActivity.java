@@ -141,13 +141,13 @@ public class CheckOrderInfoActivity extends XActivity<BdoyCheckOrderInfoPresent>
             tvHelpName.setText(baseModel.getData().get(0).getPhysicalCatalogList().get(0).getName());
             tvOrderCode.setText("订单编号："+baseModel.getData().get(0).getOrderId());
             edit_btime.setText(baseModel.getData().get(0).getBusinessHours());
-            // helpName and hospital both end up holding the first catalog name. Both are passed on
-            // to the score screen.
+            // helpName holds the first catalog name and hospital holds the order's hospital name.
+            // Both are passed on to the score screen.
             helpName = tvHelpName.getText().toString();
             // serviceDate is a millisecond timestamp held as a string. Long.parseLong throws on
             // null or non-numeric text.
             time = TimeUtils.millis2String(Long.parseLong(baseModel.getData().get(0).getServiceDate()), "yyyy-MM-dd");
-            hospital = baseModel.getData().get(0).getPhysicalCatalogList().get(0).getName();
+            hospital = baseModel.getData().get(0).getHospitalName();
             // The helper block is only ever made visible here and is never hidden again on a later
             // refresh.
             if (!StringUtils.isEmpty(baseModel.getData().get(0).getHelpUserName())) {
