@@ -95,7 +95,13 @@ public class EditUserDataActivity extends XActivity {
                     } else {
                         // Height must be a whole number from 30 to 300 inclusive, in CM. For
                         // example, 29 and 301 get a toast, while 170 passes.
-                        int data = Integer.parseInt(editData.getText().toString());
+                        int data;
+                        try {
+                            data = Integer.parseInt(editData.getText().toString());
+                        } catch (NumberFormatException e) {
+                            showToast(context, "请输入您的正常身高", 1);
+                            return;
+                        }
                         if (data < 30 || data > 300) {
                             showToast(context, "请输入您的正常身高", 1);
                             return;
