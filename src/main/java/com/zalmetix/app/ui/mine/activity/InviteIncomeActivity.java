@@ -174,16 +174,31 @@ public class InviteIncomeActivity extends XActivity<InviteIncomePresent>implemen
             case R.id.rl_serviceIncome:
                 bundle = new Bundle();
                 bundle.putInt("profitType",3);
+                if (isSelectedTime){
+                    bundle.putString("startTime",
+                            TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                    bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+                }
                 readyGo(InviteIncomeInfoActivity.class,bundle);
                 break;
             case R.id.rl_vipIncome:
                 bundle = new Bundle();
                 bundle.putInt("profitType",1);
+                if (isSelectedTime){
+                    bundle.putString("startTime",
+                            TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                    bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+                }
                 readyGo(InviteIncomeInfoActivity.class,bundle);
                 break;
             case R.id.rl_spaceIncome:
                 bundle = new Bundle();
                 bundle.putInt("profitType",2);
+                if (isSelectedTime){
+                    bundle.putString("startTime",
+                            TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                    bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+                }
                 readyGo(InviteIncomeInfoActivity.class,bundle);
                 break;
             default:

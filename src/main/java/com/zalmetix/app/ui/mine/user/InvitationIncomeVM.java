@@ -141,14 +141,15 @@ public class InvitationIncomeVM extends ToolbarViewModel<UserRepository> {
         }
     });
 
-    /**
-     * Unlike productClick, the other categories open the detail screen without a date range.
-     */
     public BindingCommand serviceClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             bundle = new Bundle();
             bundle.putInt("profitType",3);
+            if(isSelectedTime){
+                bundle.putString("startTime",TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+            }
             startActivity(InvitationIncomeInfoActivity.class,bundle);
         }
     });
@@ -157,6 +158,10 @@ public class InvitationIncomeVM extends ToolbarViewModel<UserRepository> {
         public void call() {
             bundle = new Bundle();
             bundle.putInt("profitType",1);
+            if(isSelectedTime){
+                bundle.putString("startTime",TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+            }
             startActivity(InvitationIncomeInfoActivity.class,bundle);
         }
     });
@@ -165,6 +170,10 @@ public class InvitationIncomeVM extends ToolbarViewModel<UserRepository> {
         public void call() {
             bundle = new Bundle();
             bundle.putInt("profitType",2);
+            if(isSelectedTime){
+                bundle.putString("startTime",TimeUtils.date2String(reportTime.getTime(),"yyyy-MM")+"-01");
+                bundle.putString("endTime",TimeUtils.date2String(end.getTime(),"yyyy-MM-dd"));
+            }
             startActivity(InvitationIncomeInfoActivity.class,bundle);
         }
     });
