@@ -166,6 +166,8 @@ public class InviteIncomeInfoActivity extends XActivity<InviteIncomePresent> imp
                     // Unlike in initData, these fields now hold bare dates. The day-bound times
                     // are appended only in the request below.
                     beginTime = TimeUtils.date2String(reportTime.getTime(), "yyyy-MM-dd");
+                    Calendar pickedStart = Calendar.getInstance();
+                    pickedStart.setTime(date1);
                     pvTime = new TimePickerBuilder(this.context, (date2, v2) -> {//选中事件回调
                         reportTime.setTime(date2);
                         endTime = TimeUtils.date2String(reportTime.getTime(), "yyyy-MM-dd");
@@ -173,7 +175,7 @@ public class InviteIncomeInfoActivity extends XActivity<InviteIncomePresent> imp
                         getP().selectUserProfit(PreManager.instance(this.context).getUserId(), beginTime + " 00:00:00", endTime + " 23:59:59", profitType + "", name);
 
                     })
-                            .setRangDate(startDate, endDate)//起始终止年月日设定
+                            .setRangDate(pickedStart, endDate)//起始终止年月日设定
                             .setDate(reportTime)
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .setLabel("年", "月", "日", "", "", "")

@@ -124,6 +124,8 @@ public class InvitationIncomeInfoActivity extends BaseActivity<ActivityInviteInc
                     // Picked dates are sent as plain yyyy-MM-dd, without the time of day that
                     // initData appends to intent values.
                     viewModel.beginTime = TimeUtils.date2String(reportTime.getTime(),"yyyy-MM-dd");
+                    Calendar pickedStart = Calendar.getInstance();
+                    pickedStart.setTime(date);
                     // From here pvTime refers to the second picker.
                     pvTime = new TimePickerBuilder(InvitationIncomeInfoActivity.this, (date1, v1) -> {//选中事件回调
                         reportTime.setTime(date1);
@@ -135,7 +137,7 @@ public class InvitationIncomeInfoActivity extends BaseActivity<ActivityInviteInc
                     })
                             //年月日时分秒 的显示与否，不设置则默认全部显示
 
-                            .setRangDate(startDate,endDate)//起始终止年月日设定
+                            .setRangDate(pickedStart,endDate)//起始终止年月日设定
                             .setDate(reportTime)
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .setLabel("年","月","日","","","")
