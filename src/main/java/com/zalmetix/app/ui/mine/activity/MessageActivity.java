@@ -191,6 +191,7 @@ public class MessageActivity extends XActivity<MessagePresent> {
             } else {
                 getP().updateSystemMessageAllStatus(PreManager.instance(context).getUserId(), "2");
                 llOptions.startAnimation(hideViewAnim());
+                llOptions.setVisibility(View.GONE);
             }
             dialog.dismiss();
 
