@@ -138,8 +138,8 @@ public class MineAttentionActivity extends XActivity<MineAttentionPresent> {
                 showContent(controller);
                 adapter = new MineAttentionAdapter(o.getData());
                 recycler.setAdapter(adapter);
-                // Only the first tab updates the button. On the second tab, or with an empty list,
-                // it keeps its last state. Example: maxNum 5 with 3 rows shows it; 5 rows hide it.
+                // Only the first tab updates the button. On the second tab it keeps its last state;
+                // an empty first-tab list shows it when maxNum is above 0. Example: maxNum 5 with 3 rows shows it; 5 rows hide it.
                 if (type == 1) {
                     if (o.getData().size() >= maxNum) {
                         btnAdd.setVisibility(View.GONE);
@@ -149,6 +149,9 @@ public class MineAttentionActivity extends XActivity<MineAttentionPresent> {
                 }
             } else {
                 showEmpty(controller);
+                if (type == 1 && o.isSuccess()) {
+                    btnAdd.setVisibility(maxNum > 0 ? View.VISIBLE : View.GONE);
+                }
             }
         } else {
             showEmpty(controller);
