@@ -181,8 +181,8 @@ public class OrderActivity extends XActivity<OrderPresent> {
                 discount = bean.getData().get(0).getCardList().get(0).getDiscount();
             }
         }
-        // This status-to-code mapping matches the tab mapping. Status 5 and any other value fall
-        // through to "" (all orders).
+        // This status-to-code mapping matches the tab mapping. Any other value falls through to
+        // "" (all orders).
         if (status == 1) {
             type = "0";
             selectOrder("0");
@@ -195,6 +195,9 @@ public class OrderActivity extends XActivity<OrderPresent> {
         } else if (status == 4) {
             type = "4";
             selectOrder("4");
+        } else if (status == 5) {
+            type = "5";
+            selectOrder("5");
         } else {
             type = "";
             selectOrder("");
