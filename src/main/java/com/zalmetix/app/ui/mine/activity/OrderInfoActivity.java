@@ -266,7 +266,7 @@ public class OrderInfoActivity extends XActivity<OrderInfoPresent> {
                             // scaled by cardDiscount when isDiscount is 1. Other lines add their
                             // positive couponPrice to the running total.
                             if (order.getOrderDetailedList().get(i).getPriceType() == 2) {
-                                if (order.getOrderDetailedList().get(0).getIsDiscount() == 1) {
+                                if (order.getOrderDetailedList().get(i).getIsDiscount() == 1) {
                                     couponPrice = order.getOrderDetailedList().get(i).getCurrentPrice() * order.getCardDiscount();
                                 } else {
                                     couponPrice = order.getOrderDetailedList().get(i).getCurrentPrice();
