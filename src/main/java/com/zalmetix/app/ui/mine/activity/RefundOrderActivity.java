@@ -95,7 +95,7 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
     private List<LocalMedia> selectList = new ArrayList<>();
     /**
      * Request code for both the camera and the gallery picker. onActivityResult reacts only to
-     * this code. The gallery picker allows up to 5 images per pick.
+     * this code. The gallery picker allows up to 5 images in total.
      */
     public static final int EXPERIENCE_IMAGE = 5;
     File tempFile;
@@ -320,7 +320,7 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
         view.findViewById(R.id.rl_local).setOnClickListener(v -> {
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(5)
+                    .maxSelectNum(5 - imgBeans.size())
                     .imageSpanCount(4)
                     .previewImage(true)
                     .previewEggs(true)
@@ -340,6 +340,7 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
         // The upload cursor and previous picks are reset on every result, before the request code
         // is checked.
         uploadCount=0;
+        uploadFailed=false;
         selectList.clear();
         if (requestCode == EXPERIENCE_IMAGE) {
             // 图片选择结果回调，逐张上传
@@ -375,6 +376,7 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
         getP().uploadImage(bodyMap);
     }
     int uploadCount=0;
+    boolean uploadFailed=false;
     /**
      * Called once per single upload. A failed image is skipped and the chain continues, and the
      * dialog closes after the last one. E.g. with 3 picks uploadCount goes 0→1→2, and the reply at
@@ -386,11 +388,13 @@ public class RefundOrderActivity extends XActivity<RefundOrderPresent> {
             // its path.
             imgBeans.add(0,new ImgFileBean(1, model.getData(), 0,tempFile));
             adapter.notifyDataSetChanged();
+        } else {
+            uploadFailed=true;
         }
         if(selectList.size()>0){
             if(uploadCount==selectList.size()-1){
                 isUploadSuccess=true;
-                hideSweetDialog(0, "提交成功");
+                hideSweetDialog(uploadFailed ? 1 : 0, uploadFailed ? "上传失败" : "提交成功");
                 return;
             }
             uploadCount++;
