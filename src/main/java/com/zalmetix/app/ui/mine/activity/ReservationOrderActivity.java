@@ -166,6 +166,8 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
             }
             if (page == 1) {
                 showEmpty(controller);
+            } else {
+                page--;
             }
         }
     }
