@@ -67,6 +67,12 @@ public class ScanInviteAddActivity extends XActivity implements QRCodeView.Deleg
     }
 
     @Override
+    protected void onStop() {
+        zxingview.stopCamera();
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         zxingview.onDestroy();
