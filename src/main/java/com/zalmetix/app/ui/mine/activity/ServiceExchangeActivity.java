@@ -22,6 +22,8 @@ import com.zalmetix.app.util.StringUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
+import java.text.DecimalFormat;
+
 /**
  * Lets the user trade 就医协助 units for `count` items of the service named in the intent, at `num`
  * units per item.
@@ -49,6 +51,7 @@ public class ServiceExchangeActivity extends XActivity<ServiceExchangePresent> {
     int count = 1;
     double num;
     private double jyCount = 0;
+    private boolean exchanging = false;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -135,6 +138,10 @@ public class ServiceExchangeActivity extends XActivity<ServiceExchangePresent> {
         btnConfig.setOnClickListener(v -> {
             // The dialog stays open while the request runs. The result arrives in
             // `exchangeServiceByUserId`.
+            if (exchanging) {
+                return;
+            }
+            exchanging = true;
             getP().exchangeServiceByUserId(PreManager.instance(context).getUserId(), helpId, count + "");
         });
         btnCancel.setOnClickListener(v -> {
@@ -145,6 +152,7 @@ public class ServiceExchangeActivity extends XActivity<ServiceExchangePresent> {
     }
 
     public void exchangeServiceByUserId(boolean isSuccess, BaseModel model, NetError error) {
+        exchanging = isSuccess && model.isSuccess();
         if (isSuccess) {
             if (model.isSuccess()) {
                 showExchangeSuccessDialog();
@@ -159,8 +167,8 @@ public class ServiceExchangeActivity extends XActivity<ServiceExchangePresent> {
     private void showExchangeSuccessDialog() {
         View exchangeView = LayoutInflater.from(context).inflate(R.layout.dialog_exchange_success, null);
         TextView tvContent = exchangeView.findViewById(R.id.tv_content);
-        // The cast truncates: 2.5 × 3 = 7.5 shows as 7.
-        tvContent.setText("恭喜您，成功使用" + ((int) (Double.parseDouble(exchange) * count)) + "个就医协助兑换" + count + "个" + helpName);
+        // Cost without trailing zeros: 2 × 3 shows as "6", 2.5 × 3 as "7.5".
+        tvContent.setText("恭喜您，成功使用" + new DecimalFormat("0.##").format(Double.parseDouble(exchange) * count) + "个就医协助兑换" + count + "个" + helpName);
         Button btnConfig = exchangeView.findViewById(R.id.btn_config);
         Button btnCancel = exchangeView.findViewById(R.id.btn_cancel);
         btnConfig.setOnClickListener(v -> {
