@@ -209,8 +209,8 @@ public class ServiceReservationActivity extends XActivity<ReservationCountPresen
         // and `price` are kept for `getMedicalOwnByUserId` and `showDialog`.
         helpId = datas.get(serviceOptionClickEvent.getPosition()).getId();
         price = datas.get(serviceOptionClickEvent.getPosition()).getPrice() + "";
-        // An entry with no results leaves `verEndTime` at its last value, 0 before the first
-        // success.
+        // An entry with no results leaves `verEndTime` at 0.
+        verEndTime = 0;
         try {
             verEndTime = datas.get(serviceOptionClickEvent.getPosition()).getResult().get(0).getValidateDateEnd();
         } catch (Exception e) {
