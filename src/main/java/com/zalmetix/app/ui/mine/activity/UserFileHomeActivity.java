@@ -112,9 +112,9 @@ public class UserFileHomeActivity extends XActivity<UserFileHomePresent> {
                         Bundle bundle=new Bundle();
                         bundle.putString("type",type+"");
                         bundle.putString("id",mSysCardBean.getData().get(position).getId()+"");
-                        // Passes the first problem's id, so an item with an empty problem list
-                        // throws here.
-                        bundle.putString("problemId",mSysCardBean.getData().get(position).getQuestionnaireProblemList().get(0).getId()+"");
+                        // Passes the first problem's id when the item has a non-empty problem list.
+                        if (CollectionUtils.isNotEmpty(mSysCardBean.getData().get(position).getQuestionnaireProblemList()))
+                            bundle.putString("problemId",mSysCardBean.getData().get(position).getQuestionnaireProblemList().get(0).getId()+"");
                         bundle.putString("title",mSysCardBean.getData().get(position).getTitle());
                         readyGo(UserFileQuestionActivity.class,bundle);
                     });

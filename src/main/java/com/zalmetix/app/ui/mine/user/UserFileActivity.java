@@ -16,6 +16,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseMainActivity;
 
+import org.apache.commons.collections4.CollectionUtils;
+
 /**
  * Lists the questionnaires for the type passed in. A value of 1 is the basic file; any other
  * value, including the default 0, is lifestyle.
@@ -83,9 +85,9 @@ public class UserFileActivity extends BaseMainActivity<ActivityUserFileBinding, 
                     // getStringExtra.
                     bundle.putString("type", type + "");
                     bundle.putString("id", userFileBeans.get(position).getId() + "");
-                    // Each questionnaire must have at least one problem; the first one is where
-                    // answering starts.
-                    bundle.putString("problemId", userFileBeans.get(position).getQuestionnaireProblemList().get(0).getId() + "");
+                    // The first problem, when the questionnaire has one, is where answering starts.
+                    if (CollectionUtils.isNotEmpty(userFileBeans.get(position).getQuestionnaireProblemList()))
+                        bundle.putString("problemId", userFileBeans.get(position).getQuestionnaireProblemList().get(0).getId() + "");
                     bundle.putString("title", userFileBeans.get(position).getTitle());
                     bundle.putInt("isPerfect", userFileBeans.get(position).getIsPerfect());
                     readyGo(NewUserFileQuestionActivity.class, bundle);
