@@ -91,7 +91,8 @@ public class UserFileQuestionActivity extends XActivity<UserFileQuestionPresent>
     }
 
     /**
-     * Only the first entry of data is used. A failed or empty response changes nothing on screen.
+     * Only the first entry of data is used. A failed or empty response keeps the current problem
+     * on screen and lets the button be pressed again.
      */
     public void selectQuestionnaireProblemAll(boolean ok, UserFileQuestionBean bean, NetError error) {
         if (ok && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
@@ -139,6 +140,11 @@ public class UserFileQuestionActivity extends XActivity<UserFileQuestionPresent>
                 btnNext.setVisibility(View.GONE);
             }
             btnNext.setText("继续");
+        } else {
+            btnNext.setEnabled(true);
+            if (!answerSelecteds.isEmpty()) {
+                answerSelecteds.remove(answerSelecteds.size() - 1);
+            }
         }
     }
 
@@ -266,6 +272,10 @@ public class UserFileQuestionActivity extends XActivity<UserFileQuestionPresent>
         if (ok && baseBean.isSuccess()) {
             showToast(context, "保存成功", 0);
             finish();
+        } else {
+            btnNext.setEnabled(true);
+            answerSelecteds.remove(answerSelecteds.size() - 1);
+            showToast(context, "保存失败", 1);
         }
     }
 
