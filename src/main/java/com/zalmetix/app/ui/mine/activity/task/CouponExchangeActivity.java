@@ -139,11 +139,11 @@ public class CouponExchangeActivity extends XActivity<CouponExchangePresent> {
 
     /**
      * Shows the first type-0 task if there is one. Otherwise it shows the first task whose type is
-     * neither 0 nor 1. Type-1 tasks are never shown. With no match, the card's visibility is left
-     * unchanged.
+     * neither 0 nor 1. Type-1 tasks are never shown. With no match, the card is hidden.
      */
     public void selectTaskList(boolean isRefresh, TaskListBean bean, NetError error) {
         if (isRefresh && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
+            taskList = null;
             for (int i = 0; i < bean.getData().size(); i++) {
                 if (bean.getData().get(i).getType() == 0) {
                     taskList = bean.getData().get(i);
@@ -168,6 +168,8 @@ public class CouponExchangeActivity extends XActivity<CouponExchangePresent> {
                 // "(1/3)".
                 tvTaskTitle.setText(taskList.getTitle() + "(" + taskList.getNum2() + "/" + taskList.getNum() + ")");
                 tvTaskContent.setText(taskList.getContent());
+            } else {
+                card_task.setVisibility(View.GONE);
             }
 
         }
