@@ -138,8 +138,8 @@ public class DailyQuestionActivity extends XActivity<DailyQuestionPresent> {
     }
 
     public void selectQuestionnaireProblemEveryday(boolean isSuc, DailyQuestionBean data, NetError error) {
-        // On failure or an empty list nothing changes on screen and the button keeps its previous
-        // state.
+        // On failure or an empty list the question on screen stays and the button is enabled
+        // again so the next tap retries loading.
         if (isSuc && data.isSuccess() && CollectionUtils.isNotEmpty(data.getData())) {
             btn_next.setEnabled(true);
             // e.g. allNum 2 gives num 3, shown as "第3题/共5题".
@@ -158,6 +158,10 @@ public class DailyQuestionActivity extends XActivity<DailyQuestionPresent> {
                 questionnaireAnswerListDTOS.get(position).setSelected(true);
                 dailyQuestionAdapter.notifyDataSetChanged();
             });
+        } else {
+            isCommit = true;
+            btn_next.setText("下一题");
+            btn_next.setEnabled(true);
         }
     }
 
@@ -183,6 +187,8 @@ public class DailyQuestionActivity extends XActivity<DailyQuestionPresent> {
             }
         } else {
             ll_answer.setVisibility(View.GONE);
+            isCommit = false;
+            btn_next.setText("提交");
         }
         // Set whether or not the submit succeeded; num is the number of the question just
         // answered.
