@@ -78,12 +78,13 @@ public class CheckOrderAdapter extends BaseQuickAdapter<BodyCheckListBean.BodyCh
         }
         tvCode.setText(item.getOrderId());
 
-        // The catalog list may be null or empty. The exception is logged and the name text is not
-        // set.
+        // The catalog list may be null or empty. The exception is logged and the name text is
+        // cleared.
         try {
             tvName.setText(item.getPhysicalCatalogList().get(0).getName());
         } catch (Exception e) {
             e.printStackTrace();
+            tvName.setText("");
         }
         // The service date is a millisecond timestamp stored as a string. A non-numeric value
         // throws NumberFormatException here.
