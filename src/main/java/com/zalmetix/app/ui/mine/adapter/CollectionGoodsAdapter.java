@@ -40,7 +40,7 @@ public class CollectionGoodsAdapter extends BaseQuickAdapter<CollectionGoodsBean
         TextView tvOldPrice = helper.getView(R.id.tv_old_price);
         // The original price is always drawn struck through, even while it is hidden.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中间横线;
-        // A null or empty commodity list leaves the row's views unset.
+        // A null or empty commodity list clears the row's views.
         if (!CollectionUtils.isEmpty(item.getCommodityList())) {
             if (!StringUtils.isEmpty(item.getCommodityList().get(0).getPicList())) {
                 // The picture list is comma-separated. Only the first path is loaded, added to the
@@ -62,6 +62,13 @@ public class CollectionGoodsAdapter extends BaseQuickAdapter<CollectionGoodsBean
             } else {
                 tvOldPrice.setVisibility(View.GONE);
             }
+        } else {
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
+            helper.setText(R.id.tv_goods_name, "");
+            helper.setText(R.id.tv_goods_default, "");
+            helper.setText(R.id.tv_gx, "");
+            helper.setText(R.id.tv_real_price, "");
+            tvOldPrice.setVisibility(View.GONE);
         }
     }
 }
