@@ -30,8 +30,8 @@ public class MineAttentionAdapter extends BaseQuickAdapter<AttentionMemberBean.A
 
     @Override
     protected void convert(BaseViewHolder helper, AttentionMemberBean.AttentionMember item) {
-        // With an empty or null person list nothing is bound, and the row keeps whatever a
-        // recycled view last showed.
+        // With an empty or null person list the row is reset to its defaults and the
+        // option button does nothing.
         if (CollectionUtils.isNotEmpty(item.getOftenPersonList())) {
             ImageView iv = helper.getView(R.id.iv_pic);
             // An empty image path falls back to the round logo instead of loading a remote URL.
@@ -49,6 +49,12 @@ public class MineAttentionAdapter extends BaseQuickAdapter<AttentionMemberBean.A
                 // The id is sent as a string together with the position read at click time.
                 EventBus.getDefault().post(new AttentionOptionEvent(item.getId() + "", helper.getAdapterPosition()));
             });
+        } else {
+            ILFactory.getLoader().loadResource(helper.getView(R.id.iv_pic), R.mipmap.icon_logo_round, null);
+            helper.setText(R.id.tv_user_name, "");
+            helper.setText(R.id.tv_phone, "");
+            helper.setText(R.id.tv_label, "");
+            helper.getView(R.id.btn_option).setOnClickListener(null);
         }
     }
 }
