@@ -143,6 +143,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.Order, BaseViewHold
             } else {
                 helper.setText(R.id.tv_totle_price, "总价：￥" + format.format(item.getRealPrice()));
             }
+        } else {
+            recyclerView.setAdapter(null);
+            helper.setText(R.id.tv_num, "");
+            helper.setText(R.id.tv_totle_price, "");
         }
     }
 }
