@@ -34,6 +34,7 @@ public class RefundOrderGoodsAdapter extends BaseQuickAdapter<OrderBean.Order.Or
     @Override
     protected void convert(BaseViewHolder helper, OrderBean.Order.OrderDetailedListBean item) {
         CheckBox cb = helper.getView(R.id.cb);
+        cb.setOnCheckedChangeListener(null);
         cb.setChecked(item.isSelected());
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             RefundOrderActivity.orderDetailedListBeans.get(helper.getAdapterPosition()).setSelected(isChecked);
