@@ -51,6 +51,7 @@ public class ServiceReservationAdapter extends BaseQuickAdapter<ReservationCount
             helper.setText(R.id.tv_service_num, df.format(item.getTjCount()) + "");
 
             if (item.getTjCount() > 0) {
+                btn_reservation.setEnabled(true);
                 btn_reservation.setVisibility(View.VISIBLE);
                 btn_exchange.setVisibility(View.GONE);
                 btn_reservation.setText("立即预约");
@@ -77,7 +78,7 @@ public class ServiceReservationAdapter extends BaseQuickAdapter<ReservationCount
             }
 
         } else {
-            if (item.getResult() != null) {
+            if (CollectionUtils.isNotEmpty(item.getResult())) {
                 double serviceNum = 0;
                 for (int i = 0; i < item.getResult().size(); i++) {
                     serviceNum += item.getResult().get(i).getCount();
