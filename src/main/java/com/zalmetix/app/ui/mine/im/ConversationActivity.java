@@ -147,6 +147,9 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
 
     @Override
     public boolean onSent(Message message, RongIM.SentMessageErrorCode sentMessageErrorCode) {
+        if (sentMessageErrorCode != null) {
+            return false;
+        }
         // Text is saved at once as type "0"; an image is first uploaded and then saved as type
         // "1".
         if (StringUtils.equals(message.getObjectName(), "RC:TxtMsg")) {
