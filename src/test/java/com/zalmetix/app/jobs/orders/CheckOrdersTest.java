@@ -139,4 +139,30 @@ public class CheckOrdersTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(12, shown.size());
     }
+
+    @Test
+    public void doneOrderRatedFromItsDetails() {
+        String phone = "13821000508";
+        FragmentActivity main = Ui.main(phone, "蒋六", "110105197912120034", R.id.tab_home);
+        String user = Ui.userId(phone);
+        long now = System.currentTimeMillis();
+        Ui.record("checkOrder", "{\"id\": 9508, \"userId\": \"" + user + "\", \"state\": 3, \"isEvaluate\": 0, \"companyName\": \"星辰科技\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋六\", \"phone\": \"" + phone + "\","
+                + " \"hospitalId\": \"2\", \"hospitalName\": \"中医医院\", \"serviceDate\": \"" + (now - 20L * 24 * 3600 * 1000) + "\"}");
+
+        BodyCheckTest.clickable(main.findViewById(R.id.mzBanner2)).performClick();
+        Activity checks = Ui.open(main).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(checks), "体检订单");
+        Activity orders = Ui.open(checks).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(orders), "已完成");
+        AppRun.settle();
+        Ui.tap(Ui.row(Ui.content(orders), "9508"), "Info");
+        Activity info = Ui.open(orders).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(info), "Left btn");
+        Activity score = Ui.open(info).get();
+        List<String> shown = AppRun.texts(Ui.content(score));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("基础体检套餐", "9508", "中医医院")));
+    }
 }

@@ -91,7 +91,7 @@ public class CheckOrderInfoVM extends BaseViewModel<UserRepository> {
                             // makes parseLong throw here.
                             long timestamp = Long.parseLong(bean.getServiceDate());
                             date.set(TimeUtils.millis2String(timestamp, "yyyy-MM-dd"));
-                            hospital = bean.getPhysicalCatalogList().get(0).getName();
+                            hospital = bean.getHospitalName();
                             // The helper block stays GONE unless a helper name is present. Nothing
                             // here sets it back to GONE.
                             if(!StringUtils.isEmpty(bean.getHelpUserName())){
