@@ -70,11 +70,11 @@ public class CheckOrderProjectInfoActivity extends XActivity {
         tvMedicalDate.setText(time);
         tvProject.setText(bean.getPhysicalCatalogList().get(0).getName());
 
-        // A null encoding means the data is not base64. The charset is taken from the MIME type
-        // string.
-        webContent.loadData(bean.getPhysicalCatalogList().get(0).getContent1(), "text/html; charset=UTF-8", null);
-        webContent2.loadData(bean.getPhysicalCatalogList().get(0).getContent2(), "text/html; charset=UTF-8", null);
-        webContent3.loadData(bean.getPhysicalCatalogList().get(0).getContent3(), "text/html; charset=UTF-8", null);
+        // The HTML is passed as plain text with no base URL, and the charset is given
+        // explicitly as UTF-8.
+        webContent.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent1(), "text/html", "UTF-8", null);
+        webContent2.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent2(), "text/html", "UTF-8", null);
+        webContent3.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent3(), "text/html", "UTF-8", null);
         // tvPrice shows the first catalog name as well.
         tvPrice.setText(bean.getPhysicalCatalogList().get(0).getName());
         List<String> data =new ArrayList<>();

@@ -53,11 +53,11 @@ public class CheckOrderProjectInfoActivity extends BaseActivity<ActivityBodyChec
         String date = TimeUtils.millis2String(timestamp, "yyyy-MM-dd");
         viewModel.date.set(date);
         viewModel.projectName.set(bean.getPhysicalCatalogList().get(0).getName());
-        // A null encoding means the HTML is passed as plain text rather than base64. The charset
-        // comes from the MIME type.
-        binding.webContent.loadData(bean.getPhysicalCatalogList().get(0).getContent1(), "text/html; charset=UTF-8", null);
-        binding.webContent2.loadData(bean.getPhysicalCatalogList().get(0).getContent2(), "text/html; charset=UTF-8", null);
-        binding.webContent3.loadData(bean.getPhysicalCatalogList().get(0).getContent3(), "text/html; charset=UTF-8", null);
+        // The HTML is passed as plain text with no base URL, and the charset is given
+        // explicitly as UTF-8.
+        binding.webContent.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent1(), "text/html", "UTF-8", null);
+        binding.webContent2.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent2(), "text/html", "UTF-8", null);
+        binding.webContent3.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent3(), "text/html", "UTF-8", null);
 
         viewModel.price.set(bean.getPhysicalCatalogList().get(0).getName());
 
