@@ -67,6 +67,11 @@ public class ConsultationOrderActivity extends BaseActivity<ActivityConsultation
     ConsultationOrderAdapter adapter;
     Bundle bundle;
     int index;
+    private final Runnable loadMoreRunnable = () -> {
+        //请求数据
+        viewModel.page++;
+        viewModel.selectConsultationOrder();
+    };
 
     @Override
     public ConsultationOrderVM initViewModel() {
@@ -95,6 +100,7 @@ public class ConsultationOrderActivity extends BaseActivity<ActivityConsultation
             @Override
             public void onTabSelect(int position) {
                 super.onTabSelect(position);
+                binding.recyclerView.removeCallbacks(loadMoreRunnable);
                 viewModel.page = 1;
                 binding.controller.showLoading();
                 if(position==0){//正在咨询
@@ -126,6 +132,7 @@ public class ConsultationOrderActivity extends BaseActivity<ActivityConsultation
     @Override
     protected void onRestart() {
         super.onRestart();
+        binding.recyclerView.removeCallbacks(loadMoreRunnable);
         viewModel.page = 1;
         viewModel.orders.clear();
         if (adapter != null) {
@@ -157,11 +164,7 @@ public class ConsultationOrderActivity extends BaseActivity<ActivityConsultation
                     // a 500 ms delay.
                     adapter.setOnLoadMoreListener(() ->
                             //延迟500毫秒加载下一页
-                            binding.recyclerView.postDelayed(() -> {
-                                //请求数据
-                                viewModel.page++;
-                                viewModel.selectConsultationOrder();
-                            }, 500), binding.recyclerView);
+                            binding.recyclerView.postDelayed(loadMoreRunnable, 500), binding.recyclerView);
 
                 } else {
                     // An empty reply ends load-more and adds the bottom footer. The empty view
