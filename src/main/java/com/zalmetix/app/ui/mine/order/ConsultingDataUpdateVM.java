@@ -33,7 +33,7 @@ public class ConsultingDataUpdateVM extends ToolbarViewModel<UserRepository> {
 
     public ObservableField<String> realNameText = new ObservableField<>(model.getRealName());
     public ObservableField<String> phoneText = new ObservableField<>(model.getUserName());
-    public ObservableField<String> descText = new ObservableField<>(model.getUserName());
+    public ObservableField<String> descText = new ObservableField<>("");
     public ObservableInt timeVisObservable = new ObservableInt(View.GONE);
     public ObservableField<String> timeText = new ObservableField<>("");
 
