@@ -117,7 +117,7 @@ public class GoodsOrderInfoVM extends ToolbarViewModel<UserRepository> {
     public BindingCommand<String> logisticsClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if(order.getLogisticsNo()==null){
+            if(order==null||order.getLogisticsNo()==null){
                 return;
             }
             bundle = new Bundle();
@@ -212,6 +212,7 @@ public class GoodsOrderInfoVM extends ToolbarViewModel<UserRepository> {
                                     //正常状态
                                     returnType = -1;
                                     applyType = -1;
+                                    orderDataVisObservable.set(View.GONE);
 
                                     // A refund application overrides the order type for the status
                                     // text and buttons. returnType becomes 1 here, while type 4
