@@ -67,6 +67,10 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
     int endTimeIndex;
     //选的是第几个订单
     int orderIndex;
+    private final Runnable loadMoreTask = () -> {
+        viewModel.page++;
+        viewModel.selectPhysicalOrder();
+    };
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -124,6 +128,7 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
      * Every tab switch restarts at page 1. A position outside 0..2 keeps the previous state.
      */
     private void selectOrderClass(int position) {
+        binding.recycler.removeCallbacks(loadMoreTask);
         viewModel.page = 1;
         if (position == 0) {//待处理
             viewModel.state = "1";
@@ -163,10 +168,7 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
                     adapter.loadMoreComplete();
                     // The load-more listener is registered again after each non-empty response. It
                     // waits 500 ms, then advances the page and requests it.
-                    adapter.setOnLoadMoreListener(() -> binding.recycler.postDelayed(() -> {
-                        viewModel.page++;
-                        viewModel.selectPhysicalOrder();
-                    }, 500), binding.recycler);
+                    adapter.setOnLoadMoreListener(() -> binding.recycler.postDelayed(loadMoreTask, 500), binding.recycler);
                     //显示内容
                     showContent(binding.controller);
                 } else {

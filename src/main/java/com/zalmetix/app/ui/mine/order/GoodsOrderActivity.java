@@ -36,6 +36,10 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
      */
     private String[] mTitles = {"全部", "待付款", "待发货", "待收货","退换货","已完成"};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+    private final Runnable loadMoreTask = () -> {
+        viewModel.page++;
+        viewModel.selectCommodityOrder();
+    };
 
     private void initContentLayout() {
         binding.controller.loadingView(View.inflate(this, R.layout.view_loading, null));
@@ -79,6 +83,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
                 super.onTabSelect(position);
                 // The list is cleared and page reset to 1 before querying. With page 1, the
                 // observer builds a fresh adapter instead of appending to the old tab's data.
+                binding.recycler.removeCallbacks(loadMoreTask);
                 viewModel.orders.clear();
                 if(adapter!=null)adapter.notifyDataSetChanged();
                 viewModel.page=1;
@@ -131,10 +136,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
                     }
                     adapter.loadMoreComplete();
                     // Load the next page after a short delay
-                    adapter.setOnLoadMoreListener(() -> binding.recycler.postDelayed(() -> {
-                        viewModel.page++;
-                        viewModel.selectCommodityOrder();
-                    }, 500), binding.recycler);
+                    adapter.setOnLoadMoreListener(() -> binding.recycler.postDelayed(loadMoreTask, 500), binding.recycler);
                     adapter.setOnItemClickListener((adapter, view, i) -> {
                         Bundle bundle=new Bundle();
                         // Index i reads from viewModel.orders, which is the list the adapter was

@@ -48,6 +48,10 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
     List<ReservationOrderBean> orders = new ArrayList<>();
     List<ReservationOrderBean> tempOrders = new ArrayList<>();
     private String tagName = "";
+    private final Runnable loadMoreTask = () -> {
+        viewModel.page++;
+        selectOrder();
+    };
 
     private void initContentLayout() {
         binding.controller.loadingView(View.inflate(this, R.layout.view_loading, null));
@@ -76,6 +80,7 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
                 super.onTabSelect(position);
                 // Switching tabs resets paging and drops rows gathered so far, so the new tab
                 // starts again from page 1.
+                binding.recycler.removeCallbacks(loadMoreTask);
                 viewModel.page = 1;
                 orders.clear();
                 selectOrderClass(position);
@@ -143,10 +148,7 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
                     // waits 500 ms, then bumps page by one and fetches the next page for the
                     // current type.
                     adapter.setOnLoadMoreListener(() -> {
-                        binding.recycler.postDelayed(() -> {
-                            viewModel.page++;
-                            selectOrder();
-                        }, 500);
+                        binding.recycler.postDelayed(loadMoreTask, 500);
                     }, binding.recycler);
                 } else {
                     // An empty batch ends paging and adds the bottom footer, but only once an
