@@ -169,6 +169,7 @@ public class ServiceOrderInfoActivity extends BaseMainActivity<ActivityServiceOr
                     // Images are parsed only inside this branch. If every non-user param is one of
                     // the three special names, the picture grid keeps its previous content.
                     imgBeans.clear();
+                    adapter.notifyDataSetChanged();
                     if (!StringUtils.isEmpty(imgValue)) {
                         // Paths are joined with "~". For example, "a.jpg~b.jpg" gives two images.
                         // Java's split drops trailing empty parts, so "a.jpg~" gives one.
