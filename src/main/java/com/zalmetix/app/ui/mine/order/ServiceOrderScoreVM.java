@@ -61,6 +61,7 @@ public class ServiceOrderScoreVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("评价失败");
                 }));
     }
 }
