@@ -74,12 +74,13 @@ public class CheckOrderAdapter extends BaseQuickAdapter<BodyCheckListBean, BaseV
 
 
         tvCode.setText(item.getOrderId());
-        // A null or empty catalog list leaves the name view untouched instead of failing the whole
+        // A null or empty catalog list clears the name view instead of failing the whole
         // row.
         try {
             tvName.setText(item.getPhysicalCatalogList().get(0).getName());
         } catch (Exception e) {
             e.printStackTrace();
+            tvName.setText("");
         }
 
 
