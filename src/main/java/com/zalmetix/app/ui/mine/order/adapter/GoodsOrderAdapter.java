@@ -99,8 +99,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolde
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(linearLayoutManager);
-        // A null or empty detail list skips the product strip, count and total, leaving those
-        // views as the layout or a previous row set them.
+        // A null or empty detail list clears the product strip, count and total.
         if (CollectionUtils.isNotEmpty(item.getOrderDetailedList())) {
             // The field keeps only the inner adapter of the most recently bound row.
             adapter = new OrderProductAdapter(context, item.getType(), item.getOrderDetailedList());
@@ -142,6 +141,10 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolde
             } else {
                 helper.setText(R.id.tv_totle_price, "总价：￥" + df.format(item.getRealPrice()));
             }
+        } else {
+            recycler.setAdapter(null);
+            helper.setText(R.id.tv_num, "");
+            helper.setText(R.id.tv_totle_price, "");
         }
     }
 }
