@@ -39,7 +39,11 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderBean.Order.OrderDet
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            helper.setText(R.id.tv_real_price,"￥"+decimalFormat.format(item.getCommodityList().get(0).getCurrentPrice()));
+            if (item.getCommodityList() != null && !item.getCommodityList().isEmpty()) {
+                helper.setText(R.id.tv_real_price,"￥"+decimalFormat.format(item.getCommodityList().get(0).getCurrentPrice()));
+            } else {
+                helper.setText(R.id.tv_real_price,"");
+            }
         }else {
             // Other types use the picture and price stored on the order line itself.
             ILFactory.getLoader().loadNet((ImageView) helper.getView(R.id.iv_pic),"https://www.health-portal.example"+item.getCommodityPic(),null);

@@ -40,9 +40,13 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderBean.OrderDetailedL
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // This line is outside the try, so for types 0 and 2 the commodity list must not be
-            // empty.
-            helper.setText(R.id.tv_real_price, "￥" + decimalFormat.format(item.getCommodityList().get(0).getCurrentPrice()));
+            // This line is outside the try, so for types 0 and 2 the price is shown only when the
+            // commodity list is not empty.
+            if (item.getCommodityList() != null && !item.getCommodityList().isEmpty()) {
+                helper.setText(R.id.tv_real_price, "￥" + decimalFormat.format(item.getCommodityList().get(0).getCurrentPrice()));
+            } else {
+                helper.setText(R.id.tv_real_price, "");
+            }
         } else {
             Glide.with(context).load("https://media.example//" + (item.getCommodityPic())).into(ivPic);
             helper.setText(R.id.tv_real_price, "￥" + decimalFormat.format(item.getCurrentPrice()));
