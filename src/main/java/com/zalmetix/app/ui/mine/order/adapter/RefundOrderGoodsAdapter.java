@@ -34,6 +34,7 @@ public class RefundOrderGoodsAdapter extends BaseQuickAdapter<OrderBean.OrderDet
         CheckBox cbSelect = helper.getView(R.id.cb);
         // Writes go to GoodsRefundOrderVM.orderDetailedListBeans by adapter position, so that
         // static list must stay index-aligned with this adapter's data.
+        cbSelect.setOnCheckedChangeListener(null);
         cbSelect.setChecked(item.isSelected());
         cbSelect.setOnCheckedChangeListener((compoundButton, b) -> {
             GoodsRefundOrderVM.orderDetailedListBeans.get(helper.getAdapterPosition()).setSelected(b);
