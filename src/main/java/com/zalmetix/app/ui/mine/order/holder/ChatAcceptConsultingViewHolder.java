@@ -75,6 +75,7 @@ public class ChatAcceptConsultingViewHolder extends BaseViewHolder<MessageInfo> 
         //Text
         if (data.getContent() != null) {
             chatItemContentText.setSpanText(handler, data.getContent(), true);
+            chatItemLayoutContent.setOnClickListener(null);
             chatItemVoice.setVisibility(View.GONE);
             chatItemContentText.setVisibility(View.VISIBLE);
             chatItemLayoutContent.setVisibility(View.VISIBLE);
