@@ -90,6 +90,7 @@ public class AddFollowPeopleVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("网络异常，请稍后重试");
                 }));
     }
 
