@@ -113,8 +113,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
             // The id is read before the item is removed. Swapping these two lines would send the
             // neighbouring address's id. The event index must be a valid position in addressList.
             viewModel.updateUserAddressState(addressList.get(event.getIndex()).getId()+"");
-            // Removing the item locally shows the change at once. A successful server update then
-            // reloads the whole list and replaces this adapter.
+            // Removing the item locally shows the change at once. The server's answer, ok or not,
+            // then reloads the whole list and replaces this adapter.
             addressList.remove(event.getIndex());
             adapter.notifyItemRemoved(event.getIndex());
             dialog.dismiss();

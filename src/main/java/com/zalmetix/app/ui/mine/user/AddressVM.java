@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -59,8 +60,8 @@ public class AddressVM extends ToolbarViewModel<UserRepository> {
      }
 
     /**
-     * On success the list is fetched again, and the screen rebuilds from server data. On failure
-     * only the progress dialog closes, and the local removal stays.
+     * The list is fetched again either way, and the screen rebuilds from server data. On failure
+     * a message is shown as well, so a row removed locally comes back.
      */
     public void updateUserAddressState(String addressId) {
         addSubscribe(model.updateUserAddressState(model.getUserId(),addressId)
@@ -73,11 +74,14 @@ public class AddressVM extends ToolbarViewModel<UserRepository> {
                  })
                  .subscribe(response -> {
                      dismissDialog();
-                     if (response.isOk()){
-                         selectUserAddress();
+                     if (!response.isOk()){
+                         ToastUtils.showShort("删除失败");
                      }
+                     selectUserAddress();
                  }, throwable -> {
                      dismissDialog();
+                     ToastUtils.showShort("删除失败");
+                     selectUserAddress();
                  }));
      }
      /**
