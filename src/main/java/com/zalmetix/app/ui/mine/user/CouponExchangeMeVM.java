@@ -48,7 +48,7 @@ public class CouponExchangeMeVM extends ToolbarViewModel<UserRepository> {
                         uc.pCouponListEvent.setValue(null);
                     }
                 }, throwable -> {
-
+                    uc.pCouponListEvent.setValue(null);
                 }));
     }
     public class UIChangeEvent{
