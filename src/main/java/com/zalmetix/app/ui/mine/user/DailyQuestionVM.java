@@ -90,7 +90,7 @@ public class DailyQuestionVM extends ToolbarViewModel<UserRepository> {
 
                 commitBtn.set("提交");
                 // Stays disabled until the next question arrives and DailyQuestionActivity enables
-                // it again.
+                // it again, or until the fetch fails and it is enabled for another try.
                 commitEnable.set(false);
                 selectQuestionnaireProblemEveryday();
 
@@ -122,7 +122,7 @@ public class DailyQuestionVM extends ToolbarViewModel<UserRepository> {
                         commitBtn.set("下一题");
 
                     }
-                    // Disabled while the answer is sent; the success handler re-enables it.
+                    // Disabled while the answer is sent; the response handlers re-enable it.
                     commitEnable.set(false);
 
                     insertUserQuestionnaireEveryday(problemId, id);
@@ -141,15 +141,23 @@ public class DailyQuestionVM extends ToolbarViewModel<UserRepository> {
      */
     public void selectQuestionnaireProblemEveryday() {
 
-        // Errors and empty results are ignored, so the current question stays on screen.
+        // On errors and empty results the current question stays on screen and the button
+        // offers the next question again.
         addSubscribe(model.selectQuestionnaireProblemEveryday(model.getUserId()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         uc.pQuestionProblemsEvent.setValue(response.getResult());
+                    } else {
+                        isCommit = true;
+                        commitBtn.set("下一题");
+                        commitEnable.set(true);
                     }
                 }, throwable -> {
+                    isCommit = true;
+                    commitBtn.set("下一题");
+                    commitEnable.set(true);
                 }));
     }
 
@@ -201,6 +209,9 @@ public class DailyQuestionVM extends ToolbarViewModel<UserRepository> {
 
                 }, throwable -> {
                     dismissDialog();
+                    isCommit = false;
+                    commitBtn.set("提交");
+                    commitEnable.set(true);
                 }));
     }
 
