@@ -61,13 +61,16 @@ public class FeedBackVM extends ToolbarViewModel<UserRepository> {
                 })
                 .subscribe(baseResponse -> {
                     // Only an OK response posts the server path, which lets the activity upload
-                    // the next image. Otherwise the server message is shown and nothing is posted.
+                    // the next image. Otherwise the loading dialog closes and the message is shown.
                     if(baseResponse.isOk()){
                         uc.uploadPicResultEvent.setValue(baseResponse.getResult());
                     }else{
+                        dismissDialog();
                         ToastUtils.showShort(baseResponse.getMessage());
                     }
                 }, throwable -> {//请求失败事件
+                    dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 });
         // Registered so the request is disposed together with the view model.
         addSubscribe(subscribe);
@@ -87,6 +90,7 @@ public class FeedBackVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort(baseResponse.getMessage());
                     }
                 }, throwable -> {//请求失败事件
+                    ToastUtils.showShort(throwable.getMessage());
                 });
         addSubscribe(subscribe);
     }
