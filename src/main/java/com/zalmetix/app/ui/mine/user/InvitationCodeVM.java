@@ -127,7 +127,7 @@ public class InvitationCodeVM extends BaseViewModel<UserRepository> {
 
     /**
      * Only the first element of the result is read. A failed or empty response leaves every field
-     * as it was, and errors are dropped silently.
+     * as it was, and a request error is shown as a toast.
      */
     public void userInfo() {
         addSubscribe(model.selectUserInfoSimp(model.getUserId()).compose(RxUtils.schedulersTransformer())
@@ -159,6 +159,7 @@ public class InvitationCodeVM extends BaseViewModel<UserRepository> {
                             }
                         },
                         throwable -> {
+                            ToastUtils.showShort(throwable.getMessage());
                         }));
 
     }
