@@ -121,8 +121,8 @@ public class InvitationIncomeInfoActivity extends BaseActivity<ActivityInviteInc
                 pvTime = new TimePickerBuilder(InvitationIncomeInfoActivity.this, (date, v) -> {//选中事件回调
                     // reportTime is shared, so the second picker opens on the chosen start date.
                     reportTime.setTime(date);
-                    // Picked dates are sent as plain yyyy-MM-dd, without the time of day that
-                    // initData appends to intent values.
+                    // The picked start date is sent as plain yyyy-MM-dd; the picked end date gets
+                    // the end-of-day time that initData also appends to intent values.
                     viewModel.beginTime = TimeUtils.date2String(reportTime.getTime(),"yyyy-MM-dd");
                     Calendar pickedStart = Calendar.getInstance();
                     pickedStart.setTime(date);
@@ -131,6 +131,7 @@ public class InvitationIncomeInfoActivity extends BaseActivity<ActivityInviteInc
                         reportTime.setTime(date1);
                         viewModel.endTime = TimeUtils.date2String(reportTime.getTime(),"yyyy-MM-dd");
                         viewModel.time.set(viewModel.beginTime +" - "+viewModel.endTime);
+                        viewModel.endTime = viewModel.endTime + " 23:59:59";
                         // The list reloads only once the end date is chosen, but beginTime is
                         // already replaced after the first pick.
                         viewModel.selectUserProfit();
