@@ -55,7 +55,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         invoiceType=getIntent().getIntExtra("invoiceType",0);
         invoiceNameC=getIntent().getStringExtra("invoiceNameC");
         invoiceCodeC = getIntent().getStringExtra("invoiceCodeC");
-        mailbox = getIntent().getStringExtra("invoiceNameC");
+        mailbox = getIntent().getStringExtra("mailbox");
         //如果isInvoice是1，代表订单中选取了开发票
         if (isInvoice==1){
             btnStyle(binding.tvDetail,binding.tvNotInvoice);
