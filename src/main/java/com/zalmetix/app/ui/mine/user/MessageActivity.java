@@ -83,9 +83,9 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
             if (CollectionUtils.isNotEmpty(messageBeans)){
                 showContent(binding.controller);
                 messages.addAll(messageBeans);
-                // Page 1 creates the adapter and later pages reuse it, so adapter is null until a
-                // non-empty page 1 has arrived.
-                if (viewModel.page!=1){
+                // The first non-empty page creates the adapter and later pages reuse it, so adapter
+                // is null until a non-empty page has arrived.
+                if (viewModel.page!=1 && adapter!=null){
                     adapter.setNewData(messages);
                 }else {
                     adapter=new MessageAdapter(this,messages);
