@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 系统消息: a paged list; the options bar marks all read or deletes all.
@@ -84,7 +85,11 @@ public class MessageVM extends ToolbarViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 }).subscribe(response -> {
+                    if (!response.isOk()) {
+                        ToastUtils.showShort("删除失败");
+                    }
                 }, throwable -> {
+                    ToastUtils.showShort("删除失败");
                 })
         );
     }
@@ -100,8 +105,12 @@ public class MessageVM extends ToolbarViewModel<UserRepository> {
                     showDialog();
                 }).subscribe(response -> {
                     dismissDialog();
+                    if (!response.isOk()) {
+                        ToastUtils.showShort("删除失败");
+                    }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("删除失败");
                 })
         );
     }
