@@ -122,6 +122,7 @@ public class ReservationPeopleAddVM  extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort(usersBeanResponse.getMessage());
                     }
                 },throwable -> {
+                    dismissDialog();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
