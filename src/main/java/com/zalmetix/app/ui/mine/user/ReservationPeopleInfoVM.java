@@ -88,6 +88,7 @@ public class ReservationPeopleInfoVM extends ToolbarViewModel<UserRepository> {
                     }
 
                 }, throwable -> {
+                    ToastUtils.showShort("成员资料加载失败，请稍后重试");
                 });
         addSubscribe(subscribe);
     }
@@ -106,6 +107,7 @@ public class ReservationPeopleInfoVM extends ToolbarViewModel<UserRepository> {
 
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("修改失败，请稍后重试");
                 });
         addSubscribe(subscribe);
 
