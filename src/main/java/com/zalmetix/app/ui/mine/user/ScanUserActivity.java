@@ -143,6 +143,7 @@ public class ScanUserActivity extends BaseActivity<ActivityScanUserBinding, Scan
                         finish();
                     }
                 });
+                builder.setOnCancelListener(dialogInterface -> remoteView.resumeContinuouslyScan());
                 builder.show();
             }
         });
