@@ -12,6 +12,8 @@ import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityServiceExchangeBinding;
 
+import java.text.DecimalFormat;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
@@ -81,7 +83,7 @@ public class ServiceExchangeActivity extends BaseActivity<ActivityServiceExchang
         TextView tvExchangeContent = view.findViewById(R.id.tv_exchange_content);
 
         // Cost is exchange × count as a double, so exchange "2" with count 3 reads "6.0". The
-        // success dialog casts the cost to int instead.
+        // success dialog shows the same cost without trailing zeros.
         tvExchangeContent.setText("您是否用" + (Double.parseDouble(viewModel.exchange) * viewModel.count) + "个就医协助兑换" + viewModel.count + "个" + viewModel.helpName);
 
         Button configButton = view.findViewById(R.id.btn_config);
@@ -110,8 +112,8 @@ public class ServiceExchangeActivity extends BaseActivity<ActivityServiceExchang
         Button btnConfig = view.findViewById(R.id.btn_config);
         Button btnCancel = view.findViewById(R.id.btn_cancel);
 
-        // The (int) cast truncates: exchange "1.5" with count 3 gives 4.5, shown as 4.
-        tvExchangeContent.setText("恭喜您，成功使用" + (int) (Double.parseDouble(viewModel.exchange) * viewModel.count) + "个就医协助兑换" + viewModel.count + "个" + viewModel.helpName);
+        // Cost without trailing zeros: exchange "2" with count 3 gives 6, "1.5" with count 3 gives 4.5.
+        tvExchangeContent.setText("恭喜您，成功使用" + new DecimalFormat("0.##").format(Double.parseDouble(viewModel.exchange) * viewModel.count) + "个就医协助兑换" + viewModel.count + "个" + viewModel.helpName);
 
         btnConfig.setOnClickListener(view1 -> {
             finish();
