@@ -77,4 +77,27 @@ public class ServiceEntitlementTest {
         assertEquals("ReservationDataCommitActivity", form.getClass().getSimpleName());
         assertTrue(AppRun.texts(Ui.content(form)).containsAll(Arrays.asList("患者姓名", "联系方式", "就诊医院", "就诊日期")));
     }
+
+    @Test
+    public void redeemAfterTheScreenTurns() {
+        String phone = "13821000009";
+        FragmentActivity main = Ui.main(phone, "郑二", "110105198506150049", R.id.tab_mine);
+        long end = System.currentTimeMillis() + 200L * 24 * 3600 * 1000;
+        Ui.record("serviceOwn", "{\"id\": 9011, \"userId\": \"" + Ui.userId(phone) + "\", \"medicalHelpId\": \"1\", \"count\": 5, \"validateDateEnd\": " + end + "}");
+        Ui.record("serviceOwn", "{\"id\": 9012, \"userId\": \"" + Ui.userId(phone) + "\", \"medicalHelpId\": \"2\", \"count\": 0, \"validateDateEnd\": " + end + "}");
+        Ui.tap(Ui.content(main), "User service");
+        Activity list = Ui.open(main).get();
+        AppRun.settle();
+        Ui.tap(Ui.row(Ui.content(list), "紧急就医"), "Exchange");
+        ActivityController<Activity> exchange = Ui.open(list);
+        AppRun.settle();
+
+        // the screen turns: made again, its view model kept; three still cost 6 of the 5 held
+        exchange.recreate();
+        AppRun.settle();
+        Ui.tap(Ui.content(exchange.get()), "Add");
+        Ui.tap(Ui.content(exchange.get()), "Add");
+        Ui.tap(Ui.content(exchange.get()), "Commit");
+        assertEquals("您的就医协助数量不足，无法兑换", Ui.toast());
+    }
 }

@@ -32,7 +32,7 @@ public class ServiceExchangeVM extends ToolbarViewModel<UserRepository> {
     public double num;
 
     /**
-     * Starts at 0 and only grows; each getOwnServiceByUserId response adds onto it.
+     * Starts at 0; each successful getOwnServiceByUserId response recomputes it from scratch.
      */
     public double jyCount = 0;
     //服务名
@@ -101,6 +101,7 @@ public class ServiceExchangeVM extends ToolbarViewModel<UserRepository> {
                 .subscribe(response -> {
                     dismissDialog();
                     if (response.isOk()) {
+                        jyCount = 0;
                         if (CollectionUtils.isNotEmpty(response.getResult())) {
                             for (int i = 0; i < response.getResult().size(); i++) {
                                 // Only the entry named 就医协助 contributes. The counts of all its
@@ -117,6 +118,7 @@ public class ServiceExchangeVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 
