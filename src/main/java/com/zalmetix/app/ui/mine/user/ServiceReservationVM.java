@@ -63,8 +63,8 @@ public class ServiceReservationVM extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * Success or not, this response always leads to selectPhysicalOrderAppointment. An error ends
-     * the chain without posting reservationDataEvent.
+     * Success or not, this response always leads to selectPhysicalOrderAppointment. An error also
+     * continues to selectPhysicalOrderAppointment.
      */
     public void getOwnServiceByUserId() {
         Disposable disposable = model.getOwnServiceByUserId(model.getUserId())
@@ -77,15 +77,15 @@ public class ServiceReservationVM extends ToolbarViewModel<UserRepository> {
                         // A failed or empty result keeps the previous list rather than blanking
                         // it.
                         if (CollectionUtils.isNotEmpty(response.getResult())) {
-                            // After the first load this clears the filtered list the current
-                            // adapter holds. The adapter is replaced only when
-                            // reservationDataEvent is handled.
-                            reservationCountBeans.clear();
+                            // The list the current adapter holds is left untouched. The adapter
+                            // is replaced only when reservationDataEvent is handled.
+                            reservationCountBeans = new ArrayList<>();
                             reservationCountBeans = response.getResult();
                         }
                     }
                     selectPhysicalOrderAppointment();
                 }, throwable -> {
+                    selectPhysicalOrderAppointment();
                 });
         addSubscribe(disposable);
     }
@@ -112,6 +112,7 @@ public class ServiceReservationVM extends ToolbarViewModel<UserRepository> {
                     // always leaves the loading state after a response.
                     uc.reservationDataEvent.setValue(reservationCountBeans);
                 }, throwable -> {
+                    uc.reservationDataEvent.setValue(reservationCountBeans);
                 });
         addSubscribe(disposable);
     }
