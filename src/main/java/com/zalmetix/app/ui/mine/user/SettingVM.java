@@ -185,8 +185,8 @@ public class SettingVM extends ToolbarViewModel<UserRepository> {
                         ToastUtils.showShort("已是最新版本");
                     }
                 }, throwable -> {
-                    // A failed request shows the same toast as having no update.
-                    ToastUtils.showShort("已是最新版本");
+                    // A failed request tells the user the check could not be completed.
+                    ToastUtils.showShort("检查更新失败，请稍后重试");
                 }));
     }
 
