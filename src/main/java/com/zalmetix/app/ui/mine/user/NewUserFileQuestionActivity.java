@@ -144,6 +144,10 @@ public class NewUserFileQuestionActivity extends BaseActivity<ActivityNewFileQue
                 }
                 adapter = new UserFileQuestionAdapter(this, questionnaireAnswerListBeans);
                 binding.recyclerViewAnswer.setAdapter(adapter);
+            } else {
+                questionnaireAnswerListBeans = new ArrayList<>();
+                adapter = new UserFileQuestionAdapter(this, questionnaireAnswerListBeans);
+                binding.recyclerViewAnswer.setAdapter(adapter);
             }
 
             // The button is shown only when some option is already selected.

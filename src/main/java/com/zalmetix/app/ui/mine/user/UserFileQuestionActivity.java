@@ -94,7 +94,7 @@ public class UserFileQuestionActivity extends BaseActivity<ActivityUserFileQuest
                 viewModel.questionTitle.set(beans.get(0).getTitle());
 
                 if (CollectionUtils.isNotEmpty(beans.get(0).getQuestionnaireAnswerList())) {
-                    // If this problem has no answers, the previous list and adapter stay in place.
+                    // If this problem has no answers, an empty list and adapter replace the previous ones.
                     questionnaireAnswerListBeans = beans.get(0).getQuestionnaireAnswerList();
                     for (int x = 0; x < questionnaireAnswerListBeans.size(); x++) {
                         // Answers whose type is nonzero start selected.
@@ -102,6 +102,10 @@ public class UserFileQuestionActivity extends BaseActivity<ActivityUserFileQuest
                             questionnaireAnswerListBeans.get(x).setSelected(true);
                         }
                     }
+                    adapter = new UserFileQuestionAdapter(UserFileQuestionActivity.this, questionnaireAnswerListBeans);
+                    binding.recyclerView.setAdapter(adapter);
+                } else {
+                    questionnaireAnswerListBeans = new ArrayList<>();
                     adapter = new UserFileQuestionAdapter(UserFileQuestionActivity.this, questionnaireAnswerListBeans);
                     binding.recyclerView.setAdapter(adapter);
                 }
@@ -134,6 +138,7 @@ public class UserFileQuestionActivity extends BaseActivity<ActivityUserFileQuest
                 }
                 if (isNull) {
                     ToastUtils.showShort("请选择一个答案");
+                    viewModel.btnEnableObservable.set(true);
                     return;
                 }
                 // 只要有一个选中的答案指向下一题，就不是最后一题
