@@ -110,6 +110,7 @@ public class NewUserFileQuestionVM extends ToolbarViewModel<UserRepository> {
                 },
                 throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 

@@ -92,7 +92,7 @@ public class UserFileQuestionVM extends ToolbarViewModel<UserRepository> {
     /**
      * Saves one answer for the current user. On success it shows a toast and closes the screen, so
      * the caller should not touch the screen afterwards. On a server-side failure it shows the
-     * server message and stays open. A failed request is dropped without feedback.
+     * server message and stays open. A failed request shows a message and re-enables the button.
      */
     public void insertUserQuestionnaireNew(String value,String id,String questionnaireId){
         addSubscribe(model.insertUserQuestionnaireNew(model.getUserId(),value,id,questionnaireId)
@@ -115,7 +115,8 @@ public class UserFileQuestionVM extends ToolbarViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort("保存失败");
+                        btnEnableObservable.set(true);
                     }
                 }));
     }
