@@ -74,7 +74,7 @@ public class UserFileVM extends ToolbarViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
