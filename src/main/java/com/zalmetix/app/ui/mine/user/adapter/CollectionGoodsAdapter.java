@@ -20,7 +20,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Each collected entry shows only the first commodity of its list. An entry with an empty list
- * sets no text or image.
+ * has its texts and image cleared.
  */
 public class CollectionGoodsAdapter extends BaseQuickAdapter<CollectionGoodsBean, BaseViewHolder> {
     Context context;
@@ -45,6 +45,9 @@ public class CollectionGoodsAdapter extends BaseQuickAdapter<CollectionGoodsBean
                 ImageView ivPic = helper.getView(R.id.iv_pic);
                 Glide.with(context).load("https://health-app.example//" + ss[0]).into(ivPic);
 
+            } else {
+                ImageView ivPic = helper.getView(R.id.iv_pic);
+                Glide.with(context).clear(ivPic);
             }
             helper.setText(R.id.tv_goods_name,item.getCommodityList().get(0).getTitle());
             helper.setText(R.id.tv_goods_default, item.getCommodityList().get(0).getSpecs());
@@ -59,6 +62,15 @@ public class CollectionGoodsAdapter extends BaseQuickAdapter<CollectionGoodsBean
                 tvOldPrice.setVisibility(View.GONE);
             }
 
+        } else {
+            ImageView ivPic = helper.getView(R.id.iv_pic);
+            Glide.with(context).clear(ivPic);
+            helper.setText(R.id.tv_goods_name, "");
+            helper.setText(R.id.tv_goods_default, "");
+            helper.setText(R.id.tv_gx, "");
+            helper.setText(R.id.tv_real_price, "");
+            tvOldPrice.setText("");
+            tvOldPrice.setVisibility(View.GONE);
         }
 
     }
