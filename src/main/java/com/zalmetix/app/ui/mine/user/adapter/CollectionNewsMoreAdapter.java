@@ -27,12 +27,17 @@ public class CollectionNewsMoreAdapter extends BaseQuickAdapter<CollectionNewsBe
     @Override
     protected void convert(BaseViewHolder helper, CollectionNewsBean item) {
         ImageView ivPic = helper.getView(R.id.iv_pic);
-        // An empty list binds nothing. An empty image URL still sets the title but loads no image.
+        // An empty list clears the image and title. An empty image URL still sets the title but clears the image.
         if (CollectionUtils.isNotEmpty(item.getDynamicList())) {
             if (!StringUtils.isEmpty(item.getDynamicList().get(0).getImageUrl())) {
                 Glide.with(context).load("https://health-app.example//" + item.getDynamicList().get(0).getImageUrl()).into(ivPic);
+            } else {
+                Glide.with(context).load((String) null).into(ivPic);
             }
             helper.setText(R.id.tv_title, item.getDynamicList().get(0).getTitle());
+        } else {
+            Glide.with(context).load((String) null).into(ivPic);
+            helper.setText(R.id.tv_title, "");
         }
     }
 }
