@@ -43,6 +43,8 @@ public class DailyQuestionAdapter extends BaseQuickAdapter<DailyQuestionBean.Dai
             } else {
                 iv_is.setBackgroundResource(R.mipmap.icon_dq_n);
             }
+        } else {
+            holder.getView(R.id.iv).setBackgroundResource(0);
         }
 
         // The highlight is drawn in both states, so the chosen option stays marked after a submit.

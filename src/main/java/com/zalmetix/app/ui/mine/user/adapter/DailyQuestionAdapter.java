@@ -36,7 +36,7 @@ public class DailyQuestionAdapter extends BaseQuickAdapter<DailyQuestionBean.Que
     protected void convert(BaseViewHolder helper, DailyQuestionBean.QuestionnaireAnswerListDTO item) {
         helper.setText(R.id.tv_answer, item.getContent());
         RelativeLayout rlQuestion = helper.getView(R.id.rl_question);
-        // Before commit the mark view is not touched. After commit, type 1 gets the yes icon and
+        // Before commit the mark is cleared. After commit, type 1 gets the yes icon and
         // any other type gets the no icon.
         if(isCommit){
             ImageView ivAnswer = helper.getView(R.id.iv);
@@ -45,6 +45,8 @@ public class DailyQuestionAdapter extends BaseQuickAdapter<DailyQuestionBean.Que
             }else {
                 ivAnswer.setBackgroundResource(R.mipmap.icon_dq_n);
             }
+        }else {
+            helper.getView(R.id.iv).setBackgroundResource(0);
         }
 
         // The selection highlight is applied whether or not the answers are committed.
