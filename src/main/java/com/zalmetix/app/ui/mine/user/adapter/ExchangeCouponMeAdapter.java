@@ -33,7 +33,7 @@ public class ExchangeCouponMeAdapter extends BaseQuickAdapter<ExchangeMeBean, Ba
     protected void convert(BaseViewHolder helper, ExchangeMeBean item) {
         ImageView ivCoupon = helper.getView(R.id.iv_coupon);
         TextView tvCoupon = helper.getView(R.id.tv_coupon);
-        // With an empty exchange list the row binds nothing, not even the status text.
+        // With an empty exchange list the row clears its coupon, price and status views.
         if (CollectionUtils.isNotEmpty(item.getkDouExchangeList())) {
             if (item.getkDouExchangeList().get(0).getType() == 1) {//优惠券
                 ivCoupon.setVisibility(View.GONE);
@@ -70,6 +70,12 @@ public class ExchangeCouponMeAdapter extends BaseQuickAdapter<ExchangeMeBean, Ba
             }else  if(item.getState() == 2){
                 helper.setText(R.id.tv_type, "已退款");
             }
+        } else {
+            ivCoupon.setVisibility(View.GONE);
+            tvCoupon.setVisibility(View.GONE);
+            helper.setText(R.id.tv_couponName, "");
+            helper.setText(R.id.tv_money, "");
+            helper.setText(R.id.tv_type, "");
         }
 
     }
