@@ -52,6 +52,15 @@ public class FollowPeopleAdapter extends BaseQuickAdapter<FollowPeopleBean, Base
             // it reflects rows inserted or removed since binding.
             button.setOnClickListener(v -> EventBus.getDefault().post(new AttentionOptionEvent(item.getId()+"",helper.getAdapterPosition())));
 
+        } else {
+            ImageView ivPic = helper.getView(R.id.iv_pic);
+            Glide.with(context).load(R.mipmap.icon_logo_round).into(ivPic);
+            helper.setText(R.id.tv_user_name, "");
+            helper.setText(R.id.tv_phone, "");
+            TextView tvLabel = helper.getView(R.id.tv_label);
+            tvLabel.setText(item.getRelationShip());
+            Button button = helper.getView(R.id.btn_option);
+            button.setOnClickListener(null);
         }
     }
 }
