@@ -54,9 +54,9 @@ public class MineCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
         if (item.getPriceType()==2){
             tvMoney.setText("0元购");
         }else if (item.getPriceType()==1){
-            // The rate is scaled to the shown figure, so 0.5 shows as "50折". The cast drops any
-            // fraction.
-            tvMoney.setText(((int)(item.getPrice()*100))+"折");
+            // The rate is scaled to the shown figure, so 0.5 shows as "50折". The figure is
+            // rounded to the nearest whole number.
+            tvMoney.setText(((int)Math.round(item.getPrice()*100))+"折");
         }else{
             // Fractions are dropped, so 9.9 shows as "￥9".
             tvMoney.setText("￥"+(int)item.getPrice());
