@@ -70,7 +70,7 @@ public class MyFollowPeopleAdapter extends BaseQuickAdapter<FollowPeopleBean, Ba
                 btnOption.setBackgroundResource(R.drawable.button_style);
             }
 
-            // Only the first often-person entry is shown. With no entries, nothing below is set.
+            // Only the first often-person entry is shown. With no entries, the row is cleared.
             if (CollectionUtils.isNotEmpty(item.getOftenPersonList())){
                 ImageView ivPic = helper.getView(R.id.iv_pic);
                 // A missing image path falls back to the app logo. Otherwise the path is appended
@@ -86,6 +86,15 @@ public class MyFollowPeopleAdapter extends BaseQuickAdapter<FollowPeopleBean, Ba
                 TextView tvLabel = helper.getView(R.id.tv_label);
                 tvLabel.setText(item.getRelationShip());
 
+                btnOption.setOnClickListener(v -> {
+                    onItemClickListener.onItemClick(item);
+                });
+            }else {
+                ImageView ivPic = helper.getView(R.id.iv_pic);
+                Glide.with(context).load(R.mipmap.icon_logo_round).into(ivPic);
+                helper.setText(R.id.tv_user_name,"");
+                helper.setText(R.id.tv_phone,"");
+                helper.setText(R.id.tv_label,item.getRelationShip());
                 btnOption.setOnClickListener(v -> {
                     onItemClickListener.onItemClick(item);
                 });
