@@ -108,4 +108,24 @@ public class ReservationPeopleTest {
         List<String> shown = AppRun.texts(Ui.content(info));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("赵六", "男", "赵二", "13821000103", "异地医保", "110105********0022")));
     }
+
+    @Test
+    public void aPersonWhoseIdNumberMissesADigitIsListed() {
+        FragmentActivity main = Ui.main("13821000009", "王九", "110105198506150022", R.id.tab_mine);
+        Ui.tap(Ui.content(main), "Reservation");
+        ActivityController<Activity> peopleScreen = Ui.open(main);
+        Activity people = peopleScreen.get();
+        Ui.tap(Ui.content(people), "Add user");
+        Activity add = Ui.open(people).get();
+        Ui.type(Ui.content(add), "Real name", "孙八");
+        Ui.type(Ui.content(add), "Id card num", "11010519850615002");
+        Ui.type(Ui.content(add), "Contact name", "孙大");
+        Ui.type(Ui.content(add), "Contact phone", "13821000104");
+        Ui.tap(Ui.content(add), "Save");
+        AppRun.waitUntil(add::isFinishing);
+
+        people = Ui.back(peopleScreen);
+        List<String> sun = AppRun.texts(Ui.row(Ui.content(people), "孙八"));
+        assertTrue(sun.toString(), sun.get(2).endsWith("13821000104"));
+    }
 }

@@ -60,7 +60,7 @@ public class ReservationMemberAdapter extends BaseQuickAdapter<OftenPersonBean, 
         Date birthDate = TimeUtils.string2Date(ymd+" 00:00:00");
         Calendar cal = Calendar.getInstance();
         // A birth date later than now returns -1.
-        if (birthDate != null && cal.getTime().before(birthDate)) {//出生日期晚于当前时间，输入有误。
+        if (birthDate == null || cal.getTime().before(birthDate)) {//出生日期晚于当前时间，输入有误。
             return -1;
         }
         int yearNow = cal.get(Calendar.YEAR);// 当前年
