@@ -33,9 +33,8 @@ public class ServiceReservationAdapter extends BaseQuickAdapter<ReservationCount
      */
     DecimalFormat df=new DecimalFormat("#.#");
     /**
-     * Only the constructor resets this flag. Once a "就医协助" row with a positive count is bound,
-     * later zero-count rows with other names show the exchange button, so the result depends on
-     * bind order.
+     * Recomputed from the whole data set on each bind. When a "就医协助" row has a positive count,
+     * zero-count rows with other names show the exchange button.
      */
     private boolean isShowExchange;
 
@@ -92,8 +91,7 @@ public class ServiceReservationAdapter extends BaseQuickAdapter<ReservationCount
                 for (int i = 0; i < item.getResult().size(); i++) {
                     count += item.getResult().get(i).getCount();
                 }
-                if (StringUtils.equals(item.getHelpName(), "就医协助") && count > 0)
-                    isShowExchange = true;
+                isShowExchange = hasMedicalAssistCount();
 
                 String endTime = TimeUtils.millis2String(item.getResult().get(0).getValidateDateEnd(), "yyyy-MM-dd");
                 // The end date stays valid through 23:59:59 of that day.
@@ -153,5 +151,19 @@ public class ServiceReservationAdapter extends BaseQuickAdapter<ReservationCount
             });
 
         }
+    }
+
+    private boolean hasMedicalAssistCount() {
+        for (ReservationCountBean bean : getData()) {
+            if (StringUtils.equals(bean.getHelpName(), "就医协助") && bean.getResult() != null) {
+                double sum = 0;
+                for (int i = 0; i < bean.getResult().size(); i++) {
+                    sum += bean.getResult().get(i).getCount();
+                }
+                if (sum > 0)
+                    return true;
+            }
+        }
+        return false;
     }
 }
