@@ -62,6 +62,7 @@ public class ECGDeviceScanActivity extends XActivity<ScanRegisterPresent> implem
         tvRight.setVisibility(View.VISIBLE);
         code = getIntent().getStringExtra("code");
         RxPermissions rxPermissions = new RxPermissions(this);
+        zxingview.setDelegate(this);
         // The camera starts only after CAMERA is granted. If permission is refused, a toast is
         // shown and the preview stays off.
         rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
