@@ -60,10 +60,10 @@ public class ECGUserScanActivity extends XActivity<ECGPlanUserConfigPresent> imp
         // shown, and the album button still works.
         new RxPermissions(this).request(Manifest.permission.CAMERA)
                 .subscribe(granted -> {
+                    zxingview.setDelegate(this);
                     if (!granted) {
                         showToast(context, "请开启相机权限", 1);
                     } else {
-                        zxingview.setDelegate(this);
                         zxingview.startCamera();
                         zxingview.startSpotAndShowRect();
                     }
@@ -154,6 +154,7 @@ public class ECGUserScanActivity extends XActivity<ECGPlanUserConfigPresent> imp
             // Finishing after readyGo takes this scanner off the back stack, so going back from
             // the device scan skips it.
             readyGo(ECGDeviceScanActivity.class, bundle);
+            dialog.dismiss();
             finish();
         });
         btn_cancel.setOnClickListener(view1 -> {
