@@ -315,9 +315,14 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
                 binding.webContent3.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent3(), "text/html", "UTF-8", null);
                 //金额
                 viewModel.PEMoney.set(viewModel.orders.get(position).getName());
-                // As on first load, an order without dates leaves the current times unchanged.
+                // An order without dates clears times, so no earlier order's dates stay selectable;
+                // a date picked for the earlier order is cleared too.
+                viewModel.serviceTime="";
+                viewModel.PETime.set("请选择体检日期");
                 if (CollectionUtils.isNotEmpty(viewModel.orders.get(position).getCatalogDateList())){
                     viewModel.times=viewModel.orders.get(position).getCatalogDateList();
+                }else {
+                    viewModel.times=null;
                 }
                 List<String> proStr=new ArrayList<>();
                 if (viewModel.orders.get(position).getProjectInfo()!=null) {
