@@ -167,7 +167,8 @@ public class PhysicalExaminationConfigVM extends BaseViewModel<UserRepository> {
                         finish();
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
+                    finish();
                 }));
     }
 
