@@ -1,7 +1,9 @@
 package com.zalmetix.app.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +108,42 @@ public class BodyCheckTest {
         List<String> row = AppRun.texts(Ui.row(Ui.content(orders), "9101"));
         assertTrue(row.toString(), row.containsAll(Arrays.asList("待处理", "基础体检套餐", "第一人民医院", "Edit")));
         assertTrue(row.toString(), row.get(row.indexOf("基础体检套餐") + 1).endsWith(chosen.substring(0, 2) + "-" + chosen.substring(3, 5)));
+    }
+
+    @Test
+    public void anotherCityClearsTheChosenHospital() {
+        String phone = "13821000066";
+        FragmentActivity main = Ui.main(phone, "褚六", "110105198801010030", R.id.tab_home);
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        Ui.record("checkOrder", "{\"id\": 9166, \"userId\": \"" + Ui.userId(phone) + "\", \"state\": 0, \"companyName\": \"星辰科技\", \"physicalPrice\": \"399\", \"beginTime\": " + (now - day) + ", \"endTime\": " + (now + 60 * day)
+                + ", \"isName\": 1, \"isCity\": 1, \"isHospital\": 1, \"cityIdList\": \"110100,310100\", \"cityNameList\": \"北京市,上海市\", \"hospitalIdList\": \"1,2\"}");
+        clickable(main.findViewById(R.id.mzBanner2)).performClick();
+        Activity list = Ui.open(main).get();
+        AppRun.settle();
+        Ui.tap(Ui.content(list), "Reservation");
+        Activity input = Ui.open(list).get();
+        Ui.tap(Ui.content(input), "Selected user");
+        Activity select = Ui.open(input).get();
+        AppRun.settle();
+        Ui.tap(Ui.row(Ui.content(select), "褚六"), "Rl");
+        AppRun.settle();
+        Ui.tap(Ui.content(input), "City");
+        Ui.tap(Ui.popup(), "北京市");
+        Ui.tap(Ui.content(input), "Hospital");
+        AppRun.settle();
+        Ui.tap(Ui.popup(), "第一人民医院");
+        // the user then books in the other city: the first city's hospital is not kept
+        Ui.tap(Ui.content(input), "北京市");
+        Ui.tap(Ui.popup(), "上海市");
+        Ui.tap(Ui.content(input), "Marriage");
+        Ui.tap(Ui.popup(), "已婚");
+        Ui.tap(Ui.content(input), "Status");
+        Ui.tap(Ui.popup(), "已婚检查");
+        assertFalse(AppRun.texts(Ui.content(input)).contains("第一人民医院"));
+        Ui.tap(Ui.content(input), "下一步，选择体检时间");
+        assertEquals("请选择体检机构", Ui.toast());
+        assertNull(shadowOf(input).getNextStartedActivity());
     }
 
     /** The first view with a click listener (the banner's page). */

@@ -74,6 +74,9 @@ public class PhysicalExaminationInputActivity extends BaseActivity<ActivityPhysi
         viewModel.uc.hospitalDataEvent.observe(this, new Observer<List<SelectHospitalAllBean>>() {
             @Override
             public void onChanged(List<SelectHospitalAllBean> selectHospitalAlls1) {
+                if (selectHospitalAlls1 == null) {
+                    return;
+                }
                 selectHospitalAlls = selectHospitalAlls1;
 
                 // When isHospital is 0, the first hospital is taken without a picker. This needs
@@ -182,6 +185,7 @@ public class PhysicalExaminationInputActivity extends BaseActivity<ActivityPhysi
 
                 // A new city clears the chosen hospital and its hours and the marital status
                 // label, so no selection from the previous city carries over.
+                viewModel.hospital.set("");
                 viewModel.hospitalId = "";
                 viewModel.hospitalName = "";
                 viewModel.businessHours = "";
