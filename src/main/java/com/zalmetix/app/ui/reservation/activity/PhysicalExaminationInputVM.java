@@ -132,6 +132,7 @@ public class PhysicalExaminationInputVM extends ToolbarViewModel<UserRepository>
         }else{
             if(!StringUtils.isEmpty(bean.getHospitalName())){
                 hospital.set(bean.getHospitalName());
+                hospitalName = bean.getHospitalName();
                 hospitalId = bean.getHospitalId();
             }
         }
