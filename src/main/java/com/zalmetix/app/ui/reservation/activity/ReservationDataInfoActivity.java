@@ -121,6 +121,12 @@ public class ReservationDataInfoActivity extends BaseMainActivity<ActivityReserv
     };
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_reservation_data_info;
     }
