@@ -84,8 +84,8 @@ public class ReservationDataInfoVM extends BaseViewModel<UserRepository> {
      */
     public void selectUserCouponHelpIndex() {
         // A non-empty coupon list goes to the commit screen with isCoupon set to true. An empty or
-        // failed response falls through to getMedicalOwnByUserId. Errors are ignored, and this
-        // call shows no loading dialog.
+        // failed response falls through to getMedicalOwnByUserId. Errors fall through the same way,
+        // and this call shows no loading dialog.
         addSubscribe(model.selectUserCouponHelpIndex(model.getUserId(), projectBean.getId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -109,7 +109,7 @@ public class ReservationDataInfoVM extends BaseViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        getMedicalOwnByUserId();
                     }
                 }));
     }
@@ -155,6 +155,8 @@ public class ReservationDataInfoVM extends BaseViewModel<UserRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        String s = throwable.getMessage();
+                        uc.pShowDialog2Event.setValue(s != null ? s : "请求失败，请稍后重试");
                     }
                 }));
     }
