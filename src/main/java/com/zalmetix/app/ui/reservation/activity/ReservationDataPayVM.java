@@ -287,7 +287,7 @@ public class ReservationDataPayVM extends ToolbarViewModel<UserRepository> {
 
     private void userBalanceMath() {
         // getBalance must hold a number string; a null or non-numeric value throws here.
-        double userBalance = Double.parseDouble(model.getBalance());
+        double userBalance = Double.parseDouble(model.getBalance().replace(',', '.'));
         if (userBalance > 0) {
             //K豆最多按一半抵扣
             jkd = userBalance * 0.5;
