@@ -119,6 +119,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
     int day;
     String helpId;
     String timeStr;
+    String visitDate;
     InputReservationEditHosEvent inputReservationEditHosEvent;
     private int hosIndex;
     @BindView(R.id.recycler_pic)
@@ -248,6 +249,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                         if (StringUtils.equals(reservationData.get(i).getParamsName(), "就诊日期")) {
                             // Builds the display text as the old visit date, a space, then the
                             // period. For example, "X" with "上午" gives "X 上午".
+                            visitDate = reservationData.get(i).getTempVal();
                             String s = reservationData.get(i).getTempVal() + " " + timeStr;
                             reservationData.get(i).setTempVal(s);
                         }
@@ -313,15 +315,6 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                 }
 
 
-                for (int i = 0; i < reservationData.size(); i++) {
-                    if (StringUtils.equals(reservationData.get(i).getIsMust(), "1")) {
-                        if (StringUtils.isEmpty(reservationData.get(i).getTempVal())) {
-                            isMust = false;
-                            showToast(context, "请填写" + reservationData.get(i).getParamsName(), 1);
-                            break;
-                        }
-                    }
-                }
                 List<String> _time = new ArrayList<>();
                 for (int i = 0; i < imgBeans.size(); i++) {
                     if (imgBeans.get(i).getType() == 1) {
@@ -334,13 +327,22 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                     showToast(context, "请等待上传完成", 1);
                     return;
                 }
-                // This runs after the required-field checks above, so those checks saw the upload
-                // field's earlier value, not this freshly joined list. With no images the joined
-                // value is an empty string.
+                // This runs before the reservation section's required-field checks below, so those
+                // checks see this freshly joined list. With no images the joined value is an empty
+                // string.
                 String time = Joiner.on("~").join(_time);
                 for (int i = 0; i < reservationData.size(); i++) {
                     if (StringUtils.equals("上传资料", reservationData.get(i).getParamsName())) {
                         reservationData.get(i).setTempVal(time);
+                    }
+                }
+                for (int i = 0; i < reservationData.size(); i++) {
+                    if (StringUtils.equals(reservationData.get(i).getIsMust(), "1")) {
+                        if (StringUtils.isEmpty(reservationData.get(i).getTempVal())) {
+                            isMust = false;
+                            showToast(context, "请填写" + reservationData.get(i).getParamsName(), 1);
+                            break;
+                        }
                     }
                 }
                 if (isMust) {
@@ -361,11 +363,11 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
                         }
                     }
                     for (int i = 0; i < reservationData.size(); i++) {
-                        // The visit date row sends reportTime as yyyy-MM-dd rather than its
-                        // display text. It is followed by a separate 预约时间 entry that reuses this
+                        // The visit date row sends the prefilled date until a date is picked, then
+                        // reportTime as yyyy-MM-dd. It is followed by a separate 预约时间 entry that reuses this
                         // row's inputType, type and site.
                         if (StringUtils.equals(reservationData.get(i).getParamsName(), "就诊日期")) {
-                            list.add(reservationData.get(i).getParamsName() + ":" + TimeUtils.date2String(reportTime.getTime(), "yyyy-MM-dd") + ":" + reservationData.get(i).getInputType() + ":" + reservationData.get(i).getType() + ":" + reservationData.get(i).getSite());
+                            list.add(reservationData.get(i).getParamsName() + ":" + (visitDate != null ? visitDate : TimeUtils.date2String(reportTime.getTime(), "yyyy-MM-dd")) + ":" + reservationData.get(i).getInputType() + ":" + reservationData.get(i).getType() + ":" + reservationData.get(i).getSite());
                             list.add("预约时间" + ":" + timeStr + ":" + reservationData.get(i).getInputType() + ":" + reservationData.get(i).getType() + ":" + reservationData.get(i).getSite());
                         } else {
                             if (reservationData.get(i).getTempVal() == null) {
@@ -449,6 +451,7 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
             String time1 = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
             // Overwrites timeStr, so the period chosen here is the one sent as 预约时间 at commit.
             timeStr = times.get(options1);
+            visitDate = null;
             if (StringUtils.equals(event.getData().getType(), "1")) {
                 userData.get(event.getIndex()).setTempVal(time1 + " " + timeStr);
                 userAdapter.notifyItemChanged(event.getIndex());
