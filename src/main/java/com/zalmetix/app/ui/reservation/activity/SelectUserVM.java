@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Loads the user's frequent persons for the selection screen.
@@ -51,12 +52,17 @@ public class SelectUserVM extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(responseBaseResponse -> {
-                    // Only ok responses are posted, and their result may be null. Failures and
-                    // errors post nothing.
+                    // Ok responses post their result, which may be null. Failures and
+                    // errors post null and show a message.
                     if (responseBaseResponse.isOk()){
                         uc.userDataEvent.setValue(responseBaseResponse.getResult());
+                    } else {
+                        uc.userDataEvent.setValue(null);
+                        ToastUtils.showShort("加载失败");
                     }
                 }, throwable -> {
+                    uc.userDataEvent.setValue(null);
+                    ToastUtils.showShort("加载失败");
                 }));
     }
 }
