@@ -54,7 +54,7 @@ public class AirdocReportActivity extends BaseActivity<ActivityAirdocReportBindi
     AirdocReportAdapter adapter;
     FileMemberAdapter fileMemberAdapter;
     /**
-     * Set for each download in onEvent and read again when that download completes.
+     * Set for each download in onEvent; the completion handler reads the path from its own task.
      */
     private String filePath = "";
     List<OftenPersonBean> members = new ArrayList<>();
@@ -284,10 +284,10 @@ public class AirdocReportActivity extends BaseActivity<ActivityAirdocReportBindi
                         // where it was saved. Any other type just closes the dialog.
                         if (event.getType() == 1) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("path", filePath);
+                            bundle.putString("path", task.getPath());
                             readyGo(WebPDFActivity.class,bundle);
                         } else if (event.getType() == 2) {
-                            ToastUtils.showShort("存放目录：" + filePath);
+                            ToastUtils.showShort("存放目录：" + task.getPath());
                         }
                     }
 
