@@ -134,6 +134,7 @@ public class PhysicalExaminationInputVM extends ToolbarViewModel<UserRepository>
                 hospital.set(bean.getHospitalName());
                 hospitalName = bean.getHospitalName();
                 hospitalId = bean.getHospitalId();
+                businessHours = bean.getBusinessHours();
             }
         }
 

@@ -164,6 +164,8 @@ public class BodyCheckCommitActivity extends XActivity<BodyCheckCommitPresent> {
             if (!StringUtils.isEmpty(bean.getHospitalName())) {
                 editMechanism.setText(bean.getHospitalName());
                 hospitalId = bean.getHospitalId();//医院id
+                hospitalName = bean.getHospitalName();
+                businessHours = bean.getBusinessHours();
             }
         }
 
@@ -180,6 +182,11 @@ public class BodyCheckCommitActivity extends XActivity<BodyCheckCommitPresent> {
             editSex.setEnabled(false);
             editIdCode.setEnabled(false);
             editPhone.setEnabled(false);
+            editCheckName.setText(bean.getUserName());
+            sex = bean.getSex();
+            editSex.setText(bean.getSex() == 1 ? "男" : "女");
+            editIdCode.setText(bean.getIdCard());
+            editPhone.setText(bean.getPhone());
             editCity.setEnabled(false);
             editCity.setText(bean.getCityName());//城市
             cityId = bean.getCityId();//城市id
@@ -246,7 +253,7 @@ public class BodyCheckCommitActivity extends XActivity<BodyCheckCommitPresent> {
         endDate.set(endYear,endMonth-1,endDay);
         reportTime = Calendar.getInstance();
         // The default booking date is the earliest allowed day.
-        reportTime = startDate;
+        reportTime = (Calendar) startDate.clone();
 
 
     }
