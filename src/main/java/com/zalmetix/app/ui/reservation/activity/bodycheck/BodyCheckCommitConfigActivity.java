@@ -249,9 +249,10 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
         }
         miui10CalendarPainter.setReplaceLunarStrMap(timePrice);
         miui10CalendarPainter.setReplaceLunarColorMap(timeColor);
-        // The calendar opens on the first entry of times. This get(0) is outside the try, so times
-        // must hold at least one entry by now.
-        miui10Calendar.setInitializeDate(TimeUtils.millis2String(times.get(0).getCatalogTime(), "yyyy-MM-dd"));
+        // The calendar opens on the first entry of times when there is one, else on its default
+        // date.
+        if (CollectionUtils.isNotEmpty(times))
+            miui10Calendar.setInitializeDate(TimeUtils.millis2String(times.get(0).getCatalogTime(), "yyyy-MM-dd"));
         miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_UNCHECKED);
         miui10Calendar.setOnCalendarChangedListener((baseCalendar, year, month, localDate, behaviour) -> {
             title.setText(year + "年" + month + "月");
