@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -52,13 +53,13 @@ public class ECGDataInfoVM extends BaseViewModel<UserRepository> {
                 })
                 .subscribe(response -> {
                     // The list is replaced only on a non-empty success. Otherwise the previous
-                    // list is kept and errors are ignored.
+                    // list is kept and errors are reported to the user.
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         heartReports = response.getResult();
                     }
 
                 }, throwable -> {
-
+                    ToastUtils.showShort("心电报告加载失败");
                 }));
     }
 
