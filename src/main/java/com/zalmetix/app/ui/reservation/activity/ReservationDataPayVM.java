@@ -212,7 +212,7 @@ public class ReservationDataPayVM extends ToolbarViewModel<UserRepository> {
     }
     /**
      * The price is recalculated whether or not coupons come back. An empty response leaves the
-     * earlier coupon list in place. A request error recalculates nothing.
+     * earlier coupon list in place, as does a request error.
      */
     public void selectUserCouponHelp(){
         addSubscribe(model.selectUserCouponHelp(model.getUserId(),projectBean.getId(),token)
@@ -229,6 +229,7 @@ public class ReservationDataPayVM extends ToolbarViewModel<UserRepository> {
                     }
                     calculateThePrice();
                 }, throwable -> {
+                    calculateThePrice();
                 }));
     }
 

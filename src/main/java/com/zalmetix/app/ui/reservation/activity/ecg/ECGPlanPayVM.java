@@ -228,6 +228,7 @@ public class ECGPlanPayVM extends ToolbarViewModel<UserRepository> {
                     }
                     calculateThePrice();
                 }, throwable -> {
+                    calculateThePrice();
                 }));
     }
 
@@ -283,7 +284,7 @@ public class ECGPlanPayVM extends ToolbarViewModel<UserRepository> {
      */
     private void userBalanceMath() {
         // 总额
-        double balance = Double.parseDouble(model.getBalance());
+        double balance = Double.parseDouble(model.getBalance().replace(',', '.'));
         // At most half the holding can be used, at 1 K豆 per yuan. With a holding of 50, jkd is 25:
         // 20 due deducts 20, and 30 due deducts 25.
         if (balance > 0) {
@@ -391,8 +392,8 @@ public class ECGPlanPayVM extends ToolbarViewModel<UserRepository> {
     public BindingCommand<String> payClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The last selected coupon wins. If none is selected, couponId keeps its earlier
-            // value, which starts empty.
+            // The last selected coupon wins. If none is selected, couponId is empty.
+            couponId = "";
             for (int i = 0; i < coupons.size(); ++i) {
                 if (coupons.get(i).isSelected()) {
                     couponId = coupons.get(i).getId()+"";
