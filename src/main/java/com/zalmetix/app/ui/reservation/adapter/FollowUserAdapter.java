@@ -17,7 +17,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Each row shows only the first entry of a relation's often-person list. Rows whose list is empty
- * are not bound and keep what the recycled view last showed.
+ * show the round logo, the relation label and no name or phone.
  */
 public class FollowUserAdapter extends BaseQuickAdapter<FollowPeopleBean, BaseViewHolder> {
     Context context;
@@ -44,6 +44,12 @@ public class FollowUserAdapter extends BaseQuickAdapter<FollowPeopleBean, BaseVi
 
           TextView tv_label=(TextView)helper.getView(R.id.tv_label);
           tv_label.setText(item.getRelationShip());
+        }else{
+          Glide.with(context)
+                  .load(R.mipmap.icon_logo_round).into((ImageView)helper.getView(R.id.iv_pic));
+          helper.setText(R.id.tv_user_name, "");
+          helper.setText(R.id.tv_phone, "");
+          helper.setText(R.id.tv_label, item.getRelationShip());
         }
     }
 }
