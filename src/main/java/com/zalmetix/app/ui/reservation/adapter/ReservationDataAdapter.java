@@ -36,6 +36,11 @@ public class ReservationDataAdapter extends BaseQuickAdapter<ReservationDataBean
         TextView tv_key=(TextView)helper.getView(R.id.tv_key);
         TextInputEditText edit_value=(TextInputEditText) helper.getView(R.id.edit_value);
         ImageView iv_more=(ImageView)helper.getView(R.id.iv_more);
+        Object oldWatcher = edit_value.getTag(R.id.edit_value);
+        if (oldWatcher instanceof ITextWatcher) {
+            edit_value.removeTextChangedListener((ITextWatcher) oldWatcher);
+            edit_value.setTag(R.id.edit_value, null);
+        }
         tv_key.setText(item.getParamsName());
         // The upload field never writes its stored value into the text box.
         if(StringUtils.isEmpty(item.getTempVal())){
@@ -77,7 +82,7 @@ public class ReservationDataAdapter extends BaseQuickAdapter<ReservationDataBean
                 }
                 // Clears a picker click listener left on this recycled view.
                 edit_value.setOnClickListener(null);
-                edit_value.addTextChangedListener(new ITextWatcher() {
+                ITextWatcher watcher = new ITextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         super.onTextChanged(s, start, before, count);
@@ -88,7 +93,9 @@ public class ReservationDataAdapter extends BaseQuickAdapter<ReservationDataBean
                                 s.toString(), item));
                     }
 
-                });
+                };
+                edit_value.addTextChangedListener(watcher);
+                edit_value.setTag(R.id.edit_value, watcher);
             }
         }else{
             // Picker rows get an arrow and a "select" hint; the upload row has neither.
@@ -97,6 +104,7 @@ public class ReservationDataAdapter extends BaseQuickAdapter<ReservationDataBean
                 edit_value.setHint("请选择" + item.getParamsName());
             }else {
                 iv_more.setVisibility(View.GONE);
+                edit_value.setHint("");
             }
             edit_value.setFocusable(false);
             edit_value.setFocusableInTouchMode(false);
