@@ -66,6 +66,11 @@ public class ScanRegisterActivity extends XActivity<ScanRegisterPresent> impleme
         zxingview.startSpotAndShowRect();
     }
     @Override
+    protected void onStop() {
+        zxingview.stopCamera();
+        super.onStop();
+    }
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         zxingview.onDestroy();
