@@ -58,7 +58,7 @@ public class PhysicalHealthManagementActivity extends BaseMainActivity<ActivityP
                     for (int n = 0; n < userBeans.size(); n++) {
                         // Masked name and phone; placeholders when missing
                         String name="王**";
-                        if(userBeans.get(n).getName()!=null){
+                        if(userBeans.get(n).getName()!=null && !userBeans.get(n).getName().isEmpty()){
                             // Names longer than one character keep only the first: 张三丰 becomes
                             // 张**. A one-character name becomes that character plus one asterisk.
                             if(userBeans.get(n).getName().length()>1){
