@@ -98,6 +98,7 @@ public class PhysicalHealthManagerRankInfoActivity extends BaseActivity<Activity
 
                 // The loop sets isShow when the current user's name appears anywhere in the
                 // ranking. The adapter receives this flag together with the tab index.
+                isShow = false;
                 for (int i = 0; i < teamIndexBeans.size(); i++) {
                     if(StringUtils.equals(viewModel.getUserName(),teamIndexBeans.get(i).getUserName())){
                         isShow = true;
