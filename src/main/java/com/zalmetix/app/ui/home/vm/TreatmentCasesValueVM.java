@@ -67,7 +67,7 @@ public class TreatmentCasesValueVM extends BaseViewModel<UserRepository> {
                         // Only the first record in the result is used, and its uuid is kept.
                         uuid=response.getResult().get(0).getUuid();
                         // When the request fails, the result is empty, or there is no OCR list,
-                        // dataEvent is never fired. Errors are dropped silently.
+                        // dataEvent is never fired. Errors are shown as a toast.
                         if (CollectionUtils.isNotEmpty(response.getResult().get(0).getUserOcrList())) {
                             List<List<List<TreatmentCasesConfigValBean>>> list=new ArrayList<>();
                             for (int i = 0; i < response.getResult().get(0).getUserOcrList().size(); i++) {
@@ -85,7 +85,7 @@ public class TreatmentCasesValueVM extends BaseViewModel<UserRepository> {
                         }
                     }
                 }, (Throwable throwable) -> {
-
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
     public void insertUserPhysical(String pId,String result,String unit) {
