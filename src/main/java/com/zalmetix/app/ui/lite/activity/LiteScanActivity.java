@@ -115,7 +115,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
                     if (!granted) {
                         ToastUtils.showLong("文件读取权限或相机权限被禁用，请前往权限管理设置文件读取或相机权限");
                         finish();
-                    } else {
+                    } else if (mCamera == null) {
                         //照相相关代码
                         mCamera = Camera.open(0);
                         binding.cameraPreviewLayout.removeView(preview);
@@ -148,6 +148,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
         super.onDestroy();
         // Does nothing for the camera if onPause already released it and set mCamera to null.
         releaseCameraAndPreview();
+        mHandler.removeCallbacks(mRunnable);
         if (null == mediaPlayer) {
             return;
         }
@@ -400,6 +401,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
             written = true;
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("照片保存失败,请重新拍照");
         } finally {
             try {
                 if (fos != null) {
