@@ -606,7 +606,7 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
         ValueFormatter xAxisValueFormatter = xAxis.getValueFormatter();
         // The axis labels are blank, so the marker takes xDataTime to show the real measurement
         // time of the tapped point.
-        LineChartMarkView myMarkerView = new LineChartMarkView(this, xAxisValueFormatter, viewModel.xDataTime, "Kg");
+        LineChartMarkView myMarkerView = new LineChartMarkView(this, xAxisValueFormatter, viewModel.xDataTime, "微摩尔/升");
         myMarkerView.setChartView(binding.chart);
         binding.chart.setMarker(myMarkerView);
 
