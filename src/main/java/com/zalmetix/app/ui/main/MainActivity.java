@@ -880,7 +880,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
                     viewModel.goBloodLipidsSearchDevice(bean, status);
                 }
             } else if (index == 3) {
-                viewModel.goBloodSugar(bean, status, this, this.index, content, useDrug);
+                viewModel.goBloodSugar(bean, status, this, type, content, useDrug);
             } else if (index == 5) {
                 viewModel.goIWatchSearchDevice(bean, status);
             } else if (index == 4) {
@@ -1245,7 +1245,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
                     viewModel.goBloodLipidsSearchDevice(bean, status);
                 }
             } else if (index == 3) {
-                // Like the other overload, this reads the blood-sugar mode from the field
+                // This reads the blood-sugar mode from the field
                 // this.index.
                 viewModel.goBloodSugar(bean, status, this, this.index, content, useDrug);
             } else if (index == 4) {
@@ -1310,6 +1310,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
 
     String pushKey = "";
 
+    private V2TIMSDKListener timSDKListener;
+
     /**
      * The listener only logs connection state. Login runs right after initSDK, with the key taken
      * from the launch intent.
@@ -1318,7 +1320,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         // 初始化配置
         V2TIMSDKConfig config = new V2TIMSDKConfig();
         config.setLogLevel(3);  // 设置日志级别
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        timSDKListener = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -1348,7 +1350,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
                 super.onUserSigExpired();
                 Log.e("TIM", "登录票据已经过期");
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(timSDKListener);
 
         // 腾讯云 IM 的 SDKAppID
         V2TIMManager.getInstance().initSDK(AppApplication.getInstance(), 0, config);
@@ -1483,5 +1486,6 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getInstance().removeIMSDKListener(timSDKListener);
     }
 }
