@@ -86,7 +86,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
 
         for (int i=0;i< viewModel.order.getOrderDetailedList().size();i++) {
             if (viewModel.order.getOrderDetailedList().get(i).getPriceType() == 2) {
-                viewModel.totalCouponMoney = viewModel.order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice();
+                viewModel.totalCouponMoney += viewModel.order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice();
             } else {
                 if (viewModel.order.getOrderDetailedList().get(i).getCouponPrice() > 0) {
                     viewModel.totalCouponMoney += viewModel.order.getOrderDetailedList().get(i).getCouponPrice();

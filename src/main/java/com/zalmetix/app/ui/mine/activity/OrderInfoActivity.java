@@ -262,14 +262,14 @@ public class OrderInfoActivity extends XActivity<OrderInfoPresent> {
                     double couponPrice = 0.00;
                     try {
                         for (int i = 0; i < order.getOrderDetailedList().size(); i++) {
-                            // A priceType 2 line replaces couponPrice with its own current price,
+                            // A priceType 2 line adds its own current price to couponPrice,
                             // scaled by cardDiscount when isDiscount is 1. Other lines add their
                             // positive couponPrice to the running total.
                             if (order.getOrderDetailedList().get(i).getPriceType() == 2) {
                                 if (order.getOrderDetailedList().get(i).getIsDiscount() == 1) {
-                                    couponPrice = order.getOrderDetailedList().get(i).getCurrentPrice() * order.getCardDiscount();
+                                    couponPrice += order.getOrderDetailedList().get(i).getCurrentPrice() * order.getCardDiscount();
                                 } else {
-                                    couponPrice = order.getOrderDetailedList().get(i).getCurrentPrice();
+                                    couponPrice += order.getOrderDetailedList().get(i).getCurrentPrice();
                                 }
                             } else {
                                 if (order.getOrderDetailedList().get(i).getCouponPrice() > 0) {
@@ -356,7 +356,7 @@ public class OrderInfoActivity extends XActivity<OrderInfoPresent> {
                             if (order.getOrderDetailedList().get(i).getPriceType() == 2) {
                                 // Here prices come from the first commodity of each detail line,
                                 // not from the detail's own price.
-                                totalPrice = order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice();
+                                totalPrice += order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice();
                             } else {
                                 if (order.getOrderDetailedList().get(i).getCouponPrice() > 0) {
                                     totalPrice += order.getOrderDetailedList().get(i).getCouponPrice();
