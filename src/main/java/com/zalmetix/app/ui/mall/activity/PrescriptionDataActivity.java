@@ -95,20 +95,21 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
                 e.printStackTrace();
             }
             tagAdapter.notifyDataSetChanged();
+        }
 
             tagAdapter.setOnItemClickListener((adapter, view, position) -> {
                 tagBeans.get(position).setSelecated(!tagBeans.get(position).isSelecated());
                 if (tagBeans.get(position).isSelecated()){
-                    // Every stored entry whose text contains the tag name is selected, so one tag
-                    // can select more than one entry.
+                    // Every stored entry whose name equals the tag name is selected, each only once.
                     for (int i = 0; i < indicationList.size(); i++) {
-                        if (indicationList.get(i).contains(tagBeans.get(position).getName())){
+                        if (indicationList.get(i).endsWith("^" + tagBeans.get(position).getName())
+                                && !tempIndicationList.contains(indicationList.get(i))){
                             tempIndicationList.add(indicationList.get(i));
                         }
                     }
                 }else {
                     for (int i = 0; i < tempIndicationList.size(); i++) {
-                        if (tempIndicationList.get(i).contains(tagBeans.get(position).getName())){
+                        if (tempIndicationList.get(i).endsWith("^" + tagBeans.get(position).getName())){
                             // Step back after removing, so the entry that shifts into index i is
                             // still checked.
                             tempIndicationList.remove(i);
@@ -118,7 +119,6 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
                 }
                 tagAdapter.notifyDataSetChanged();
             });
-        }
 
         // Initial drug lookup uses -1; a DrugUseOptionEvent later reloads with its own id.
         viewModel.selectUserDrug(-1);
@@ -158,8 +158,9 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
         viewModel.uc.diseaseEvent.observe(this, new Observer<List<DiseaseBean>>() {
             @Override
             public void onChanged(List<DiseaseBean> diseaseBeans) {
-                // Results are appended, not replaced; the list is cleared only when an item is
-                // picked.
+                // Each new result replaces the previous one; the list is also cleared when an item
+                // is picked.
+                tempProjects.clear();
                 tempProjects.addAll(diseaseBeans);
                 addItemAdapter.notifyDataSetChanged();
             }
