@@ -325,6 +325,8 @@ public class FeedBackActivity extends XActivity<FeedBackPresent> {
             // Inserted at index 0, so the newest shows first. Picking A, B, C ends as C, B, A.
             imgBeans.add(0,new ImgFileBean(1,bean.getData(),0,tempFile));
             adapter.notifyDataSetChanged();
+        }else{
+            showToast(context,"\u56fe\u7247\u4e0a\u4f20\u5931\u8d25",2);
         }
         // A failed upload adds nothing but still advances, so the chain always reaches the end and
         // closes the dialog.
