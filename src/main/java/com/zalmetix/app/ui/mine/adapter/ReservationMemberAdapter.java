@@ -70,7 +70,7 @@ public class ReservationMemberAdapter extends BaseQuickAdapter<OftenPersonBean.O
         }
         Date birthDay = TimeUtils.string2Date(cardYear + " 00:00:00");
         Calendar cal = Calendar.getInstance();
-        if (cal.getTime().before(birthDay)) {
+        if (birthDay == null || cal.getTime().before(birthDay)) {
             //出生日期晚于当前时间，无法计算
             return -1;
         }
