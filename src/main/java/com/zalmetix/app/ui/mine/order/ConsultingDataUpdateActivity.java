@@ -159,8 +159,11 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
             viewModel.descText.set(viewModel.order.getContent());
             viewModel.oftenPersonId = viewModel.order.getOftenPersonId();
             // Each saved path is prepended, so "a,b,c" ends up listed as c, b, a. Saved images
-            // carry no local file.
+            // carry no local file; an empty path ("" when none) adds nothing.
             for(String img : viewModel.order.getPicPath().split(",")){
+                if(StringUtils.isEmpty(img)){
+                    continue;
+                }
                 imgBeans.add(0,new ImgFileBean(1,img,0,null));
             }
 
@@ -568,6 +571,11 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
                             // counts from index 0 of this selection. isUploadSuccess stays false
                             // until the last upload event arrives.
                             uploadCount = 0;
+                            int remain = Math.max(9 - imgBeans.size(), 0);
+                            if (result != null && result.size() > remain) {
+                                ToastUtils.showShort("\u603b\u5171\u53ef\u4e0a\u4f209\u5f20\u56fe\u7247");
+                                result = new ArrayList<>(result.subList(0, remain));
+                            }
                             selectList.clear();
                             selectList = result;
                             if (CollectionUtils.isNotEmpty(result)) {

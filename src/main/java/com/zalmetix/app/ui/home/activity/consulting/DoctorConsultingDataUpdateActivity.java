@@ -136,6 +136,9 @@ public class DoctorConsultingDataUpdateActivity extends XActivity<DoctorConsulti
             // Each entry is inserted at index 0, so the saved order of the paths ends up reversed
             // in the grid. Type 1 marks an entry as already uploaded, so commit sends it again.
             for (String i : order.getPicPath().split(",")) {
+                if (StringUtils.isEmpty(i)) {
+                    continue;
+                }
                 imgBeans.add(0, new ImgFileBean(1, i, 0, null));
             }
             adapter.notifyDataSetChanged();
@@ -507,7 +510,7 @@ public class DoctorConsultingDataUpdateActivity extends XActivity<DoctorConsulti
         outerView.findViewById(R.id.rl_local).setOnClickListener(v -> {
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(9)
+                    .maxSelectNum(9 - imgBeans.size())
                     .imageSpanCount(4)
                     .previewImage(true)
                     .previewEggs(true)
