@@ -110,6 +110,39 @@ public class GoodsOrdersTest {
         assertEquals("1", order(userId, "血糖试纸 50片").get("applyType").getAsString());
     }
 
+    @Test
+    public void refundOfMemberCardOrderIsWhatWasPaid() {
+        FragmentActivity main = Ui.main("13822000565", R.id.tab_mall);
+        String userId = PlaceOrderTest.user("13822000565");
+        JsonObject address = new JsonObject();
+        address.addProperty("userId", userId);
+        address.addProperty("name", "周芳");
+        address.addProperty("phone", "13822000566");
+        address.addProperty("cityName", "北京市");
+        address.addProperty("areaName", "朝阳区");
+        address.addProperty("address", "光华路5号");
+        address.addProperty("type", 1);
+        address.addProperty("id", 9565);
+        BackendServer.backend().records("address").add(address);
+        buy(main, "血糖试纸 50片", 2);
+        // paid with a member card of 10% off (178 × 0.9), and shipped
+        JsonObject strips = order(userId, "血糖试纸 50片");
+        strips.addProperty("type", 1);
+        strips.addProperty("cardName", "金卡");
+        strips.addProperty("cardDiscount", 0.9);
+        strips.addProperty("realPrice", 160.2);
+
+        main.findViewById(R.id.tab_mine).performClick();
+        AppRun.settle();
+        Ui.tap(Ui.root(main), "Goods order");
+        Activity orders = Ui.next(main);
+        Ui.tap(orders.findViewById(R.id.recycler), "总价：￥160.20");
+        Activity info = Ui.next(orders);
+        Ui.tap(Ui.root(info), "申请退款");
+        Activity refund = Ui.next(info);
+        assertEquals("￥160.20", ((TextView) AppRun.find(Ui.root(refund), "Refund money", true)).getText().toString());
+    }
+
     /** Buys the amount of the goods at once from the mall tab, paying by WeChat (which is not there). */
     private static void buy(FragmentActivity main, String goods, int amount) {
         Ui.tap(main.findViewById(R.id.recycler_tj), goods);

@@ -106,7 +106,7 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
                 totalGoodPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice() * viewModel.order.getOrderDetailedList().get(i).getNum();
                 // realTotalPrice is the denominator for refund shares. It sums discounted
                 // currentPrice × num and skips priceType 2 lines, like the numerator's
-                // currentPrice × num.
+                // discounted currentPrice × num.
                 realTotalPrice += viewModel.order.getOrderDetailedList().get(i).getCurrentPrice() * viewModel.order.getOrderDetailedList().get(i).getNum() * cardDiscount;
             }
         }
@@ -146,14 +146,14 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
         if (CollectionUtils.isNotEmpty(GoodsRefundOrderVM.orderDetailedListBeans)) {
             for (int i = 0; i < GoodsRefundOrderVM.orderDetailedListBeans.size(); i++) {
                 if (GoodsRefundOrderVM.orderDetailedListBeans.get(i) != null) {
-                    if (GoodsRefundOrderVM.orderDetailedListBeans.get(i).isSelected()) {
+                    if (GoodsRefundOrderVM.orderDetailedListBeans.get(i).isSelected() && GoodsRefundOrderVM.orderDetailedListBeans.get(i).getPriceType() != 2) {
                         totalMoney += GoodsRefundOrderVM.orderDetailedListBeans.get(i).getCurrentPrice() * GoodsRefundOrderVM.orderDetailedListBeans.get(i).getNum();
                         // Each selected line's refund is its share of the paid amount:
-                        // realPayPrice × (currentPrice × num) / realTotalPrice. With prices 40 and
-                        // 60, discount 0.9 and num 1, realTotalPrice is 90; if realPayPrice is 81,
-                        // the 40 item refunds 81 × 40 / 90 = 36. If realTotalPrice is 0 the share
-                        // becomes Infinity or NaN.
-                        totlePrice += realPayPrice*((GoodsRefundOrderVM.orderDetailedListBeans.get(i).getCurrentPrice() * GoodsRefundOrderVM.orderDetailedListBeans.get(i).getNum())/realTotalPrice);
+                        // realPayPrice × (currentPrice × num × cardDiscount) / realTotalPrice. With
+                        // prices 40 and 60, discount 0.9 and num 1, realTotalPrice is 90; if
+                        // realPayPrice is 81, the 40 item refunds 81 × 36 / 90 = 32.4. If
+                        // realTotalPrice is 0 the share becomes Infinity or NaN.
+                        totlePrice += realPayPrice*((GoodsRefundOrderVM.orderDetailedListBeans.get(i).getCurrentPrice() * GoodsRefundOrderVM.orderDetailedListBeans.get(i).getNum() * cardDiscount)/realTotalPrice);
                     }
                 }
             }
@@ -174,8 +174,8 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
         viewModel.uc.addPicEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                // The limit of 5 is checked only before the picker opens. A gallery result is
-                // uploaded in full.
+                // The limit of 5 is checked before the picker opens. A gallery result is cut to
+                // the room that is left.
                 if (imgBeans.size() >= 5) {
                     ToastUtils.showShort("最多上传5张图片");
                     return;
@@ -347,6 +347,11 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
                             // 0 of this result.
                             uploadCount = 0;
                             selectList.clear();
+                            int room = Math.max(0, 5 - imgBeans.size());
+                            if (result != null && result.size() > room) {
+                                ToastUtils.showShort("最多上传5张图片");
+                                result = new ArrayList<>(result.subList(0, room));
+                            }
                             selectList = result;
                             if (CollectionUtils.isNotEmpty(result)) {
                                 // The loading dialog covers the whole batch upload.
