@@ -217,6 +217,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
             // When restarting from an earlier order, each row is prefilled by matching paramsName.
             // getDiagnosed() must parse as epoch millis, or parseLong throws. The date text has no
             // space before getDiagnosedDate(), unlike a picked date.
+            Long diagnosedTime = null;
             if (viewModel.order != null) {
                 for (int i = 0; i < viewModel.order.getList().size(); i++) {
                     for (int j = 0; j < viewModel.userData.size(); j++) {
@@ -227,6 +228,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
                     for (int j = 0; j < viewModel.reservationData.size(); j++) {
                         if (StringUtils.equals(viewModel.reservationData.get(j).getParamsName(), "就诊日期")) {
                             long time = Long.parseLong(viewModel.order.getDiagnosed());
+                            diagnosedTime = time;
                             viewModel.reservationData.get(j).setTempVal(TimeUtils.millis2String(time, "yyyy年MM月dd日") + viewModel.order.getDiagnosedDate());
                         } else if (StringUtils.equals(viewModel.reservationData.get(j).getParamsName(), viewModel.order.getList().get(i).getParamsName())) {
                             viewModel.reservationData.get(j).setTempVal(viewModel.order.getList().get(i).getParamsValue());
@@ -258,6 +260,11 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
             // This must run before the date picker opens, since it creates reportTime and the
             // time-of-day options.
             initTimeView();
+            // A prefilled visit date is the one sent unless another is picked.
+            if (diagnosedTime != null) {
+                reportTime.setTimeInMillis(diagnosedTime);
+                timeStr = viewModel.order.getDiagnosedDate();
+            }
         });
 
         viewModel.uc.voiceEvent.observe(this, s -> {
@@ -380,6 +387,21 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
             @Override
             public void onChanged(String s) {
                 boolean isCommite = true;
+                List<String> tempImgList = new ArrayList<>();
+                for (int i = 0; i < imgBeans.size(); i++) {
+                    if (imgBeans.get(i).getType() == 1)
+                        tempImgList.add(imgBeans.get(i).getPath());
+                }
+                // Uploaded paths are joined with "~". For example, ["a.jpg", "b.jpg"] becomes
+                // "a.jpg~b.jpg", and no uploads gives "".
+                String paths = Joiner.on("~").join(tempImgList);
+
+                // This runs before the required-field checks below. Those checks therefore see
+                // these paths as the value of "上传资料".
+                for (int i = 0; i < viewModel.reservationData.size(); i++) {
+                    if (StringUtils.equals("上传资料", viewModel.reservationData.get(i).getParamsName()))
+                        viewModel.reservationData.get(i).setTempVal(paths);
+                }
                 /**
                  * 提交之前必须先判断资料
                  */
@@ -398,23 +420,6 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
                         break;
                     }
                 }
-
-                List<String> tempImgList = new ArrayList<>();
-                for (int i = 0; i < imgBeans.size(); i++) {
-                    if (imgBeans.get(i).getType() == 1)
-                        tempImgList.add(imgBeans.get(i).getPath());
-                }
-                // Uploaded paths are joined with "~". For example, ["a.jpg", "b.jpg"] becomes
-                // "a.jpg~b.jpg", and no uploads gives "".
-                String paths = Joiner.on("~").join(tempImgList);
-
-                // This runs after the required-field checks above. Those checks therefore saw the
-                // earlier value of "上传资料", not these paths.
-                for (int i = 0; i < viewModel.reservationData.size(); i++) {
-                    if (StringUtils.equals("上传资料", viewModel.reservationData.get(i).getParamsName()))
-                        viewModel.reservationData.get(i).setTempVal(paths);
-                }
-
 
                 // Each check loop stops at its first missing required field, so at most two toasts
                 // appear. Nothing is sent if either loop found one.
@@ -444,7 +449,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
                         if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊日期")) {
                             // The visit date is sent as yyyy-MM-dd taken from reportTime, not from
                             // the row text. An extra "预约时间" record carries the chosen time of day,
-                            // which is "null" if none was picked.
+                            // which is "null" if none was picked or prefilled.
                             strings.add(viewModel.reservationData.get(i).getParamsName() + ":" + TimeUtils.date2String(reportTime.getTime(), "yyyy-MM-dd") + ":" + viewModel.reservationData.get(i).getInputType() + ":" + viewModel.reservationData.get(i).getType() + ":" + viewModel.reservationData.get(i).getSite());
                             strings.add("预约时间:" + timeStr + ":" + viewModel.reservationData.get(i).getInputType() + ":" + viewModel.reservationData.get(i).getType() + ":" + viewModel.reservationData.get(i).getSite());
                         } else {
