@@ -172,9 +172,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                         list.add(imgBeans.get(i).getPath());
                     }
                     // Server paths are joined with commas, e.g. ["a.jpg", "b.jpg"] becomes
-                    // "a.jpg,b.jpg". With no images, imgList keeps its previous value, which
-                    // starts as "".
+                    // "a.jpg,b.jpg". With no images, imgList is sent as "".
                     imgList = Joiner.on(",").join(list);
+                }else{
+                    imgList = "";
                 }
                 viewModel.insertOpinion(type,imgList,returnVisit);
 
