@@ -133,6 +133,20 @@ public class ProfileTest {
         assertEquals(user.get("id").getAsString(), read[0].getOriginalValue());
     }
 
+    @Test
+    public void aWaistOfManyDigitsIsRefusedAsOutOfRange() {
+        Activity main = Ui.mainScreen("13815000752", "陈四", "110105198502021231");
+        main.findViewById(R.id.tab_mine).performClick();
+        AppRun.settle();
+        Ui.tapRow(main.getWindow().getDecorView(), "User data");
+        Activity profile = AppRun.next(main);
+        Ui.tapRow(profile.getWindow().getDecorView(), "Ywclick");
+        View dialog = AppRun.dialog().getWindow().getDecorView();
+        Ui.type(dialog, "Result", "82828282828");
+        AppRun.tap(dialog, "Save");
+        assertEquals("腰围输入范围：40-150cm", ((TextView) dialog.findViewById(R.id.edit_result)).getError().toString());
+    }
+
     /** A copy of the user's record as the backend stand-in holds it now (its requests change it). */
     private static JsonObject saved() {
         Backend backend = BackendServer.backend();

@@ -330,7 +330,12 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, User
                 edit_result.setError("请输入腰围");
                 return;
             }
-            int waist=Integer.parseInt(edit_result.getText().toString());
+            int waist;
+            try {
+                waist=Integer.parseInt(edit_result.getText().toString());
+            } catch (NumberFormatException e) {
+                waist=-1;
+            }
             // Accepted waist is 40 to 150 inclusive. A value outside that range is shown as an
             // error and not saved.
             if(waist < 40 || waist >150){
