@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -308,7 +309,11 @@ public class ECGPlanPayActivity extends XActivity<ECGPlanPayPresent> {
         Button btnConfig = view.findViewById(R.id.btn_config);
         TextInputEditText editNum = view.findViewById(R.id.edit_num);
         if (!StringUtils.isEmpty(K)) {
-            editNum.setText("" + StringUtils.getDouble(Double.parseDouble(K), 2));
+            try {
+                editNum.setText("" + StringUtils.getDouble(format.parse(K).doubleValue(), 2));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(view);
