@@ -954,7 +954,9 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
                         viewModel.reservationData.get(i).setTempVal(str3);
                     }
                 }
-                dataAdapter.notifyDataSetChanged();
+                if (dataAdapter != null) {
+                    dataAdapter.notifyDataSetChanged();
+                }
                 // This is cleared so the next recording does not parse stale text.
                 result = "";
             }, 500);

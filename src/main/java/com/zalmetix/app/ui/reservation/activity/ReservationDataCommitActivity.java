@@ -1020,7 +1020,9 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
                         viewModel.reservationData.get(i).setTempVal(result);
                     }
                 }
-                dataAdapter.notifyDataSetChanged();
+                if (dataAdapter != null) {
+                    dataAdapter.notifyDataSetChanged();
+                }
                 result = "";
             },500);
         }

@@ -271,6 +271,11 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                 }
                 Collections.sort(userData, (p1, p2) -> p1.getSite().compareTo(p2.getSite()));
                 Collections.sort(reservationData, (p1, p2) -> p1.getSite().compareTo(p2.getSite()));
+                // reportTime, startDate, endDate and the slot labels are set here, before the order
+                // prefill below, which may replace reportTime and timeStr. The date picker and the
+                // commit path therefore depend on this load having finished.
+                // initTimeView also reads this.bean, so it must run after that is set.
+                initTimeView();
                 // Prefill from an order passed in the intent. Fields are matched to the order
                 // entries by exact paramsName. If the order list is empty, the inner loops never
                 // run, so nothing is prefilled, not even the date row.
@@ -289,6 +294,8 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                             if (StringUtils.equals(reservationData.get(k).getParamsName(), "就诊日期")) {
                                 long diagnosed = Long.parseLong(order.getDiagnosed());
                                 reservationData.get(k).setTempVal(TimeUtils.millis2String(diagnosed, "yyyy年MM月dd日") + order.getDiagnosedDate());
+                                reportTime.setTimeInMillis(diagnosed);
+                                timeStr = order.getDiagnosedDate();
                             } else if (StringUtils.equals(reservationData.get(k).getParamsName(), order.getList().get(j).getParamsName())) {
                                 reservationData.get(k).setTempVal(order.getList().get(j).getParamsValue());
                             }
@@ -314,10 +321,6 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                         iv_addPic.setVisibility(View.VISIBLE);
                     }
                 }
-                // reportTime, startDate, endDate and the slot labels are set only here. The date
-                // picker and the commit path therefore depend on this load having finished.
-                // initTimeView also reads this.bean, so it must run after that is set.
-                initTimeView();
             } else {
                 showToast(context, "服务器开小差了，请稍后重试", 2);
                 finish();
@@ -352,26 +355,6 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
             // Both lists are checked, and each stops at its first empty required field. So up to
             // two toasts can appear, and any empty required field blocks the request.
             case R.id.btn_commit:
-                //判断必填项非空
-                boolean isTrue = true;
-                for (int i = 0; i < userData.size(); i++) {
-                    if (StringUtils.equals(userData.get(i).getIsMust(), "1")) {
-                        if (StringUtils.isEmpty(userData.get(i).getTempVal())) {
-                            showToast(context, "请填写" + userData.get(i).getParamsName(), 1);
-                            isTrue = false;
-                            break;
-                        }
-                    }
-                }
-                for (int i = 0; i < reservationData.size(); i++) {
-                    if (StringUtils.equals(reservationData.get(i).getIsMust(), "1")) {
-                        if (StringUtils.isEmpty(reservationData.get(i).getTempVal())) {
-                            showToast(context, "请填写" + reservationData.get(i).getParamsName(), 1);
-                            isTrue = false;
-                            break;
-                        }
-                    }
-                }
                 // Only images of type 1 are sent. Their paths are joined with "~", e.g. ["/a.jpg",
                 // "/b.jpg"] gives "/a.jpg~/b.jpg".
                 List<String> path = new ArrayList<>();
@@ -390,6 +373,26 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                 for (int i = 0; i < reservationData.size(); i++) {
                     if (StringUtils.equals("上传资料", reservationData.get(i).getParamsName())) {
                         reservationData.get(i).setTempVal(pic);
+                    }
+                }
+                //判断必填项非空
+                boolean isTrue = true;
+                for (int i = 0; i < userData.size(); i++) {
+                    if (StringUtils.equals(userData.get(i).getIsMust(), "1")) {
+                        if (StringUtils.isEmpty(userData.get(i).getTempVal())) {
+                            showToast(context, "请填写" + userData.get(i).getParamsName(), 1);
+                            isTrue = false;
+                            break;
+                        }
+                    }
+                }
+                for (int i = 0; i < reservationData.size(); i++) {
+                    if (StringUtils.equals(reservationData.get(i).getIsMust(), "1")) {
+                        if (StringUtils.isEmpty(reservationData.get(i).getTempVal())) {
+                            showToast(context, "请填写" + reservationData.get(i).getParamsName(), 1);
+                            isTrue = false;
+                            break;
+                        }
                     }
                 }
                 // Each field becomes "name:value:inputType:type:site", and fields are joined with
@@ -1071,7 +1074,9 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                         reservationData.get(i).setTempVal(type);
                     }
                 }
-                dataAdapter.notifyDataSetChanged();
+                if (dataAdapter != null) {
+                    dataAdapter.notifyDataSetChanged();
+                }
                 result = "";
                 hideSweetDialog(0, "识别完成");
             }, 1000);
