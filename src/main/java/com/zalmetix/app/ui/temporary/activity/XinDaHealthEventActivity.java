@@ -85,7 +85,7 @@ public class XinDaHealthEventActivity extends BaseMainActivity<ActivityXindaHeal
                         list = teamIndexBeans;
                     }
 
-                    XinDaTemporaryBean bean = new XinDaTemporaryBean();
+                    XinDaTemporaryBean bean = null;
                     // The current user's entry is found by matching value1 against the user id,
                     // and the first match wins.
                     for (int i = 0; i < teamIndexBeans.size(); i++) {
