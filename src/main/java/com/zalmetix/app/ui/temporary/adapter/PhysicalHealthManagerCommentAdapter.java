@@ -29,10 +29,10 @@ public class PhysicalHealthManagerCommentAdapter extends BaseQuickAdapter<TeamCo
 
     @Override
     protected void convert(BaseViewHolder helper, TeamCommentBean item) {
-        // Only the first user in the list is shown. With a null or empty list nothing in the row
-        // is bound.
+        // Only the first user in the list is shown. With a null or empty list the default photo
+        // and an empty name are shown.
+        RoundImageView ivUser=helper.getView(R.id.iv_user);
         if(CollectionUtils.isNotEmpty(item.getUserList())){
-            RoundImageView ivUser=helper.getView(R.id.iv_user);
 
             if(StringUtils.isEmpty(item.getUserList().get(0).getPhoto())){
                 ivUser.setImageResource(R.mipmap.icon_logo_round);
@@ -41,24 +41,28 @@ public class PhysicalHealthManagerCommentAdapter extends BaseQuickAdapter<TeamCo
             }
 
             helper.setText(R.id.tv_name,StringUtils.replaceGivenNameWithAsterisks(item.getUserList().get(0).getName()));
-            // getDotime is treated as epoch milliseconds and formatted to the minute.
-            helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getDotime(),"yyyy-MM-dd HH:mm"));
-
-            helper.setText(R.id.tv_content,item.getContent());
-            helper.setText(R.id.tv_like_num,""+item.getNum1());
-            helper.setText(R.id.tv_dislike_num,""+item.getNum2());
-
-            TextView tvLikeNum=helper.getView(R.id.tv_like_num);
-            TextView tvDislikeNum=helper.getView(R.id.tv_dislike_num);
-            // The position is read when the click happens, not at bind time. onItemClickListener
-            // must be set before any click, because it is called without a null check.
-            tvLikeNum.setOnClickListener(v -> {
-                onItemClickListener.onItemClick(helper.getAdapterPosition(),1);
-            });
-            tvDislikeNum.setOnClickListener(v -> {
-                onItemClickListener.onItemClick(helper.getAdapterPosition(),2);
-            });
+        }else{
+            Glide.with(context).clear(ivUser);
+            ivUser.setImageResource(R.mipmap.icon_logo_round);
+            helper.setText(R.id.tv_name,"");
         }
+        // getDotime is treated as epoch milliseconds and formatted to the minute.
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(item.getDotime(),"yyyy-MM-dd HH:mm"));
+
+        helper.setText(R.id.tv_content,item.getContent());
+        helper.setText(R.id.tv_like_num,""+item.getNum1());
+        helper.setText(R.id.tv_dislike_num,""+item.getNum2());
+
+        TextView tvLikeNum=helper.getView(R.id.tv_like_num);
+        TextView tvDislikeNum=helper.getView(R.id.tv_dislike_num);
+        // The position is read when the click happens, not at bind time. onItemClickListener
+        // must be set before any click, because it is called without a null check.
+        tvLikeNum.setOnClickListener(v -> {
+            onItemClickListener.onItemClick(helper.getAdapterPosition(),1);
+        });
+        tvDislikeNum.setOnClickListener(v -> {
+            onItemClickListener.onItemClick(helper.getAdapterPosition(),2);
+        });
 
     }
 
