@@ -142,6 +142,7 @@ public class PhysicalHealthManagerTeamIndexAdapter extends BaseQuickAdapter<Team
             // Resource 0 clears the background so a recycled row does not keep the highlight.
             llClass1.setBackgroundResource(0);
             llClass2.setBackgroundResource(0);
+            helper.setText(R.id.tv_rank,"");
         }
     }
 }
