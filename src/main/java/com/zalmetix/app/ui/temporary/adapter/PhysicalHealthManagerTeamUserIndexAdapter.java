@@ -76,6 +76,10 @@ public class PhysicalHealthManagerTeamUserIndexAdapter extends BaseQuickAdapter<
             } catch (Exception e) {
                 e.printStackTrace();
                 helper.setText(R.id.tv_value1,"-");
+                helper.setText(R.id.tv_value2,"-");
+                helper.setText(R.id.tv_value,"-");
+                tvValue.setTextColor(tvValue1.getTextColors());
+                ivIcon.setImageDrawable(null);
             }
 
         }else{
