@@ -96,7 +96,7 @@ public class PhysicalHealthManagementVM extends BaseViewModel<UserRepository> {
                         dataVis.set(View.GONE);
                     }
                 }, throwable -> {
-
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 
@@ -114,7 +114,7 @@ public class PhysicalHealthManagementVM extends BaseViewModel<UserRepository> {
                         }
                     }
                 }, throwable -> {
-
+                    ToastUtils.showLong(throwable.getMessage());
                 }));
     }
 
