@@ -170,7 +170,7 @@ public class PhysicalHealthManagerRankInfoVM extends ToolbarViewModel<UserReposi
                         ToastUtils.showLong(rankListResponse.getMessage());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showLong("评论发布失败，请稍后重试");
                 }));
     }
 
