@@ -246,14 +246,18 @@ public class PhysicalHealthManagerVM extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
                 } )
                 .subscribe(response -> {
-                    // Runs whenever the request completes, whatever isOk reports. The list and
+                    // Runs only when isOk reports success. The list and
                     // page are cleared before reloading so the refetch starts from page 1 and does
                     // not append to old items.
-                    commentTextObs.set("");
-                    teamCommentBeans.clear();
-                    commentLoadMoreVis.set(0);
-                    page=1;
-                    selectTeamComment();
+                    if (response.isOk()){
+                        commentTextObs.set("");
+                        teamCommentBeans.clear();
+                        commentLoadMoreVis.set(0);
+                        page=1;
+                        selectTeamComment();
+                    }else {
+                        ToastUtils.showLong("评论发表失败");
+                    }
                 }, throwable -> {
                 }));
     }
