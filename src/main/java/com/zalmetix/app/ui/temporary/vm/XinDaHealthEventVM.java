@@ -117,6 +117,7 @@ public class XinDaHealthEventVM extends BaseViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
 
     }
