@@ -32,6 +32,9 @@ public class WebGameActivity extends BaseMainActivity<ActivityWebGameBinding, We
     @Override
     protected void onResume() {
         super.onResume();
+        if (url != null) {
+            return;
+        }
         initWeb();
         url = getIntent().getStringExtra("url");
         binding.web.loadUrl(url);
