@@ -46,6 +46,9 @@ public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBindi
     @Override
     protected void onResume() {
         super.onResume();
+        if (url != null) {
+            return;
+        }
         // 取第一个extra中逗号后的部分作为url，失败时读取url参数
         Bundle mBundle=getIntent().getExtras();
         List<String> list=new ArrayList<String>();
@@ -101,7 +104,7 @@ public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBindi
 
         binding.web.setWebChromeClient(new MyChromeWebClient());
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
     }
