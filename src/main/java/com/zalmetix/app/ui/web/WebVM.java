@@ -91,6 +91,7 @@ public class WebVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, (Throwable throwable) -> {
                     dismissDialog();
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
     public BindingCommand leftBtnClick = new BindingCommand<>(new BindingAction() {
