@@ -124,10 +124,11 @@ public class RegisterActivity extends BaseMainActivity<ActivityRegisterBinding, 
             if (!StringUtils.isEmpty(event.getCode())){
                 try {
                     // A card QR must be "number,password". Without a comma, data[1] throws and a
-                    // toast asks for a correct code, but the card number may already be set.
+                    // toast asks for a correct code, and neither field is changed.
                     String[] data = event.getCode().split(",");
+                    String pwd = data[1];
                     viewModel.cardNo.set(data[0]);
-                    viewModel.cardPwd.set(data[1]);
+                    viewModel.cardPwd.set(pwd);
                     // A scanned card is marked with cardType 1, and both fields are locked against
                     // editing.
                     viewModel.cardType = 1;
