@@ -67,6 +67,7 @@ public class RegisterUserAuthVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showShort(response.getMessage());
                     }
                 }, throwable -> {
+                    dismissDialog();
                     ToastUtils.showShort(throwable.getMessage());
                 }));
     }
