@@ -107,6 +107,12 @@ public class RegisterVM extends BaseViewModel<UserRepository> {
         }
     };
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
+    }
+
     private void login() {
         uc.pLoginClickEvent.setValue("");
     }
@@ -140,7 +146,7 @@ public class RegisterVM extends BaseViewModel<UserRepository> {
                 ToastUtils.showShort(response.getMessage());
             }
         }, throwable -> {
-
+            ToastUtils.showShort("验证码发送失败，请稍后重试");
         }));
     }
 
@@ -187,6 +193,8 @@ public class RegisterVM extends BaseViewModel<UserRepository> {
                             ToastUtils.showShort(response.getMessage());
                         }
                     }, throwable -> {
+                        dismissDialog();
+                        ToastUtils.showShort("注册失败，请稍后重试");
                     }));
         } else {
             if (TextUtils.isEmpty(cardNo.get())) {
@@ -221,6 +229,8 @@ public class RegisterVM extends BaseViewModel<UserRepository> {
                                 ToastUtils.showShort(response.getMessage());
                             }
                         }, throwable -> {
+                            dismissDialog();
+                            ToastUtils.showShort("注册失败，请稍后重试");
                         }));
             } else {
                 addSubscribe(model.regUserByCardList(cardPwd.get(), phone.get(), cardNo.get())
@@ -245,6 +255,8 @@ public class RegisterVM extends BaseViewModel<UserRepository> {
                                 ToastUtils.showShort(response.getMessage());
                             }
                         }, throwable -> {
+                            dismissDialog();
+                            ToastUtils.showShort("注册失败，请稍后重试");
                         }));
             }
         }
