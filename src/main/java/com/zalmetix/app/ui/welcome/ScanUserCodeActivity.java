@@ -163,7 +163,12 @@ public class ScanUserCodeActivity extends BaseActivity<ActivityZxingBinding, Sca
 
                                         String result1 = hmsScans[0].getOriginalValue();
                                         resultScan = result1;
-                                        viewModel.sendCode(result1);
+                                        if (index == 0) {
+                                            viewModel.sendCode(result1);
+                                        } else {
+                                            EventBus.getDefault().post(new ScanUserCodeEvent(index, resultScan));
+                                            finish();
+                                        }
 
 
                                     } else {
