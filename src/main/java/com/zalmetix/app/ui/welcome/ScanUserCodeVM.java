@@ -46,6 +46,7 @@ public class ScanUserCodeVM extends ToolbarViewModel<UserRepository> {
                     }
 
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());
                 }));
     }
 }
