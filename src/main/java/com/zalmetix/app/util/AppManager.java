@@ -1,7 +1,10 @@
 package com.zalmetix.app.util;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Stack;
 
@@ -11,6 +14,7 @@ import java.util.Stack;
 public class AppManager {
     private static final Stack<Activity> activityStack = new Stack<>();
     private static final AppManager instance = new AppManager();
+    private static boolean callbacksRegistered;
 
     private AppManager() {
     }
@@ -23,6 +27,39 @@ public class AppManager {
      * 添加Activity到堆栈
      */
     public void addActivity(Activity activity) {
+        if (!callbacksRegistered) {
+            callbacksRegistered = true;
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    activityStack.removeAll(Collections.singleton(a));
+                }
+            });
+        }
         activityStack.add(activity);
     }
 
