@@ -19,10 +19,10 @@ public class PermissionUtils {
     }
 
     /**
-     * Request runs only above API 23 (M). On API 23 and below, success is reported without asking.
+     * Request runs on API 23 (M) and above. Below API 23, success is reported without asking.
      */
     public static void applicationPermissions(Context context, PermissionListener listener, String[]... mPermission) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AndPermission.hasPermissions(context, mPermission)) {
                 // The rationale step continues at once, so no explanation is shown before the
                 // system prompt.
@@ -54,7 +54,7 @@ public class PermissionUtils {
 
     /**
      * The threshold here is above API 22 (LOLLIPOP_MR1), so API 23 does request. The array
-     * overload above differs.
+     * overload above matches.
      */
     public static void applicationPermissions(Context context, PermissionListener listener, String... mPermission) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
