@@ -279,7 +279,7 @@ public class TimeUtils {
      * Calendar days from start to end, both yyyy-MM-dd.
      */
     public static Long daysBetween(String start, String end) {
-        return dateDiffDay(start, end, DAY_PATTERN);
+        return Math.round(diff(start, end, DAY_PATTERN) / (double) DAY_MILLIS);
     }
 
     private static long diff(String start, String end, String pattern) {
