@@ -42,11 +42,11 @@ public class OverCameraView extends View {
      */
     public void setTouchFoucusRect(Camera camera, Camera.AutoFocusCallback autoFocusCallback, float x, float y) {
         touchFocusRect = new Rect((int) (x - FOCUS_HALF), (int) (y - FOCUS_HALF), (int) (x + FOCUS_HALF), (int) (y + FOCUS_HALF));
-        // Camera areas run from -1000 to 1000 over the preview
+        // Camera areas run from -1000 to 1000 over the sensor, which the preview shows turned 90 degrees
         int width = Math.max(getWidth(), 1);
         int height = Math.max(getHeight(), 1);
-        Rect area = new Rect(clamp(touchFocusRect.left * 2000 / width - 1000), clamp(touchFocusRect.top * 2000 / height - 1000),
-                clamp(touchFocusRect.right * 2000 / width - 1000), clamp(touchFocusRect.bottom * 2000 / height - 1000));
+        Rect area = new Rect(clamp(touchFocusRect.top * 2000 / height - 1000), clamp(1000 - touchFocusRect.right * 2000 / width),
+                clamp(touchFocusRect.bottom * 2000 / height - 1000), clamp(1000 - touchFocusRect.left * 2000 / width));
         Camera.Parameters parameters = camera.getParameters();
         List<Camera.Area> areas = new ArrayList<>();
         areas.add(new Camera.Area(area, 1000));
