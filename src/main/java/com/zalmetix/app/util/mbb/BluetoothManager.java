@@ -122,10 +122,19 @@ public class BluetoothManager {
 
     private void connect(BluetoothDevice device) {
         new Thread(() -> {
+            BluetoothSocket created = null;
             try {
-                socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                created = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                socket = created;
                 socket.connect();
             } catch (IOException e) {
+                if (created != null) {
+                    try {
+                        created.close();
+                    } catch (IOException ignored) {
+                        // already unusable
+                    }
+                }
                 socket = null;
                 post(() -> listener.onConnected(false, device));
                 return;
