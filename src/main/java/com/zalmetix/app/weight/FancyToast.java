@@ -99,6 +99,7 @@ public class FancyToast extends Toast {
 
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(duration);
 
         View layout = LayoutInflater.from(context).inflate(R.layout.fancytoast_layout, null, false);
         TextView text = layout.findViewById(R.id.toast_text);
