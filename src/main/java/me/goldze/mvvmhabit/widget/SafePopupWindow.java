@@ -62,9 +62,15 @@ public class SafePopupWindow extends PopupWindow {
                     // anchor.
                     int offsetY = height - bottomEdge; //软键盘的占据
                     if(offsetY > 0){
-                        // Uses the popup's set height, so with anchor top 1200, height 300 and the
-                        // 20 px margin, y = 880.
-                        popupHeight = on_screen_pos[1] - getHeight() - KEYBOARD_VERTICAL_MARGIN ;
+                        // Uses the popup's set height (measured when wrapping content), so with
+                        // anchor top 1200, height 300 and the 20 px margin, y = 880.
+                        int contentHeight = getHeight();
+                        if (contentHeight == WindowManager.LayoutParams.WRAP_CONTENT && getContentView() != null) {
+                            getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                            contentHeight = getContentView().getMeasuredHeight();
+                        }
+                        popupHeight = on_screen_pos[1] - contentHeight - KEYBOARD_VERTICAL_MARGIN ;
                     }else{
                         popupHeight = on_screen_pos[1] + anchor.getHeight();
                     }
