@@ -96,6 +96,10 @@ public class PhysicalHealthManagerTeamIndexAdapter extends BaseQuickAdapter<Team
             } catch (Exception e) {
                 e.printStackTrace();
                 helper.setText(R.id.tv_value1,"-");
+                helper.setText(R.id.tv_value2,"-");
+                helper.setText(R.id.tv_value,"-");
+                tvValue.setTextColor(tvValue1.getTextColors());
+                ivIcon.setImageDrawable(null);
             }
 
         }else{
