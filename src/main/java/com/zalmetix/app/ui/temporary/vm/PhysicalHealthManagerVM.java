@@ -259,6 +259,7 @@ public class PhysicalHealthManagerVM extends BaseViewModel<UserRepository> {
                         ToastUtils.showLong("评论发表失败");
                     }
                 }, throwable -> {
+                    ToastUtils.showLong("评论发表失败");
                 }));
     }
 
