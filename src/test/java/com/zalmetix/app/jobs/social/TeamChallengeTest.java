@@ -112,6 +112,26 @@ public class TeamChallengeTest {
         assertTrue(Social.rows(members).toString(), Social.rows(members).contains("任丙"));
     }
 
+    @Test
+    public void commentWithoutAuthorShowsItsText() {
+        // a comment whose writer is gone: the server sends it with no user list
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", 1);
+        comment.addProperty("activityId", "3");
+        comment.addProperty("content", "无名的评论");
+        BackendServer.backend().records("teamComment").add(comment);
+        try {
+            FragmentActivity main = Social.mainScreen("13823000092", "任丁", "110105198001010092");
+            Social.tapBanner(Social.tab(main, R.id.tab_home).findViewById(R.id.mzBanner2), 2);
+            ActivityController<? extends Activity> challenge = Social.open(main);
+            RecyclerView comments = challenge.get().findViewById(R.id.recyclerViewComment);
+            AppRun.waitUntil(() -> comments.getAdapter().getItemCount() > 0);
+            assertTrue(Social.rows(comments).toString(), Social.rows(comments).contains("无名的评论"));
+        } finally {
+            BackendServer.backend().records("teamComment").remove(comment);
+        }
+    }
+
     private static JsonObject sign() {
         for (JsonObject s : BackendServer.backend().records("teamSign")) {
             if (PHONE.equals(s.get("phone").getAsString())) {
