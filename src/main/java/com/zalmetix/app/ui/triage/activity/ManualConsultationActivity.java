@@ -412,6 +412,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         timerTask.cancel();
         timer.cancel();
         timer.purge();
+        mHanlder.removeCallbacksAndMessages(null);
         stop();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
@@ -430,6 +431,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         popupWindow = showPopDialog(view,context.findViewById(R.id.rl));
         ImageView iv_close = view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(v -> {
+            stop();
             popupWindow.dismiss();
         });
         tv_content = view.findViewById(R.id.tv_content);
@@ -440,7 +442,7 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         // Hold to talk. Press asks for the permissions and starts recognition. Release stops it,
         // copies the text to the input field, and closes the popup.
         btn_talk.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stop();
                 iv_gif.setVisibility(View.INVISIBLE);
                 stopTalkResult();
