@@ -426,6 +426,7 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
         popupWindow = showPopDialog(view, context.findViewById(R.id.rl));
         ImageView iv_close = view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(view1 -> {
+            stop();
             popupWindow.dismiss();
         });
         tv_content = view.findViewById(R.id.tv_content);
@@ -434,7 +435,7 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
         Glide.with(context).load(R.drawable.gif_audio).into(iv_gif);
         Button button = view.findViewById(R.id.btn_talk);
         button.setOnTouchListener((view1, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stop();
                 iv_gif.setVisibility(View.INVISIBLE);
                 stopTalkResult();
