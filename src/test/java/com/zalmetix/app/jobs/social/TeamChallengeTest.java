@@ -2,9 +2,11 @@ package com.zalmetix.app.jobs.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,6 +132,21 @@ public class TeamChallengeTest {
         } finally {
             BackendServer.backend().records("teamComment").remove(comment);
         }
+    }
+
+    @Test
+    public void questionnaireKeptWhenComingBack() {
+        FragmentActivity main = Social.mainScreen("13823000093", "任戊", "110105198001010093");
+        Social.tapBanner(Social.tab(main, R.id.tab_home).findViewById(R.id.mzBanner2), 2);
+        ActivityController<? extends Activity> challenge = Social.open(main);
+        Social.tapRow(Social.root(challenge.get()), "Wenjuan 2");
+        ActivityController<? extends Activity> form = Social.open(challenge.get());
+        WebView web = form.get().findViewById(R.id.web);
+        // the user goes on to the form's next page, leaves the app and comes back to it
+        String page2 = "https://scan.health-app.example/#/questionnaire-1/page2";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page2);
+        Social.back(form);
+        assertEquals(page2, shadowOf(web).getLastLoadedUrl());
     }
 
     private static JsonObject sign() {
