@@ -93,6 +93,21 @@ public class RegisterTest {
         assertEquals("ZX20770001", user(PHONE).get("invitationCode").getAsString());
     }
 
+    @Test
+    public void aCodeWithoutPasswordLeavesTheScannedCardAsItWas() {
+        Activity register = registerScreen();
+        View screen = register.getWindow().getDecorView();
+        Ui.tapRow(screen, "Cardcode register");
+        System.setProperty("stubs.scan.text", "ZX20770001,683421");
+        Ui.tapRow(screen, "Scan card");
+        AppRun.next(register);
+        System.setProperty("stubs.scan.text", "ZX20770002");
+        Ui.tapRow(screen, "Scan card");
+        AppRun.next(register);
+        assertEquals("请扫描正确二维码", ShadowToast.getTextOfLatestToast());
+        assertEquals("ZX20770001", ((TextView) register.findViewById(R.id.edit_card_no)).getText().toString());
+    }
+
     /** From the start (the agreement on a first start, the guide) to the registration screen. */
     private static Activity registerScreen() {
         Activity welcome = AppRun.launch();
