@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 描述:时间工具
@@ -265,7 +266,9 @@ public class TimeUtils {
      * Whole days from start to end, both read with the pattern; negative when end comes first.
      */
     public static long dateDiffDay(String start, String end, String pattern) {
-        return diff(start, end, pattern) / DAY_MILLIS;
+        long s = parse(start, pattern).getTime(), e = parse(end, pattern).getTime();
+        TimeZone zone = TimeZone.getDefault();
+        return (e + zone.getOffset(e) - s - zone.getOffset(s)) / DAY_MILLIS;
     }
 
     /**
