@@ -351,6 +351,7 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         popupWindow = showPopDialog(popView, findViewById(R.id.rl));
         ImageView iv_close = popView.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(v -> {
+            stop();
             popupWindow.dismiss();
         });
         tv_content = popView.findViewById(R.id.tv_content);
@@ -358,10 +359,10 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         iv_gif = popView.findViewById(R.id.iv_gif);
         Glide.with(this).load(R.drawable.gif_audio).into(iv_gif);
         Button btn_talk = popView.findViewById(R.id.btn_talk);
-        // Press-to-talk: ACTION_DOWN starts recognition and the countdown, and ACTION_UP stops
+        // Press-to-talk: ACTION_DOWN starts recognition and the countdown, and ACTION_UP or a cancel stops
         // both and closes the dialog.
         btn_talk.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {//松开说完
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {//松开说完
                 stop();
                 iv_gif.setVisibility(View.INVISIBLE);
                 popupWindow.dismiss();
@@ -505,6 +506,7 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
         timerTask.cancel();
         timer.cancel();
         timer.purge();
+        mHandler.removeCallbacksAndMessages(null);
         stop();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().unregister(this);
