@@ -396,7 +396,7 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_talk, null);
         popupWindow = showPopDialog(inflate, findViewById(R.id.rl));
         ImageView iv_close = inflate.findViewById(R.id.iv_close);
-        iv_close.setOnClickListener(view->{popupWindow.dismiss();});
+        iv_close.setOnClickListener(view->{stop();popupWindow.dismiss();});
         tv_content = inflate.findViewById(R.id.tv_content);
         tv_time = inflate.findViewById(R.id.tv_time);
         iv_gif = inflate.findViewById(R.id.iv_gif);
@@ -406,7 +406,7 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
         // as move, are consumed and ignored.
         btn_talk.setOnTouchListener((view, motionEvent) -> {
 
-            if(motionEvent.getAction()==MotionEvent.ACTION_UP){
+            if(motionEvent.getAction()==MotionEvent.ACTION_UP||motionEvent.getAction()==MotionEvent.ACTION_CANCEL){
                 stop();
                 iv_gif.setVisibility(View.INVISIBLE);
                 popupWindow.dismiss();
