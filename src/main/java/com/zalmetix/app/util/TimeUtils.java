@@ -282,7 +282,7 @@ public class TimeUtils {
      * Calendar days from start to end, both yyyy-MM-dd.
      */
     public static Long daysBetween(String start, String end) {
-        return Math.round(diff(start, end, DAY_PATTERN) / (double) DAY_MILLIS);
+        return dateDiffDay(start, end, DAY_PATTERN);
     }
 
     private static long diff(String start, String end, String pattern) {
