@@ -26,7 +26,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J01 start: the agreement on a first start (read, refused, accepted), a returning user who is
+ * Start: the agreement on a first start (read, refused, accepted), a returning user who is
  * not asked again, and the launcher's version check (a newer version on the server offers the
  * update, which can be put off).
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /**
- * J02 log in: a user whose account (with his real name) the server has starts the app on a new
+ * Log in: a user whose account (with his real name) the server has starts the app on a new
  * phone, asks for the SMS code and types it: he lands on the main screen. A 10-digit number and a
  * wrong code are refused with the app's messages.
  */

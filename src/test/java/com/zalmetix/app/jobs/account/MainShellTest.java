@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J05 main shell: the four tabs switch (the floating button shows on Home and brings Home back),
+ * Main shell: the four tabs switch (the floating button shows on Home and brings Home back),
  * an indicator card on Home opens its screen, and a workout left unsaved (Room) is offered for
  * resuming or finishing when the main screen starts.
  */

@@ -35,7 +35,7 @@ import stub.backend.Backend;
 import stub.backend.BackendServer;
 
 /**
- * J75 profile: from the Mine tab the user changes height, weight, waist, education, address and
+ * Profile: from the Mine tab the user changes height, weight, waist, education, address and
  * photo (an empty height and a waist out of range are refused); the server keeps them and the
  * profile shows them when opened again. His QR code holds his user id.
  */

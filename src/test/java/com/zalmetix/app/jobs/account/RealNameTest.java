@@ -27,7 +27,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J04 real name: a new user, sent from the login screen to the real-name step, reads his ID card
+ * Real name: a new user, sent from the login screen to the real-name step, reads his ID card
  * by photo (OCR) and his health supervisor's QR code; the data reaches the server and he lands on
  * the main screen. Sending the form empty is refused.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /**
- * J03 register: with a card (its QR scanned: number and password filled in; a mistyped password
+ * Register: with a card (its QR scanned: number and password filled in; a mistyped password
  * is refused), then a second account by phone whose invitation code comes from scanning the
  * first user's QR code (a wrong SMS code is refused). Both go on to the real-name step.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J76 settings: the agreements open, the update check finds this version current, feedback
+ * Settings: the agreements open, the update check finds this version current, feedback
  * (chosen kind, text, two pictures) reaches the server (empty text is refused), and logging out
  * leads to the login screen with the session cleared, so the next start asks for the agreement.
  */

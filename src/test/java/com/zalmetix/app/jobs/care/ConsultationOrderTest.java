@@ -33,7 +33,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J49: the consultation orders from the mine tab: the two lists, an order's details, the chat
+ * The consultation orders from the mine tab: the two lists, an order's details, the chat
  * with the doctor of an ongoing picture-text consultation, and rating a finished one.
  */
 @RunWith(RobolectricTestRunner.class)

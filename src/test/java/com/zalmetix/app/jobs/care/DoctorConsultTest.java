@@ -35,7 +35,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J48: a doctor is chosen by hospital and office, a phone consultation requested at a free time
+ * A doctor is chosen by hospital and office, a phone consultation requested at a free time
  * and the pay screen reached (WeChat isn't there: unpaid); and a quick consultation likewise.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J43: an ECG monitoring service is ordered from the home tab: the person's code and the
+ * An ECG monitoring service is ordered from the home tab: the person's code and the
  * recorder's code are scanned, the person chosen, the booking sent and the pay screen reached;
  * WeChat isn't there, so the order stays unpaid.
  */

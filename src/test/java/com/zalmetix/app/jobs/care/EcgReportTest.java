@@ -26,7 +26,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J44: the ECG reports of the person chosen, their state, and a report's order details. */
+/** The ECG reports of the person chosen, their state, and a report's order details. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgReportTest {
 

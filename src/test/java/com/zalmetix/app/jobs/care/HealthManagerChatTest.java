@@ -46,7 +46,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J50: the chat with my health manager (Tencent IM stand-in): the manager's message, an empty
+ * The chat with my health manager (Tencent IM stand-in): the manager's message, an empty
  * send, a text and a photo sent, the history; and the managed group a push opens, then the list.
  */
 @RunWith(RobolectricTestRunner.class)

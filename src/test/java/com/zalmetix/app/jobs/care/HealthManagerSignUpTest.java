@@ -34,7 +34,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J51: signing up for a health manager from the health tab: the manager, the plan, the pay
+ * Signing up for a health manager from the health tab: the manager, the plan, the pay
  * screen (WeChat isn't there: unpaid), and rating the manager once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J45: retina screening: the screening device's QR code, the person's details, the report list. */
+/** Retina screening: the screening device's QR code, the person's details, the report list. */
 @RunWith(RobolectricTestRunner.class)
 public class RetinaScreeningTest {
 

@@ -28,7 +28,7 @@ import java.util.function.Supplier;
 
 import stub.backend.BackendServer;
 
-/** J46: the home tab's scanner reads a QR code (web action, service, device, user) and opens what it names. */
+/** The home tab's scanner reads a QR code (web action, service, device, user) and opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J47: self-triage from the health tab: suggested questions and their answers, typed and spoken
+ * Self-triage from the health tab: suggested questions and their answers, typed and spoken
  * questions matched to known ones, the AI assistant (which the backend stand-in hasn't got) and a
  * question to a person.
  */

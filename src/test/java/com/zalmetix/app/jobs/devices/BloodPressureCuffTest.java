@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J09: measuring blood pressure with the paired cuff (BLE handshake via ViseBle, readings via iKnet). */
+/** Measuring blood pressure with the paired cuff (BLE handshake via ViseBle, readings via iKnet). */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureCuffTest {
     private static final String PHONE = "13818000102";

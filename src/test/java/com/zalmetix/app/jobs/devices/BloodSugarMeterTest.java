@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J13: measuring blood sugar with the Sinocare meter and with the BOE (Triad) meter. */
+/** Measuring blood sugar with the Sinocare meter and with the BOE (Triad) meter. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarMeterTest {
     private static final String PHONE = "13818000103";

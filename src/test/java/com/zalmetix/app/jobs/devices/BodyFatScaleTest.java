@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22: weighing in on the iComon (BOE) body-fat scale; the QN scale's screen up to its SDK's
+ * Weighing in on the iComon (BOE) body-fat scale; the QN scale's screen up to its SDK's
  * licence check, which refuses here.
  */
 @RunWith(RobolectricTestRunner.class)

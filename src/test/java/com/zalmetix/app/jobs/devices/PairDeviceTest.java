@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J07: pairing a Bluetooth measuring device (device list, search, the choice kept, its screen). */
+/** Pairing a Bluetooth measuring device (device list, search, the choice kept, its screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PairDeviceTest {
     private static final String PHONE = "13818000101";

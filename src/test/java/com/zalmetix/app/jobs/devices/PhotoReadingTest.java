@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J33: a reading by photographing the meter: the photo goes to the server, which reads it (here
+ * A reading by photographing the meter: the photo goes to the server, which reads it (here
  * the run says what the meter's display shows, stubs.ocr.text); the reading is corrected by hand
  * where needed and saved.
  */

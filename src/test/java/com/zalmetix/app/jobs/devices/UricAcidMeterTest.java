@@ -29,7 +29,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J17: measuring uric acid with the Sinocare meter and with the BOE (Triad) meter. */
+/** Measuring uric acid with the Sinocare meter and with the BOE (Triad) meter. */
 @RunWith(RobolectricTestRunner.class)
 public class UricAcidMeterTest {
     private static final String PHONE = "13818000104";

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J06: the watch's readings reach the server: a YC watch as it is paired, an HTSmart (R2) band
+ * The watch's readings reach the server: a YC watch as it is paired, an HTSmart (R2) band
  * in the background when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)

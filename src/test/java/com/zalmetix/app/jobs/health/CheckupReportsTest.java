@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J41: checkup reports photographed from the home tab's 体检数据: one of two pages, one of one; the
+ * Checkup reports photographed from the home tab's 体检数据: one of two pages, one of one; the
  * backend stand-in reads each page (its OCR text is what the run says the page shows), the user
  * checks what was read and saves (on a phone of today's size); the reports are listed and one is opened with its values.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J36: the daily check-in from the health tab: the day's intake budget from weight and activity,
+ * The daily check-in from the health tab: the day's intake budget from weight and activity,
  * the foods of two meals, two cups of water; the day's totals and the food advice.
  */
 @RunWith(RobolectricTestRunner.class)

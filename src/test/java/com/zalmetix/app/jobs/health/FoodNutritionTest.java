@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J35: looking up a food's nutrition from the health tab: search, details, the full list. */
+/** Looking up a food's nutrition from the health tab: search, details, the full list. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodNutritionTest {
 

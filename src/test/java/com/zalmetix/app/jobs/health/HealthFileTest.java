@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J68: the health-file questionnaire from the health overview: the basic file answered question by
+ * The health-file questionnaire from the health overview: the basic file answered question by
  * question and saved, then shown again with the answers; the lifestyle file refuses to go on with
  * no answer chosen.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** J34: the health overview of the user's group, and the indicators the user follows. */
+/** The health overview of the user's group, and the indicators the user follows. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthOverviewTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J52: the health evaluations and the health plan from the health tab. */
+/** The health evaluations and the health plan from the health tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPlanTest {
 

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J42: visit records photographed from the home tab's 就诊数据: a clinic visit's page with its
+ * Visit records photographed from the home tab's 就诊数据: a clinic visit's page with its
  * prescription and lab values, and a second visit's page; the backend stand-in reads each page (its
  * OCR text is what the run says the page shows), the user checks what was read and saves; the
  * records are listed and one is opened. On a phone of today's size.

@@ -34,7 +34,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J40: medication reminders for two of the user's medicines: added (an evening one for both, a
+ * Medication reminders for two of the user's medicines: added (an evening one for both, a
  * morning one for one), listed for today, and the evening one moved an hour later. On a phone of
  * today's size, whose screen holds the day's list under the calendar.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J39: medicines from the health tab: one added by its box's barcode (the scan stand-in), one by
+ * Medicines from the health tab: one added by its box's barcode (the scan stand-in), one by
  * its name (a catalogue suggestion) and one by a name the catalogue lacks; listed, shown, deleted.
  */
 @RunWith(RobolectricTestRunner.class)

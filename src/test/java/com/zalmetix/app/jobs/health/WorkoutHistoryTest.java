@@ -23,7 +23,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J38: the ride history from the health tab: its totals, its chart, one ride's details. */
+/** The ride history from the health tab: its totals, its chart, one ride's details. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutHistoryTest {
 

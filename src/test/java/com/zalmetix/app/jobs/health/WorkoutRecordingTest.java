@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J37: a ride recorded from the home tab, its track from the location stand-in: a stop too soon
+ * A ride recorded from the home tab, its track from the location stand-in: a stop too soon
  * is refused, a pause leaves out the way ridden meanwhile, the finish saves the totals; a ride the
  * app lost is offered again at the next start from the phone's own record (Room) and then saved.
  */

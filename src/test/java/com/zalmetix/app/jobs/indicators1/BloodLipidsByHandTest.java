@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19: the four blood-lipid values typed in by hand are saved and listed; an empty entry is refused. */
+/** The four blood-lipid values typed in by hand are saved and listed; an empty entry is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodLipidsByHandTest {
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J20: the blood-lipid screen per value, the history of readings, a reading's details and its deletion. */
+/** The blood-lipid screen per value, the history of readings, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodLipidsHistoryTest {
 

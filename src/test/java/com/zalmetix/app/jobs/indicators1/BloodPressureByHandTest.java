@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J08: a blood-pressure reading entered by hand from the home card's "+" is saved and listed. */
+/** A blood-pressure reading entered by hand from the home card's "+" is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureByHandTest {
 

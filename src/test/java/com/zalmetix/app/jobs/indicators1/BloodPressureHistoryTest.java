@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the blood-pressure screen, its trend over a chosen range, the history list, a reading's details and its deletion. */
+/** The blood-pressure screen, its trend over a chosen range, the history list, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureHistoryTest {
 

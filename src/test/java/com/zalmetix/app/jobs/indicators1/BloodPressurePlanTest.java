@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11: a blood-pressure measuring plan chosen from the templates, its reminders changed and shown again. */
+/** A blood-pressure measuring plan chosen from the templates, its reminders changed and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressurePlanTest {
 

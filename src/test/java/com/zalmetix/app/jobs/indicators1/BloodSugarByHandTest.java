@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J12: a blood-sugar reading entered by hand (value, meal time) is saved and listed. */
+/** A blood-sugar reading entered by hand (value, meal time) is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarByHandTest {
 

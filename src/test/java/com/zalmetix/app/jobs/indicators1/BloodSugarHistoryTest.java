@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** J14: the blood-sugar screen: latest reading, trend per meal time, ten-day table, history, details, a deletion. */
+/** The blood-sugar screen: latest reading, trend per meal time, ten-day table, history, details, a deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarHistoryTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15: blood-sugar targets and the measuring plan, changed and shown again. */
+/** Blood-sugar targets and the measuring plan, changed and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarTargetPlanTest {
 

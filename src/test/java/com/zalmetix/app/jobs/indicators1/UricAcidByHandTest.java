@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J16: a uric-acid reading typed in by hand is saved and listed; an empty one is refused. */
+/** A uric-acid reading typed in by hand is saved and listed; an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UricAcidByHandTest {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J18: the uric-acid screen, its trend, the history grouped by day, a reading's details and its deletion. */
+/** The uric-acid screen, its trend, the history grouped by day, a reading's details and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class UricAcidHistoryTest {
 

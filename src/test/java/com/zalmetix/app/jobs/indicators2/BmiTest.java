@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: BMI by hand (the weight follows from the user's height), then its screen, history and details. */
+/** BMI by hand (the weight follows from the user's height), then its screen, history and details. */
 @RunWith(RobolectricTestRunner.class)
 public class BmiTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28: heart rate by hand. The card's "添加" opens the photo screen (camera and storage allowed),
+ * Heart rate by hand. The card's "添加" opens the photo screen (camera and storage allowed),
  * whose first option is entry by hand; then the heart-rate screen, its history and details.
  */
 @RunWith(RobolectricTestRunner.class)

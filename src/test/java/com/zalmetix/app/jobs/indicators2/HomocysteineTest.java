@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: homocysteine by hand from the Health tab's card, then its screen, history and details. */
+/** Homocysteine by hand from the Health tab's card, then its screen, history and details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomocysteineTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: blood oxygen by hand from the Health tab's card; its screen shows the latest and the list. */
+/** Blood oxygen by hand from the Health tab's card; its screen shows the latest and the list. */
 @RunWith(RobolectricTestRunner.class)
 public class OxygenTest {
 

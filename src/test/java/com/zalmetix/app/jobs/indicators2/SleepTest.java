@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J30: a night's sleep by hand (bedtime, wake-up, times awake), then its screen, history and details. */
+/** A night's sleep by hand (bedtime, wake-up, times awake), then its screen, history and details. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-/** J32: the daily steps the server holds (synced from WeChat) on the steps screen, and a step target. */
+/** The daily steps the server holds (synced from WeChat) on the steps screen, and a step target. */
 @RunWith(RobolectricTestRunner.class)
 public class StepTest {
 

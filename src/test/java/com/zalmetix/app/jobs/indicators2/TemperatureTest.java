@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: body temperature by hand from the Health tab's card, then its screen, history and details. */
+/** Body temperature by hand from the Health tab's card, then its screen, history and details. */
 @RunWith(RobolectricTestRunner.class)
 public class TemperatureTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: body weight by hand, from the Health tab's card and from the weight screen's own add button. */
+/** Body weight by hand, from the Health tab's card and from the weight screen's own add button. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightByHandTest {
 

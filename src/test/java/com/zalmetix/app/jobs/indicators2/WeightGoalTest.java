@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: a weight goal set from the weight screen, followed on its screens, cancelled, a new one, the menu, the new one reached on the scale. */
+/** A weight goal set from the weight screen, followed on its screens, cancelled, a new one, the menu, the new one reached on the scale. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightGoalTest {
 

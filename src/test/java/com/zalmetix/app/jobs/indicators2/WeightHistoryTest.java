@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J23: the weight history, one weigh-in's body composition and its BMI details, and the trend of a part. */
+/** The weight history, one weigh-in's body composition and its BMI details, and the trend of a part. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightHistoryTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: weigh-in reminders from the weight screen: added, listed, switched off. */
+/** Weigh-in reminders from the weight screen: added, listed, switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightReminderTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J62: delivery addresses: add two (choosing the city), edit one, make it the default, delete one. */
+/** Delivery addresses: add two (choosing the city), edit one, make it the default, delete one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AddressesTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J58: browse the mall: a category, search, a product and its kinds, its merchant and qualifications. */
+/** Browse the mall: a category, search, a product and its kinds, its merchant and qualifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BrowseMallTest {

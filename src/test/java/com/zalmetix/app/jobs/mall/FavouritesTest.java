@@ -28,7 +28,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J63: my favourites: goods favourited in the mall, articles favourited on the news page. */
+/** My favourites: goods favourited in the mall, articles favourited on the news page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FavouritesTest {

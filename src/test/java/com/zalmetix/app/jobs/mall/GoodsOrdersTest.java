@@ -30,7 +30,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J61: goods orders: two unpaid orders listed, one cancelled, a refund asked for on the paid one. */
+/** Goods orders: two unpaid orders listed, one cancelled, a refund asked for on the paid one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GoodsOrdersTest {

@@ -27,7 +27,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J60: buy goods now: a new delivery address, a coupon and K beans, then WeChat pay; WeChat is not
+ * Buy goods now: a new delivery address, a coupon and K beans, then WeChat pay; WeChat is not
  * installed here, so the order stays unpaid and the pay-fail screen shows when the user is back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J59: the shopping cart: goods of two shops added, amounts changed, one removed, the totals. */
+/** The shopping cart: goods of two shops added, amounts changed, one removed, the totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShoppingCartTest {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** J73: becoming a VIP member: a plan chosen on the member page, K-beans deducted, WeChat pay reached. */
+/** Becoming a VIP member: a plan chosen on the member page, K-beans deducted, WeChat pay reached. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VipTest {

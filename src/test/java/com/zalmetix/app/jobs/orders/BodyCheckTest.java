@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** J54: a body check booked from the Home tab's banner (no person, then no date first); the booking is saved as a pending order. */
+/** A body check booked from the Home tab's banner (no person, then no date first); the booking is saved as a pending order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BodyCheckTest {

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J55: body-check orders, from the body checks of the Home tab: listed, details, rescheduled (a full day tapped first), rated. */
+/** Body-check orders, from the body checks of the Home tab: listed, details, rescheduled (a full day tapped first), rated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CheckOrdersTest {

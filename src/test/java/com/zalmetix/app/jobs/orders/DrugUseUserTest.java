@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** J71: medicine users, from the Mine tab: add (a short phone first, health data), list, change phone, delete. */
+/** Medicine users, from the Mine tab: add (a short phone first, health data), list, change phone, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DrugUseUserTest {

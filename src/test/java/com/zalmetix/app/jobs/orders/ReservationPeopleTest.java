@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J70: people for bookings, from the Mine tab: add (a field left out first), list, edit. */
+/** People for bookings, from the Mine tab: add (a field left out first), list, edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ReservationPeopleTest {

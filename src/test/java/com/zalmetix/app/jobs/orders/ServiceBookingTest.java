@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J53: an accompanied medical service booked from the Home tab (hospital left out first), up to WeChat payment, then seen among the orders. */
+/** An accompanied medical service booked from the Home tab (hospital left out first), up to WeChat payment, then seen among the orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceBookingTest {

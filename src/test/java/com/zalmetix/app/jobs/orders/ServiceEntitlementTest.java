@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J57: my service entitlements, from the Mine tab: listed, one redeemed for another (too many first), then reserved. */
+/** My service entitlements, from the Mine tab: listed, one redeemed for another (too many first), then reserved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceEntitlementTest {

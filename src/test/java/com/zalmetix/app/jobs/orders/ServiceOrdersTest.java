@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J56: service orders, from the Mine tab: cancel (no reason typed first), details, payment, invoice (a field left out first), book again, rate. */
+/** Service orders, from the Mine tab: cancel (no reason typed first), details, payment, invoice (a field left out first), book again, rate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceOrdersTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J66 K-beans for coupons: a user who signed in today (2 K-beans) opens the exchange centre from
+ * K-beans for coupons: a user who signed in today (2 K-beans) opens the exchange centre from
  * the task hall, is told a 300-bean item is beyond his balance, exchanges a 1-bean coupon (the
  * balance falls to 1), sees it under my exchanges, and the balance's ledger lists the spending
  * and the sign-in's income.

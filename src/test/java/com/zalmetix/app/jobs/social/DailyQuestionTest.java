@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J65 the daily health question: from the Home tab the user answers today's five questions (one
+ * The daily health question: from the Home tab the user answers today's five questions (one
  * wrong), each answer showing its explanation; submitting with no answer chosen is refused; the
  * finish screen tells the right answers and the K-beans gained. Today's questions are then done.
  */

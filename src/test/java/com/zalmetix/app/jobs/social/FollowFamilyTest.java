@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stub.backend.BackendServer;
 
 /**
- * J69 following family members: a silver member (two places) adds his father by name, phone, ID
+ * Following family members: a silver member (two places) adds his father by name, phone, ID
  * number and relation, and his wife by scanning her app's QR code, each confirmed by the SMS code
  * sent to that phone (a wrong code is refused); both are listed as followed, and choosing the wife
  * on the Health tab makes her the person whose indicators the app shows.

@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stub.backend.BackendServer;
 
 /**
- * J79 the seasonal health event: after another user has joined, the user opens the event from the
+ * The seasonal health event: after another user has joined, the user opens the event from the
  * Home tab's banner and joins; the ranking lists both with no K-beans yet and his own place. Taking
  * part, the button leads to the task hall (no second entry); he signs in there, and the ranking
  * then puts him first with the 2 K-beans gained, his row leading to his K-bean income.

@@ -28,7 +28,7 @@ import java.util.List;
 
 
 /**
- * J72 inviting friends: the user copies his invitation code; two friends each give it on their
+ * Inviting friends: the user copies his invitation code; two friends each give it on their
  * invitation screen (an empty or unknown code is refused) and then show him as their inviter; he
  * sees "2人" invited and, in the list, their names, masked phones, member level and today's date;
  * his income is not opened.

@@ -31,7 +31,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J74 messages and health warnings: two friends give the user's invitation code, so he has two
+ * Messages and health warnings: two friends give the user's invitation code, so he has two
  * system messages, newest first and unread; he reads one (its details, marked read), cancels
  * marking all read (the other stays unread), then marks all read and deletes one. A temperature
  * he records out of range shows on the Home tab and among his health warnings, which he clears.

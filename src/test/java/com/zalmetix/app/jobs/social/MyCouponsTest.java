@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * J67 my coupons: the two coupons a user exchanged K-beans for are listed under the Mine tab's
+ * My coupons: the two coupons a user exchanged K-beans for are listed under the Mine tab's
  * coupons as unused, with their amounts and 30 days' validity; none is used; a tap on one takes
  * him to the mall to use it.
  */

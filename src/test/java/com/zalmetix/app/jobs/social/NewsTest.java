@@ -28,7 +28,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
- * J77 health news and videos: from the Home tab the user opens a news item (its page loads in the
+ * Health news and videos: from the Home tab the user opens a news item (its page loads in the
  * web view, for him), the more-news screen's articles (two) and videos (one), each opening its
  * page, and the Home tab's video, which plays in landscape.
  */

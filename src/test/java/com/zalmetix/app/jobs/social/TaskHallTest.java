@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J64 daily tasks and sign-in: from the Home tab's task hall the user signs in (the week's first
+ * Daily tasks and sign-in: from the Home tab's task hall the user signs in (the week's first
  * day is marked, a K-bean gained, signing is over for today), does the daily-question task, comes
  * back to claim its reward (the task is done till tomorrow, the balance grows); a member below
  * silver who picks the follow-family task is asked to upgrade instead; the step task shows its

@@ -31,7 +31,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * J78 the team health challenge: from the Mall tab's banner the user signs up (waiting to be put
+ * The team health challenge: from the Mall tab's banner the user signs up (waiting to be put
  * in a team); once the organisers have put him in the first team, the Home tab's banner opens the
  * challenge: his team's place, the teams ranked, comments (an empty one refused; two posted, the
  * newest first; one liked), the full ranking and his team's members.
