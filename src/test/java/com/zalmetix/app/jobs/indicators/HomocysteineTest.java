@@ -1,4 +1,4 @@
-package com.zalmetix.app.jobs.indicators2;
+package com.zalmetix.app.jobs.indicators;
 
 import static org.junit.Assert.assertTrue;
 

@@ -1,4 +1,4 @@
-package com.zalmetix.app.jobs.indicators1;
+package com.zalmetix.app.jobs.indicators;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.zalmetix.app.jobs.indicators2;
+package com.zalmetix.app.jobs.indicators;
 
 import android.app.Activity;
 import android.view.View;
