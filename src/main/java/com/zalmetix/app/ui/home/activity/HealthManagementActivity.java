@@ -103,7 +103,7 @@ public class HealthManagementActivity extends
             // The payload is a comma-separated pair of flags such as "1,0" and must hold at least
             // two fields. The first flag drives btnJcda and the second drives btnShfs. Only "1"
             // gives the green background; any other value gives yellow.
-            String[] option = ((String) o).split(",");
+            String[] option = o.split(",");
             if (me.goldze.mvvmhabit.utils.StringUtils.equals(option[0], "1")) {
                 binding.btnJcda.setBackgroundResource(R.drawable.view_btn_green3);
             } else {

@@ -143,7 +143,7 @@ public class MeasuringDataInfoActivity extends XActivity<DataInfoPresent> {
             String weight = data.getResult();
             if(!StringUtils.isEmpty(height)) {
                 // BMI from weight (kg) and height (cm)
-                double mi = (double) (Double.parseDouble(height) * 0.01);
+                double mi = Double.parseDouble(height) * 0.01;
                 // Only the first comma part of the weight is used. Example: 65 / 1.7² ≈ 22.49.
                 double b = Double.parseDouble(weight.split(",")[0]) / Math.pow(mi, 2);
 

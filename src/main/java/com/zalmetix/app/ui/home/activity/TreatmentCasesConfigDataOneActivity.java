@@ -374,7 +374,7 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
             if (hospitalBeanArrayList.get(position).getHospitalOfficeList() != null) {
                 try {
                     for (int i = 0; i < hospitalBeanArrayList.get(position).getHospitalOfficeList().size(); i++) {
-                        _tempOffice.add(((HospitalBean.HospitalOfficeListBean) hospitalBeanArrayList.get(position).getHospitalOfficeList().get(i)).getOfficeName());
+                        _tempOffice.add(hospitalBeanArrayList.get(position).getHospitalOfficeList().get(i).getOfficeName());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

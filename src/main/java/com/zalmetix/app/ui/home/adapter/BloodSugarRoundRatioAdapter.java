@@ -74,7 +74,7 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
 
         tv_dataType.setText(courses.get(position).getRemarks());
         // Ring progress is the reading as a share of 50: 6.5 gives 0.13, set as 13 below.
-        double value = ((double) valueStr / 50);
+        double value = (valueStr / 50);
         // Remarks selects the range the reading is judged against. Codes -1, 0 and 1 pick three
         // colours; any other code leaves the ring's default colour.
         if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), valueStr) == -1) {

@@ -159,7 +159,7 @@ public class CameraTextResultVM extends ToolbarViewModel<UserRepository> {
                         // toasts and closes the screen.
                         if (this.type==2){
                             try {
-                                String[] replace = ((String) response.getResult()).split(",");
+                                String[] replace = response.getResult().split(",");
                                 resultObservable.set(replace[0]+"/"+replace[1]);
                                 heartObservable.set(replace[2]);
                             }catch (Exception e){

@@ -25,7 +25,7 @@ public class ScanCardVM extends ToolbarViewModel<UserRepository> {
      * accepts the card range, false on a rejection or a request error.
      */
     public void activationCardList(String startID, String endID){
-        addSubscribe(((UserRepository) model).activationCardList(model.getUserId(), startID, endID)
+        addSubscribe(model.activationCardList(model.getUserId(), startID, endID)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

@@ -90,7 +90,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
      * shows the message, and the screen finishes when the CookieBar is dismissed.
      */
     public void scanUserCodeECG(String code){
-        addSubscribe(((UserRepository) model).scanUserCodeECG(model.getUserId(), code)
+        addSubscribe(model.scanUserCodeECG(model.getUserId(), code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -117,7 +117,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
      * the response is ok, and the server message is shown.
      */
     public void scanBarCode(String front){
-        addSubscribe(((UserRepository) model).scanBarCode(model.getUserId(),front )
+        addSubscribe(model.scanBarCode(model.getUserId(),front )
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -155,7 +155,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
      * gets the result. A request error only closes the dialog and posts no event.
      */
     public void isOftenPersonRelation1(String idcardNo){
-        addSubscribe(((UserRepository) model).isOftenPersonRelation(model.getUserId(), "2", "",idcardNo,1)
+        addSubscribe(model.isOftenPersonRelation(model.getUserId(), "2", "",idcardNo,1)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -174,7 +174,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
     }
 
     public void isOftenPersonRelation2(String idcardNo){
-        addSubscribe(((UserRepository) model).isOftenPersonRelation(model.getUserId(), "2", "",idcardNo,2)
+        addSubscribe(model.isOftenPersonRelation(model.getUserId(), "2", "",idcardNo,2)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -193,7 +193,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
     }
 
     public void insertRelation(String itemCode, String label){
-        addSubscribe(((UserRepository) model).insertRelation(model.getUserId(),itemCode,label)
+        addSubscribe(model.insertRelation(model.getUserId(),itemCode,label)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -224,7 +224,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
      * message and finishes on dismissal, and an error only closes the dialog.
      */
     public void setHeSuanUser(String IDCardNo){
-        addSubscribe(((UserRepository) model).setHeSuanUser(model.getUserId(), IDCardNo)
+        addSubscribe(model.setHeSuanUser(model.getUserId(), IDCardNo)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -250,7 +250,7 @@ public class ScanVM extends BaseViewModel<UserRepository> {
      * finishes the screen at once with no message shown.
      */
     public void selectYingtongSnUrl(String pid) {
-        addSubscribe(((UserRepository) model).selectYingtongSnUrl(pid,model.getUserId())
+        addSubscribe(model.selectYingtongSnUrl(pid,model.getUserId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

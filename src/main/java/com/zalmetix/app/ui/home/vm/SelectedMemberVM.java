@@ -48,7 +48,7 @@ public class SelectedMemberVM extends ToolbarViewModel<UserRepository> {
      * treat null as "no members". No loading dialog is shown.
      */
     public void selectOftenPersonRelation(){
-        addSubscribe(((UserRepository) model).selectOftenPersonRelation(model.getUserId())
+        addSubscribe(model.selectOftenPersonRelation(model.getUserId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

@@ -112,7 +112,7 @@ public class TreatmentCasesAddDataVM extends ToolbarViewModel<UserRepository> {
      * and the previous list stays as it was.
      */
     public void selectHospital(String oftenPersonId){
-        addSubscribe(((UserRepository) model).selectHospital(oftenPersonId)
+        addSubscribe(model.selectHospital(oftenPersonId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -126,7 +126,7 @@ public class TreatmentCasesAddDataVM extends ToolbarViewModel<UserRepository> {
     }
 
     public void insertUserRecord(){
-        addSubscribe(((UserRepository) model).insertUserRecord(model.getUserId(),
+        addSubscribe(model.insertUserRecord(model.getUserId(),
                 oftenPersonId,
                 hospitalObservable.get(),
                 officeObservable.get(),

@@ -34,7 +34,7 @@ public class TreatmentCasesBLVM extends BaseViewModel<UserRepository> {
      * "病历" are kept, in their original order.
      */
     public void selectUserRecordOCRNew() {
-        addSubscribe(((UserRepository) model).selectUserRecordOCRNew(id,model.getUserId(), oftenPersonId)
+        addSubscribe(model.selectUserRecordOCRNew(id,model.getUserId(), oftenPersonId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

@@ -95,7 +95,7 @@ public class TreatmentCasesCameraTextVM extends BaseViewModel<UserRepository> {
      * so they must be set before the upload. A request error only closes the dialog.
      */
     public void uploadImage(String pic_url, Map<String, RequestBody> map){
-        addSubscribe(((UserRepository) model).pictureapp_medical(map)
+        addSubscribe(model.pictureapp_medical(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
