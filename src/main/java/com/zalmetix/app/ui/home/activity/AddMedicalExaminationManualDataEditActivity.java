@@ -29,6 +29,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -564,7 +565,7 @@ public class AddMedicalExaminationManualDataEditActivity extends XActivity<Addme
                     .imageSpanCount(4)// 每行显示个数
                     .previewImage(true)// 是否可预览图片
                     .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .isCamera(false)// 是否显示拍照按钮
                     .compress(true)// 是否压缩
                     .enableCrop(true)// 是否裁剪 true or false

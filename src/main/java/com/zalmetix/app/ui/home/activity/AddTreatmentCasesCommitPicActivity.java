@@ -25,6 +25,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.google.common.base.Joiner;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -236,7 +237,7 @@ public class AddTreatmentCasesCommitPicActivity extends XActivity<AddTreatmentCa
                     .imageSpanCount(4)
                     .previewImage(true)
                     .previewEggs(true)
-                    .selectionMode(2)// 多选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选
                     .isCamera(true)
                     .compress(true)
                     .isGif(false)

@@ -28,6 +28,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -588,7 +589,7 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
                     .imageSpanCount(4)
                     .previewImage(true)
                     .previewEggs(true)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .enableCrop(true)// 是否裁剪
                     .hideBottomControls(true)// 是否显示uCrop工具栏
                     .freeStyleCropEnabled(true)// 裁剪框是否可拖拽

@@ -262,7 +262,7 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
             // focus frame after 3000 ms. The focus callback removes this runnable when focusing
             // finishes in time.
             mRunnable = () -> {
-                Toast.makeText(CameraDrugActivity.this, "自动聚焦超时,请调整合适的位置拍摄！",0).show();
+                Toast.makeText(CameraDrugActivity.this, "自动聚焦超时,请调整合适的位置拍摄！",Toast.LENGTH_SHORT).show();
                 isFoucing = false;
                 if (mOverCameraView != null) {
                     mOverCameraView.setFoucuing(false);

@@ -592,7 +592,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 // Above API 30, BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions, so
                 // they are requested before enabling. Request code 110 is matched in
                 // onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT > 30){
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
                     String[] permissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
                     int i = ActivityCompat.checkSelfPermission(this, permissions[0]);
                     int y = ActivityCompat.checkSelfPermission(this, permissions[1]);

@@ -22,6 +22,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -241,7 +242,7 @@ public class MedicalExaminationPicEditActivity extends XActivity<MedicalExaminat
           .imageSpanCount(4)
           .previewImage(true)
           .previewEggs(true)
-          .selectionMode(2)
+          .selectionMode(PictureConfig.MULTIPLE)
           .isCamera(false)
           .compress(true)
           .isGif(false)

@@ -31,6 +31,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -530,7 +531,7 @@ public class MedicalExaminationInfoFragment extends XFragment<MedicalExamination
                         .imageSpanCount(4)
                         .previewImage(true)
                         .previewEggs(true)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
                         .compress(true)
                         .isGif(false)
