@@ -269,8 +269,7 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
         if (!StringUtils.isEmpty(bean.getUnit())) {
             // A "请选择" placeholder goes in front of the comma-separated units. For example, "mmHg"
             // gives ["请选择", "mmHg"], while "mmol/L,mg/dL" gives three entries.
-            String temp = "请选择," + bean.getUnit();
-            units = temp.split(",");
+            units = ("请选择," + bean.getUnit()).split(",");
             ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units);
             spinner_unit.setAdapter(adapter);
             spinner_unit.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {

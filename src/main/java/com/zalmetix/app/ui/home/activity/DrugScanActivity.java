@@ -102,8 +102,7 @@ public class DrugScanActivity extends BaseActivity<ActivityScanDrugBinding, Drug
                 remoteView.pauseContinuouslyScan();
                 //判断是否识别成功。Check whether the scanning is successful.
                 if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
-                    String value = result[0].getOriginalValue();
-                    resultScan = value;
+                    resultScan = result[0].getOriginalValue();
                     viewModel.scanBarCode(resultScan);
                 } else {
                     // On an empty result, the screen closes once the cookie bar's listener fires.

@@ -74,9 +74,7 @@ public class ECGReportActivity extends BaseActivity<ActivityEcgReportBinding, EC
     @Override
     public ECGReportVM initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ECGReportVM viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ECGReportVM.class);
-
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ECGReportVM.class);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class EditContentActivity extends BaseActivity<ActivityEditContentBinding
     @Override
     public EditContentVM initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        EditContentVM viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(EditContentVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(EditContentVM.class);
     }
 
     @Override

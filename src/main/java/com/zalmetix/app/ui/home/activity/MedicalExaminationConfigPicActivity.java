@@ -49,8 +49,7 @@ public class MedicalExaminationConfigPicActivity extends BaseActivity<ActivityMe
     @Override
     public MedicalExaminationConfigPicVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MedicalExaminationConfigPicVM editProfileViewModel = ViewModelProviders.of(this, factory).get(MedicalExaminationConfigPicVM.class);
-        return editProfileViewModel;
+        return ViewModelProviders.of(this, factory).get(MedicalExaminationConfigPicVM.class);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class MedicalExaminationDataActivity extends BaseMainActivity<ActivityMed
     public MedicalExaminationDataVM initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MedicalExaminationDataVM editProfileViewModel = ViewModelProviders.of(this, factory).get(MedicalExaminationDataVM.class);
-        return editProfileViewModel;
+        return ViewModelProviders.of(this, factory).get(MedicalExaminationDataVM.class);
     }
 
     /**

@@ -42,8 +42,7 @@ public class MedicalExaminationEditActivity extends BaseActivity<ActivityMedical
     @Override
     public MedicalExaminationEditVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MedicalExaminationEditVM editProfileViewModel = ViewModelProviders.of(this, factory).get(MedicalExaminationEditVM.class);
-        return editProfileViewModel;
+        return ViewModelProviders.of(this, factory).get(MedicalExaminationEditVM.class);
     }
 
     @Override

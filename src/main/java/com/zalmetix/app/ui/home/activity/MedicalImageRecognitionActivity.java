@@ -89,8 +89,7 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
     @Override
     public MedicalImageRecognitionVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MedicalImageRecognitionVM viewModel = ViewModelProviders.of(this, factory).get(MedicalImageRecognitionVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(MedicalImageRecognitionVM.class);
     }
 
     List<String> hospitals = new ArrayList<>();

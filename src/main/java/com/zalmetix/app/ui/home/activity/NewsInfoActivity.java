@@ -172,8 +172,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
         List<String> data_list = new ArrayList<>();
         if (bundle != null) {
             for (String key : bundle.keySet()) {
-                String msg = bundle.getString(key);
-                data_list.add(msg);
+                data_list.add(bundle.getString(key));
 
             }
             // Any failure falls back to the "type" (default 0) and "id" extras. That covers an

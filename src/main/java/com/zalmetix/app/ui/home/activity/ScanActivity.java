@@ -408,8 +408,7 @@ public class ScanActivity extends BaseMainActivity<ActivityZxingDeviceBinding, S
     public static String extractStringAfterSubmit(String url) {
         int index = url.indexOf("/submit/");
         if (index != -1) {
-            String substring = url.substring(index + "/submit/".length());
-            return substring;
+            return url.substring(index + "/submit/".length());
         }
         return null;
     }

@@ -76,8 +76,7 @@ public class IntelligentTrackAdapter extends BaseQuickAdapter<PhysicalIntelligen
             // "血脂" shows one verdict over entries 0 to 3, so the per-entry type and unit are
             // cleared.
             if (StringUtils.equals("血脂", item.getName())) {
-                boolean b=bloodLipidsData(item);
-               if (b){
+               if (bloodLipidsData(item)){
                    helper.setText(R.id.tv_result, "异常");
                    tvResult.setTextColor(context.getResources().getColor(R.color.blood_color4));
                }else {
