@@ -492,7 +492,7 @@ public class AddTreatmentCasesActivity extends XActivity<AddTreatmentCasesPresen
                 try {
                     JSONObject json = new JSONObject(params);
                     result = (String) json.get("best_result");
-                    resultStr();
+                    showResult();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -503,7 +503,7 @@ public class AddTreatmentCasesActivity extends XActivity<AddTreatmentCasesPresen
         }
     }
 
-    private void resultStr() {
+    private void showResult() {
         Log.e("======================>", result);
         tv_content.setText(result);
     }

@@ -403,7 +403,7 @@ public class AddTreatmentCasesDataActivity extends XActivity<AddTreatmentCasesDa
             if (params != null && !params.isEmpty()) {
                 try {
                     result = (String) new JSONObject(params).get("best_result");
-                    resultStr();
+                    showResult();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -413,7 +413,7 @@ public class AddTreatmentCasesDataActivity extends XActivity<AddTreatmentCasesDa
         }
     }
 
-    private void resultStr() {
+    private void showResult() {
         Log.e("======================>", result);
         tv_content.setText(result);
     }

@@ -275,14 +275,14 @@ public class AddTreatmentCasesDataEditActivity extends XActivity<AddTreatmentCas
             spinner_unit.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(android.widget.AdapterView<?> arg0, View view, int postions, long id) {
+                public void onItemSelected(android.widget.AdapterView<?> parent, View view, int postions, long id) {
                     // The spinner position indexes straight into units, because the adapter was
                     // built from the same array.
                     tempUnit = units[postions];
                 }
 
                 @Override
-                public void onNothingSelected(android.widget.AdapterView<?> arg0) {
+                public void onNothingSelected(android.widget.AdapterView<?> parent) {
                 }
             });
             // Fewer than three entries means the placeholder plus exactly one real unit, so that

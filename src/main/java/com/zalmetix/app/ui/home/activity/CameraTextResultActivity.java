@@ -157,8 +157,8 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
     private void showContentDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_content_options, null);
         TextView tvContent = view.findViewById(R.id.tv_content);
-        Button button1 = view.findViewById(R.id.btn_config);
-        Button button2 = view.findViewById(R.id.btn_cancel);
+        Button btnConfig = view.findViewById(R.id.btn_config);
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
         tvContent.setText("您录入的血压远低于正常值范围，是否确认添加");
         // 创建构建器
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -172,19 +172,19 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
         dialog.show();
         // The button text is set after show(); the view was inflated earlier, so the change is
         // still visible.
-        button1.setText("添加");
-        button1.setOnClickListener(v -> {
+        btnConfig.setText("添加");
+        btnConfig.setOnClickListener(v -> {
             viewModel.insertBP();
             dialog.dismiss();
         });
-        button2.setOnClickListener(v -> dialog.dismiss());
+        btnCancel.setOnClickListener(v -> dialog.dismiss());
     }
 
     //弹窗提示框
     private void showWarningDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_content, null);
         TextView tvNo = view.findViewById(R.id.tv_content);
-        Button button1 = view.findViewById(R.id.btn_config);
+        Button btnConfig = view.findViewById(R.id.btn_config);
         tvNo.setText("您录入的血压数据异常，请重新录入。");
         // 创建构建器
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -194,7 +194,7 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);//不能取消
         dialog.show();
-        button1.setOnClickListener(v -> {
+        btnConfig.setOnClickListener(v -> {
             dialog.dismiss();
         });
     }
@@ -245,25 +245,25 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
     private void styleBP(String s) {
         try {
             String[] sbp = s.split("/");
-            int result1 = Integer.parseInt(sbp[0]);
-            int result2 = Integer.parseInt(sbp[1]);
-            if (StringUtils.calculateBloodPressureResults(result1, result2) == 0) {
+            int systolic = Integer.parseInt(sbp[0]);
+            int diastolic = Integer.parseInt(sbp[1]);
+            if (StringUtils.calculateBloodPressureResults(systolic, diastolic) == 0) {
                 viewModel.isResultObservable.set("血压偏低");
                 binding.tvStatus.setTextColor(getResources().getColor(R.color.blood_color1));
                 binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color1));
-            } else if (StringUtils.calculateBloodPressureResults(result1, result2) == -1) {
+            } else if (StringUtils.calculateBloodPressureResults(systolic, diastolic) == -1) {
                 viewModel.isResultObservable.set("正常血压");
                 binding.tvStatus.setTextColor(getResources().getColor(R.color.blood_color2));
                 binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color2));
-            } else if (StringUtils.calculateBloodPressureResults(result1, result2) == 1) {
+            } else if (StringUtils.calculateBloodPressureResults(systolic, diastolic) == 1) {
                 viewModel.isResultObservable.set("1级高血压");
                 binding.tvStatus.setTextColor(getResources().getColor(R.color.blood_color3));
                 binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color3));
-            } else if (StringUtils.calculateBloodPressureResults(result1, result2) == 2) {
+            } else if (StringUtils.calculateBloodPressureResults(systolic, diastolic) == 2) {
                 viewModel.isResultObservable.set("2级高血压");
                 binding.tvStatus.setTextColor(getResources().getColor(R.color.blood_color4));
                 binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color4));
-            } else if (StringUtils.calculateBloodPressureResults(result1, result2) == 3) {
+            } else if (StringUtils.calculateBloodPressureResults(systolic, diastolic) == 3) {
                 viewModel.isResultObservable.set("3级高血压");
                 binding.tvStatus.setTextColor(getResources().getColor(R.color.blood_color5));
                 binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color5));

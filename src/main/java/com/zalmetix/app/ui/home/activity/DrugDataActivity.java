@@ -386,39 +386,39 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
         });
 
         //提醒数据
-        viewModel.uc.drugRemindEvent.observe(this, oftenPersonBeans -> {
+        viewModel.uc.drugRemindEvent.observe(this, reminders -> {
             // On today, reminders that are not yet due and have an untaken last drug go first.
             // Reminders with no drugs are dropped from both groups.
             drugRemindBeanArrayList.clear();
-            if (CollectionUtils.isNotEmpty(oftenPersonBeans)) {
+            if (CollectionUtils.isNotEmpty(reminders)) {
                 if (StringUtils.equals(viewModel.beginTime, TimeUtils.getNowTimeString("yyyy-MM-dd"))) {
                     List<DrugRemindBean> yesList = new ArrayList<>();
                     List<DrugRemindBean> noList = new ArrayList<>();
                     //获取到当前的时间
                     try {
 
-                        for (int i = 0; i < oftenPersonBeans.size(); i++) {
+                        for (int i = 0; i < reminders.size(); i++) {
                             // getTime() is expected as "HH:mm". For example "08:30" gives "<today>
                             // 08:30:00" before TimeUtils.addDate(..., 1) shifts it. It is compared
                             // with the current "yyyy-MM-dd HH:mm:ss".
-                            String b = TimeUtils.addDate(TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + oftenPersonBeans.get(i).getTime() + ":00", 1);
-                            String a = TimeUtils.getNowTimeString();
+                            String remindEnd = TimeUtils.addDate(TimeUtils.getNowTimeString("yyyy-MM-dd") + " " + reminders.get(i).getTime() + ":00", 1);
+                            String nowTime = TimeUtils.getNowTimeString();
                             // A new formatter for each reminder, parsing both strings with one
                             // fixed pattern. A time in any other shape throws and falls to the
                             // catch.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            Date date2 = sdf.parse(b);
-                            Date date1 = sdf.parse(a);
+                            Date remindEndDate = sdf.parse(remindEnd);
+                            Date nowDate = sdf.parse(nowTime);
                             boolean isPast = false;
-                            if (CollectionUtils.isNotEmpty(oftenPersonBeans.get(i).getUserDrugsList())) {
+                            if (CollectionUtils.isNotEmpty(reminders.get(i).getUserDrugsList())) {
                                 // only the last drug of the reminder decides its group
-                                for (int j = 0; j < oftenPersonBeans.get(i).getUserDrugsList().size(); j++) {
-                                    isPast = oftenPersonBeans.get(i).getUserDrugsList().get(j).getState() == 0 && date2.getTime() >= date1.getTime();
+                                for (int j = 0; j < reminders.get(i).getUserDrugsList().size(); j++) {
+                                    isPast = reminders.get(i).getUserDrugsList().get(j).getState() == 0 && remindEndDate.getTime() >= nowDate.getTime();
                                 }
                                 if (isPast) {
-                                    yesList.add(oftenPersonBeans.get(i));
+                                    yesList.add(reminders.get(i));
                                 } else {
-                                    noList.add(oftenPersonBeans.get(i));
+                                    noList.add(reminders.get(i));
                                 }
                             }
 
@@ -434,12 +434,12 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
                         e.printStackTrace();
                         // On a parse failure the server order is used unsorted, including
                         // reminders with no drugs.
-                        drugRemindBeanArrayList = oftenPersonBeans;
+                        drugRemindBeanArrayList = reminders;
 
                     }
                 } else {
                     // Other dates keep the server order, so only today is re-sorted.
-                    drugRemindBeanArrayList = oftenPersonBeans;
+                    drugRemindBeanArrayList = reminders;
 
                 }
                 drugRemindBeanArrayNotNull.clear();
@@ -468,11 +468,11 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
             }
         });
         //药品数据
-        viewModel.uc.drugDataEvent.observe(this, oftenPersonBeans -> {
+        viewModel.uc.drugDataEvent.observe(this, drugs -> {
             // drugData is the list the drug adapter holds, so it is refilled in place.
             viewModel.drugData.clear();
-            if (CollectionUtils.isNotEmpty(oftenPersonBeans)) {
-                viewModel.drugData.addAll(oftenPersonBeans);
+            if (CollectionUtils.isNotEmpty(drugs)) {
+                viewModel.drugData.addAll(drugs);
                 if (tabIndex == 1) {
                     drugsData();
                 }
@@ -533,9 +533,9 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
      */
     private void showDelDialog(String id) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_content_options, null);
-        Button btnAdd = view.findViewById(R.id.btn_config);
-        btnAdd.setText("删除");
-        Button btnLogin = view.findViewById(R.id.btn_cancel);
+        Button btnDelete = view.findViewById(R.id.btn_config);
+        btnDelete.setText("删除");
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText("是否确认删除？");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -544,11 +544,11 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        btnAdd.setOnClickListener((view1) -> {
+        btnDelete.setOnClickListener((view1) -> {
             viewModel.delectUserDrugsRemindNew(id);
             dialog.dismiss();
         });
-        btnLogin.setOnClickListener((view1) -> {
+        btnCancel.setOnClickListener((view1) -> {
             dialog.dismiss();
         });
     }
@@ -611,9 +611,9 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
 
     private void showDelDrugDialog(int pos) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_content_options, null);
-        Button btnAdd = view.findViewById(R.id.btn_config);
-        btnAdd.setText("删除");
-        Button btnLogin = view.findViewById(R.id.btn_cancel);
+        Button btnDelete = view.findViewById(R.id.btn_config);
+        btnDelete.setText("删除");
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText("是否确认删除？");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -622,7 +622,7 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        btnAdd.setOnClickListener((view1) -> {
+        btnDelete.setOnClickListener((view1) -> {
             // pos is fixed when the dialog opens. The request uses that row's code before the row
             // is removed locally.
             viewModel.updateUserGoodsState(viewModel.drugData.get(pos).getCode());
@@ -630,7 +630,7 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
             adapter.notifyDataSetChanged();
             dialog.dismiss();
         });
-        btnLogin.setOnClickListener((view1) -> {
+        btnCancel.setOnClickListener((view1) -> {
             dialog.dismiss();
         });
     }

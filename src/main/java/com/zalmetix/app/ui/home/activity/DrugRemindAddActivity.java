@@ -244,14 +244,14 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
                 List<String> list = new ArrayList<>();
                 DecimalFormat df=new DecimalFormat("#.##");
                 for (int i = 0; i < tempDrugList.size(); i++) {
-                    double temp;
+                    double count;
                     try {
-                        temp = Double.parseDouble(tempDrugList.get(i).getTempCount());
+                        count = Double.parseDouble(tempDrugList.get(i).getTempCount());
                     } catch (NumberFormatException e) {
                         ToastUtils.showShort("请完整填写服药信息");
                         return;
                     }
-                    list.add(tempDrugList.get(i).getCode()+"-"+df.format(temp)+"-"+tempDrugList.get(i).getTempUnit());
+                    list.add(tempDrugList.get(i).getCode()+"-"+df.format(count)+"-"+tempDrugList.get(i).getTempUnit());
                 }
                 String content = Joiner.on(",").join(list);
                 viewModel.insertUserDrugsRemindNew(content);

@@ -58,8 +58,8 @@ public class DrugRemindEditActivity extends BaseActivity<ActivityDrugRemindEditB
     /**
      * Wheel positions of the last time pick. The next time picker opens at this pick.
      */
-    private int index1 = 0;
-    private int index2 = 0;
+    private int hourIndex = 0;
+    private int minuteIndex = 0;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -234,12 +234,12 @@ public class DrugRemindEditActivity extends BaseActivity<ActivityDrugRemindEditB
             } else {
                 viewModel.timeObservable.set(hours.get(options1) + ":" + minutes.get(option2));
             }
-            index1 = options1;
-            index2 = option2;
+            hourIndex = options1;
+            minuteIndex = option2;
         }).setCyclic(true, true, false).
                 build();
         NpickerView.setNPicker(hours, minutes, null);
-        NpickerView.setSelectOptions(index1, index2);
+        NpickerView.setSelectOptions(hourIndex, minuteIndex);
         NpickerView.show();
     }
 

@@ -289,16 +289,16 @@ public class EditContentActivity extends BaseActivity<ActivityEditContentBinding
         // appended to content only when result_type is final_result, so interim text is never
         // saved. A missing key throws JSONException, which is caught and printed.
         if (name.equals("asr.partial")) {
-            JSONObject json1 = null;
+            JSONObject json = null;
             if (params !=null&&!params.isEmpty()){
                 try {
-                   json1 = new JSONObject(params);
-                    if (!StringUtils.isEmpty((String) json1.get("best_result"))){
-                        Log.e("======================>",((String) json1.get("best_result")).toString());
-                        tv_content.setText((String) json1.get("best_result"));
-                        if (StringUtils.equals((String) json1.get("result_type"),"final_result")){
+                   json = new JSONObject(params);
+                    if (!StringUtils.isEmpty((String) json.get("best_result"))){
+                        Log.e("======================>",((String) json.get("best_result")).toString());
+                        tv_content.setText((String) json.get("best_result"));
+                        if (StringUtils.equals((String) json.get("result_type"),"final_result")){
                             String content = viewModel.content.get();
-                            viewModel.content.set(content+json1.get("best_result"));
+                            viewModel.content.set(content+json.get("best_result"));
                         }
                     }
                 } catch (JSONException e) {

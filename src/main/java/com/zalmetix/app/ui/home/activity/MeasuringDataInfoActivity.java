@@ -145,10 +145,10 @@ public class MeasuringDataInfoActivity extends XActivity<DataInfoPresent> {
                 // BMI from weight (kg) and height (cm)
                 double mi = Double.parseDouble(height) * 0.01;
                 // Only the first comma part of the weight is used. Example: 65 / 1.7² ≈ 22.49.
-                double b = Double.parseDouble(weight.split(",")[0]) / Math.pow(mi, 2);
+                double bmi = Double.parseDouble(weight.split(",")[0]) / Math.pow(mi, 2);
 
                 // The cast truncates rather than rounds, so 22.49 and 22.99 are both sent as "22".
-                getP().getPhysicalContentResult("10", "" + (int) (b), "",sex);
+                getP().getPhysicalContentResult("10", "" + (int) (bmi), "",sex);
             }
         }
 

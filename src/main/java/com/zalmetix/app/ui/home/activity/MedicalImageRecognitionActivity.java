@@ -231,29 +231,29 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
             }
         });
 
-        viewModel.uc.dataEvent.observe(this, maps -> {
+        viewModel.uc.dataEvent.observe(this, rows -> {
             // Each OCR row is a list of labelled words. Only the name, result, unit and reference
             // range labels are used, and a later matching label overwrites an earlier one.
-            for (int i = 0; i < maps.size(); i++) {
+            for (int i = 0; i < rows.size(); i++) {
                 String name = "";
                 String result = "";
                 String unit = "";
                 String abbreviation = "";
-                for (int j = 0; j < maps.get(i).size(); j++) {
+                for (int j = 0; j < rows.get(i).size(); j++) {
 
-                    if (StringUtils.equals(maps.get(i).get(j).getWord_name(), "项目名称")) {
-                        name = maps.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "项目名称")) {
+                        name = rows.get(i).get(j).getWord();
                         // Asterisks are stripped from item names before matching.
                         name = name.replace("*", "");
                     }
-                    if (StringUtils.equals(maps.get(i).get(j).getWord_name(), "结果")) {
-                        result = maps.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "结果")) {
+                        result = rows.get(i).get(j).getWord();
                     }
-                    if (StringUtils.equals(maps.get(i).get(j).getWord_name(), "单位")) {
-                        unit = maps.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "单位")) {
+                        unit = rows.get(i).get(j).getWord();
                     }
-                    if (StringUtils.equals(maps.get(i).get(j).getWord_name(), "参考区间")) {
-                        abbreviation = maps.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "参考区间")) {
+                        abbreviation = rows.get(i).get(j).getWord();
                     }
                 }
 
@@ -518,7 +518,7 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl_result2);
         TextInputEditText editResult2 = view.findViewById(R.id.edit_result2);
         editResult.setText(recognitionBeans.get(which).getResult());
-        Spinner spinner1 = (Spinner) view.findViewById(R.id.spinner_unit);
+        Spinner spinner = (Spinner) view.findViewById(R.id.spinner_unit);
 
         if (StringUtils.equals(recognitionBeans.get(which).getPhysicalName(), "收缩压") ||
                 StringUtils.equals(recognitionBeans.get(which).getPhysicalName(), "舒张压")) {
@@ -540,21 +540,21 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
         if (!StringUtils.isEmpty(recognitionBeans.get(which).getUnit())) {
             // The project's comma-separated units, with a placeholder at index 0. For example,
             // "mmol/L,mg/dL" gives ["请选择", "mmol/L", "mg/dL"].
-            String TEST[] = ("请选择," + recognitionBeans.get(which).getUnit()).split(",");
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, TEST);
-            spinner1.setAdapter(adapter);
-            spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                    tempUnit = TEST[arg2];
+            String units[] = ("请选择," + recognitionBeans.get(which).getUnit()).split(",");
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, units);
+            spinner.setAdapter(adapter);
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
+                    tempUnit = units[position];
                 }
 
-                public void onNothingSelected(AdapterView<?> arg0) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
             // When there is only one real unit, it is preselected.
-            if (TEST.length < 3) {
-                tempUnit = TEST[1];
-                spinner1.setSelection(1);
+            if (units.length < 3) {
+                tempUnit = units[1];
+                spinner.setSelection(1);
             }
         } else {
             // Items without units are saved with "无" as the unit.
@@ -715,20 +715,20 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
                 editName.setText(tempProject.getName());
             }
             if (!StringUtils.isEmpty(tempProject.getUnit())) {
-                String TEST[] = ("请选择," + tempProject.getUnit()).split(",");
-                ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, TEST);
+                String units[] = ("请选择," + tempProject.getUnit()).split(",");
+                ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, units);
                 spinner.setAdapter(unitAdapter);
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        tempUnit = TEST[arg2];
+                    public void onItemSelected(AdapterView<?> parent, View selectedView, int unitPosition, long id) {
+                        tempUnit = units[unitPosition];
                         tv_unit.setText(tempUnit);
                     }
 
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
-                if (TEST.length < 3) {
-                    tempUnit = TEST[1];
+                if (units.length < 3) {
+                    tempUnit = units[1];
                     spinner.setSelection(1);
                 }
             } else {

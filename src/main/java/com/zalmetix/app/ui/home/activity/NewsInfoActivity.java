@@ -104,7 +104,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
     private String title;
     QBadgeView qvCollection, qvLike, qvLook;
     /**
-     * These codes pick the share target in handler1: 1 shares to a WeChat chat and 2 shares to
+     * These codes pick the share target in shareHandler: 1 shares to a WeChat chat and 2 shares to
      * WeChat Moments.
      */
     private static final int WXSCENESESSION = 1;
@@ -115,7 +115,7 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
      * constants are ignored.
      */
     @SuppressLint("HandlerLeak")
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case WXSCENESESSION:
@@ -395,13 +395,13 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
         wxView.setOnClickListener(view -> {
             message.what = WXSCENESESSION;
             // Only the code is sent; the message object above is never posted.
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             popupWindow.dismiss();
         });
 
         wxCiView.setOnClickListener(view -> {
             message.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             popupWindow.dismiss();
         });
         contentView.findViewById(R.id.rl_cancel).setOnClickListener(view -> {

@@ -226,12 +226,12 @@ public class SJTTreatmentCasesAddActivity extends BaseActivity<ActivityTreatment
         view.findViewById(R.id.rl_cancle).setOnClickListener(v -> window.dismiss());
     }
 
-    private void uploadImg(LocalMedia selectList) {
+    private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> bodyMap = new HashMap<>();
-        File cFile = new File(selectList.getRealPath());
+        File cFile = new File(localMedia.getRealPath());
         // The part key places the file name after "file1" using the quote-and-semicolon sequence,
         // so that a header quoting the key reads as a name plus a filename.
-        bodyMap.put("file1" + "\"; filename=\"" + cFile.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), cFile));
+        bodyMap.put("file1" + "\"; filename=\"" + cFile.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), cFile));
         viewModel.uploadImage(bodyMap);
     }
 }

@@ -488,17 +488,17 @@ public class TextRecognitionDataConfigActivity extends XActivity<TextRecognition
      * "4.5".
      */
     private String strProcess(String str) {
-        String str1;
-        str1 = str.trim().replace("厘米", "").replace("CM", "").replace("米", "").replace("M", "").replace("公斤", "").replace("KG", "").replace("斤", "").replace("G", "").replace("mmHg", "").replace("cm/S", "").replace("g/L", "").replace("umol/L", "").replace("mmol/L", "").replace(" ", "");
+        String value;
+        value = str.trim().replace("厘米", "").replace("CM", "").replace("米", "").replace("M", "").replace("公斤", "").replace("KG", "").replace("斤", "").replace("G", "").replace("mmHg", "").replace("cm/S", "").replace("g/L", "").replace("umol/L", "").replace("mmol/L", "").replace(" ", "");
         // The half-width and then the full-width opening parenthesis are both cut, so either form
         // of reference range is dropped.
-        if (str1.indexOf("(") != -1) {
-            str1 = str1.substring(0, str1.indexOf("("));
+        if (value.indexOf("(") != -1) {
+            value = value.substring(0, value.indexOf("("));
         }
-        if (str1.indexOf("（") != -1) {
-            str1 = str1.substring(0, str1.indexOf("（"));
+        if (value.indexOf("（") != -1) {
+            value = value.substring(0, value.indexOf("（"));
         }
-        return str1;
+        return value;
     }
 
     @Override

@@ -217,9 +217,9 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
         });
         // Recognized drugs are appended after any existing rows. Every row, old ones included, is
         // then reset to the unit 片 and gets a name lookup keyed by its index.
-        viewModel.uc.drugDataEvent.observe(this, textRecognitionDataResultBeans -> {
-            for (int i = 0; i < textRecognitionDataResultBeans.size(); i++) {
-                viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),textRecognitionDataResultBeans.get(i)));
+        viewModel.uc.drugDataEvent.observe(this, drugNames -> {
+            for (int i = 0; i < drugNames.size(); i++) {
+                viewModel.drugAddBeans.add(new DrugAddBean("药品"+(viewModel.drugAddBeans.size()+1),drugNames.get(i)));
             }
             for (int i = 0; i < viewModel.drugAddBeans.size(); i++) {
                 viewModel.drugAddBeans.get(i).setUnit("片");
@@ -231,24 +231,24 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
         // Each row is a list of labelled words. A row is kept only when both 项目名称 and 结果 are
         // non-empty, and "*" is stripped from the name. Results are appended; the list is never
         // cleared here.
-        viewModel.uc.dataEvent.observe(this, re -> {
-            for (int i = 0; i < re.size(); i++) {
+        viewModel.uc.dataEvent.observe(this, rows -> {
+            for (int i = 0; i < rows.size(); i++) {
                 String name = "";
                 String result = "";
                 String unit = "";
                 String refe = "";
-                for (int j = 0; j < re.get(i).size(); j++) {
-                    if (StringUtils.equals(re.get(i).get(j).getWord_name(), "项目名称")) {
-                        name = re.get(i).get(j).getWord().replace("*", "");
+                for (int j = 0; j < rows.get(i).size(); j++) {
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "项目名称")) {
+                        name = rows.get(i).get(j).getWord().replace("*", "");
                     }
-                    if (StringUtils.equals(re.get(i).get(j).getWord_name(), "结果")) {
-                        result = re.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "结果")) {
+                        result = rows.get(i).get(j).getWord();
                     }
-                    if (StringUtils.equals(re.get(i).get(j).getWord_name(), "单位")) {
-                        unit = re.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "单位")) {
+                        unit = rows.get(i).get(j).getWord();
                     }
-                    if (StringUtils.equals(re.get(i).get(j).getWord_name(), "参考区间")) {
-                        refe = re.get(i).get(j).getWord();
+                    if (StringUtils.equals(rows.get(i).get(j).getWord_name(), "参考区间")) {
+                        refe = rows.get(i).get(j).getWord();
                     }
                 }
                 if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(result)) {

@@ -157,25 +157,25 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
             if (CollectionUtils.isEmpty(textRecognitionDataResultTempBeans)) {
                 showNotContentDialog();
             } else {//区别保存血压值
-                TextRecognitionDataResultTempBean bean1 = null;
-                TextRecognitionDataResultTempBean bean2 = null;
+                TextRecognitionDataResultTempBean systolicBean = null;
+                TextRecognitionDataResultTempBean diastolicBean = null;
                 for (int i = 0; i < textRecognitionDataResultTempBeans.size(); i++) {
                     if (StringUtils.equals(textRecognitionDataResultTempBeans.get(i).getName(), "收缩压")) {
-                        bean1 = textRecognitionDataResultTempBeans.get(i);
+                        systolicBean = textRecognitionDataResultTempBeans.get(i);
                         textRecognitionDataResultTempBeans.remove(i);
                     }
                 }
                 for (int i = 0; i < textRecognitionDataResultTempBeans.size(); i++) {
                     if (StringUtils.equals(textRecognitionDataResultTempBeans.get(i).getName(), "舒张压")) {
-                        bean2 = textRecognitionDataResultTempBeans.get(i);
+                        diastolicBean = textRecognitionDataResultTempBeans.get(i);
                         textRecognitionDataResultTempBeans.remove(i);
                     }
                 }
                 // Blood pressure goes through its own call only when both values were found.
                 // Either one has already been removed from the list above, so it does not reach
                 // insertUserPhysicalList.
-                if (bean1 != null && bean2 != null)
-                    viewModel.insertBloodPressureResultManual(bean1.getResult(), bean2.getResult());
+                if (systolicBean != null && diastolicBean != null)
+                    viewModel.insertBloodPressureResultManual(systolicBean.getResult(), diastolicBean.getResult());
 
                 // After the blood pressure rows are taken out, an empty list shows the no-content
                 // dialog, even when blood pressure was just submitted.
