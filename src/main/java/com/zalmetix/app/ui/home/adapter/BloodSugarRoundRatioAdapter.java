@@ -69,19 +69,19 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
         CircleProgress circleProgress = (CircleProgress) view.findViewById(R.id.circle_progress_bar1);
         // Result must parse as a number; a null or non-numeric result throws and the page is not
         // built.
-        double valueStr = Double.parseDouble(courses.get(position).getResult());
-        tv_data.setText("" + valueStr);
+        double reading = Double.parseDouble(courses.get(position).getResult());
+        tv_data.setText("" + reading);
 
         tv_dataType.setText(courses.get(position).getRemarks());
         // Ring progress is the reading as a share of 50: 6.5 gives 0.13, set as 13 below.
-        double value = (valueStr / 50);
+        double value = (reading / 50);
         // Remarks selects the range the reading is judged against. Codes -1, 0 and 1 pick three
         // colours; any other code leaves the ring's default colour.
-        if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), valueStr) == -1) {
+        if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == -1) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color1));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), valueStr) == 0) {
+        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == 0) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color2));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), valueStr) == 1) {
+        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == 1) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color4));
         }
 

@@ -84,15 +84,15 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
         // Only the first entry is shown, and it must parse as a number or binding throws. An empty
         // or null list clears tv2 and hides iv_data2.
         if (CollectionUtils.isNotEmpty(item.getResult1())) {
-            double valueStr = Double.parseDouble(item.getResult1().get(0));
-            helper.setText(R.id.tv2, valueStr + "");
+            double reading = Double.parseDouble(item.getResult1().get(0));
+            helper.setText(R.id.tv2, reading + "");
             // This slot is judged with the "随机" range; codes -1, 0 and 1 map to three colours, any
             // other code keeps the current colour.
-            if (StringUtils.calculateBloodSugarResults("随机", valueStr) == -1) {
+            if (StringUtils.calculateBloodSugarResults("随机", reading) == -1) {
                 tv2.setTextColor(context.getResources().getColor(R.color.blood_color1));
-            } else if (StringUtils.calculateBloodSugarResults("随机", valueStr) == 0) {
+            } else if (StringUtils.calculateBloodSugarResults("随机", reading) == 0) {
                 tv2.setTextColor(context.getResources().getColor(R.color.blood_color2));
-            } else if (StringUtils.calculateBloodSugarResults("随机", valueStr) == 1) {
+            } else if (StringUtils.calculateBloodSugarResults("随机", reading) == 1) {
                 tv2.setTextColor(context.getResources().getColor(R.color.blood_color4));
             }
             // The indicator shows only when the list holds more than one reading, the same
@@ -107,14 +107,14 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             iv_data2.setVisibility(View.GONE);
         }
         if (CollectionUtils.isNotEmpty(item.getResult2())) {
-            double valueStr = Double.parseDouble(item.getResult2().get(0));
-            helper.setText(R.id.tv3, valueStr + "");
+            double reading = Double.parseDouble(item.getResult2().get(0));
+            helper.setText(R.id.tv3, reading + "");
             // This slot is judged with the "餐后两小时" range.
-            if (StringUtils.calculateBloodSugarResults("餐后两小时", valueStr) == -1) {
+            if (StringUtils.calculateBloodSugarResults("餐后两小时", reading) == -1) {
                 tv3.setTextColor(context.getResources().getColor(R.color.blood_color1));
-            } else if (StringUtils.calculateBloodSugarResults("餐后两小时", valueStr) == 0) {
+            } else if (StringUtils.calculateBloodSugarResults("餐后两小时", reading) == 0) {
                 tv3.setTextColor(context.getResources().getColor(R.color.blood_color2));
-            } else if (StringUtils.calculateBloodSugarResults("餐后两小时", valueStr) == 1) {
+            } else if (StringUtils.calculateBloodSugarResults("餐后两小时", reading) == 1) {
                 tv3.setTextColor(context.getResources().getColor(R.color.blood_color4));
             }
             if (item.getResult2().size() > 1) {
@@ -127,14 +127,14 @@ public class BloodSugarTendayDataAdapter extends BaseQuickAdapter<BloodSugar10Al
             iv_data3.setVisibility(View.GONE);
         }
         if (CollectionUtils.isNotEmpty(item.getResult3())) {
-            double valueStr = Double.parseDouble(item.getResult3().get(0));
-            helper.setText(R.id.tv4, valueStr + "");
+            double reading = Double.parseDouble(item.getResult3().get(0));
+            helper.setText(R.id.tv4, reading + "");
             // This slot is judged with the "空腹" range.
-            if (StringUtils.calculateBloodSugarResults("空腹", valueStr) == -1) {
+            if (StringUtils.calculateBloodSugarResults("空腹", reading) == -1) {
                 tv4.setTextColor(context.getResources().getColor(R.color.blood_color1));
-            } else if (StringUtils.calculateBloodSugarResults("空腹", valueStr) == 0) {
+            } else if (StringUtils.calculateBloodSugarResults("空腹", reading) == 0) {
                 tv4.setTextColor(context.getResources().getColor(R.color.blood_color2));
-            } else if (StringUtils.calculateBloodSugarResults("空腹", valueStr) == 1) {
+            } else if (StringUtils.calculateBloodSugarResults("空腹", reading) == 1) {
                 tv4.setTextColor(context.getResources().getColor(R.color.blood_color4));
             }
             if (item.getResult3().size() > 1) {

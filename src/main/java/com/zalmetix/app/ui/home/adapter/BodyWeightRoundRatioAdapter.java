@@ -69,10 +69,10 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
         RelativeLayout ll_data = (RelativeLayout) view.findViewById(R.id.ll_data);
         CircleProgress circleProgress = (CircleProgress) view.findViewById(R.id.circle_progress_bar1);
         // Starts at 0, so an unparsable result leaves the text unset and the ring at 0.
-        double valueStr = 0;
+        double reading = 0;
         try {
-            valueStr = Double.parseDouble(courses.get(position).getResult());
-            tv_data.setText("" + format.format(valueStr));
+            reading = Double.parseDouble(courses.get(position).getResult());
+            tv_data.setText("" + format.format(reading));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -99,7 +99,7 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
             }
         }
         // The raw result is the progress value, unscaled: 70.5 sets 70.5.
-        circleProgress.setValue((float) (valueStr));
+        circleProgress.setValue((float) (reading));
 
         // The whole record goes in as an extra, so its class must be Serializable or Parcelable.
         ll_data.setOnClickListener(v -> {

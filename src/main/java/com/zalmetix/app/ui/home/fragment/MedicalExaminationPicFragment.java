@@ -388,10 +388,10 @@ public class MedicalExaminationPicFragment extends BaseFragment<FragmentMedicalE
             window.dismiss();
         });
     }
-    private void uploadImg(LocalMedia selectList){
+    private void uploadImg(LocalMedia localMedia){
         HashMap<String, RequestBody> map = new HashMap<>();
-        File file = new File(selectList.getRealPath());
-        map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()),file));
+        File file = new File(localMedia.getRealPath());
+        map.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()),file));
         tempFile=file;
         viewModel.uploadImage(map);
     }
