@@ -124,11 +124,11 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     }
 
     private void initContentLayout() {
-        ((FragmentLiteHomeBinding) binding).controller.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
-        ((FragmentLiteHomeBinding) binding).controller.emptyView(View.inflate(getActivity(), R.layout.layout_empty, null));
+        binding.controller.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
+        binding.controller.emptyView(View.inflate(getActivity(), R.layout.layout_empty, null));
 
-        ((FragmentLiteHomeBinding) binding).controllerDrug.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
-        ((FragmentLiteHomeBinding) binding).controllerDrug.emptyView(View.inflate(getActivity(), R.layout.layout_empty_yy, null));
+        binding.controllerDrug.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
+        binding.controllerDrug.emptyView(View.inflate(getActivity(), R.layout.layout_empty_yy, null));
 
     }
 
@@ -152,24 +152,24 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     @Override
     public void initData() {
         initContentLayout();
-        ((FragmentLiteHomeBinding) binding).controller.showLoading();
+        binding.controller.showLoading();
         initDate();
 
 
-        ((FragmentLiteHomeBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((FragmentLiteHomeBinding) binding).recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The tab click handlers write tabIndex, which the calendar listeners and the data
         // observers read.
         initTab();
 
-        ((FragmentLiteHomeBinding) binding).ivSwitch.setOnClickListener(v -> {
-            ((FragmentLiteHomeBinding) binding).llMonth.setVisibility(View.GONE);
-            ((FragmentLiteHomeBinding) binding).llWeek.setVisibility(View.VISIBLE);
+        binding.ivSwitch.setOnClickListener(v -> {
+            binding.llMonth.setVisibility(View.GONE);
+            binding.llWeek.setVisibility(View.VISIBLE);
         });
-        ((FragmentLiteHomeBinding) binding).ivSwitchWeek.setOnClickListener(v -> {
-            ((FragmentLiteHomeBinding) binding).llMonth.setVisibility(View.VISIBLE);
-            ((FragmentLiteHomeBinding) binding).llWeek.setVisibility(View.GONE);
+        binding.ivSwitchWeek.setOnClickListener(v -> {
+            binding.llMonth.setVisibility(View.VISIBLE);
+            binding.llWeek.setVisibility(View.GONE);
         });
 
         //获取顶部广告位
@@ -222,12 +222,12 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             // beginTime is always stored as yyyy-MM-dd. The year buttons split it on '-' and
             // expect exactly three numeric parts.
             viewModel.beginTime = localDate.toString("yyyy-MM-dd");
-            ((FragmentLiteHomeBinding) binding).tvDate.setText(viewModel.beginTime);
+            binding.tvDate.setText(viewModel.beginTime);
             // Keeps the week calendar on the day picked in the month calendar, so both views
             // agree.
             calendarWeek.jumpDate(viewModel.beginTime);
             if (tabIndex == 0) {
-                ((FragmentLiteHomeBinding) binding).controller.showLoading();
+                binding.controller.showLoading();
                 viewModel.selectUserDrugsRemindNew();
             }
         });
@@ -241,13 +241,13 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         calendarWeek.setCalendarBackground((localDate, i, i1) -> calenderBack2);
         calendarWeek.setOnCalendarChangedListener((BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) -> {
             viewModel.beginTime = localDate.toString("yyyy-MM-dd");
-            ((FragmentLiteHomeBinding) binding).tvDate.setText(viewModel.beginTime);
+            binding.tvDate.setText(viewModel.beginTime);
 
             // Skips the load on the first callback only. Later week changes reload reminders when
             // tab 0 is active.
             if (!isFirst) {
                 if (tabIndex == 0) {
-                    ((FragmentLiteHomeBinding) binding).controller.showLoading();
+                    binding.controller.showLoading();
                     viewModel.selectUserDrugsRemindNew();
                 }
             }
@@ -258,21 +258,21 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         /**
          * 点击上一月按钮
          */
-        ((FragmentLiteHomeBinding) binding).ivLeftMonth.setOnClickListener(v -> {
+        binding.ivLeftMonth.setOnClickListener(v -> {
             calendar.toLastPager();
         });
 
         /**
          * 点击下一月按钮
          */
-        ((FragmentLiteHomeBinding) binding).ivRightMonth.setOnClickListener(v -> {
+        binding.ivRightMonth.setOnClickListener(v -> {
             calendar.toNextPager();
         });
 
         /**
          * 点击上一年按钮
          */
-        ((FragmentLiteHomeBinding) binding).ivLeftYear.setOnClickListener(v -> {
+        binding.ivLeftYear.setOnClickListener(v -> {
             // Takes year, month and day from beginTime and moves only the year. For example, parts
             // [y, m, d] jump to (y - 1, m, d), with the day clamped to the last day of that month.
             String[] s = viewModel.beginTime.split("-");
@@ -286,7 +286,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         /**
          * 点击下一年按钮
          */
-        ((FragmentLiteHomeBinding) binding).ivRightYear.setOnClickListener(v -> {
+        binding.ivRightYear.setOnClickListener(v -> {
             String[] s = viewModel.beginTime.split("-");
             int year = Integer.parseInt(s[0]);
             int monthOfYear = Integer.parseInt(s[1]);
@@ -299,26 +299,26 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     }
 
     private void initTab() {
-        ((FragmentLiteHomeBinding) binding).tvTab1.setOnClickListener((View v) -> {
+        binding.tvTab1.setOnClickListener((View v) -> {
             // Tab 0 hides the drug add button and loads reminders. Whether the reminder add
             // buttons show is decided by the reminder observer.
             tabIndex = 0;
-            ((FragmentLiteHomeBinding) binding).tvTab1.setTextColor(getResources().getColor(R.color.colorAccent));
-            ((FragmentLiteHomeBinding) binding).tvTab1.setBackgroundResource(R.mipmap.btn_bg_left_yy);
-            ((FragmentLiteHomeBinding) binding).tvTab2.setTextColor(getResources().getColor(R.color.text_light_dark));
-            ((FragmentLiteHomeBinding) binding).tvTab2.setBackgroundResource(0);
+            binding.tvTab1.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.tvTab1.setBackgroundResource(R.mipmap.btn_bg_left_yy);
+            binding.tvTab2.setTextColor(getResources().getColor(R.color.text_light_dark));
+            binding.tvTab2.setBackgroundResource(0);
             viewModel.drugAddBtnVis.set(View.GONE);
             viewModel.selectUserDrugsRemindNew();
         });
 
-        ((FragmentLiteHomeBinding) binding).tvTab2.setOnClickListener((View v) -> {
+        binding.tvTab2.setOnClickListener((View v) -> {
             // Tab 1 hides the reminder add button, shows the drug add button and loads the user's
             // drugs.
             tabIndex = 1;
-            ((FragmentLiteHomeBinding) binding).tvTab2.setTextColor(getResources().getColor(R.color.colorAccent));
-            ((FragmentLiteHomeBinding) binding).tvTab2.setBackgroundResource(R.mipmap.btn_bg_right_yy);
-            ((FragmentLiteHomeBinding) binding).tvTab1.setTextColor(getResources().getColor(R.color.text_light_dark));
-            ((FragmentLiteHomeBinding) binding).tvTab1.setBackgroundResource(0);
+            binding.tvTab2.setTextColor(getResources().getColor(R.color.colorAccent));
+            binding.tvTab2.setBackgroundResource(R.mipmap.btn_bg_right_yy);
+            binding.tvTab1.setTextColor(getResources().getColor(R.color.text_light_dark));
+            binding.tvTab1.setBackgroundResource(0);
             viewModel.remindAddBtnVis.set(View.GONE);
             viewModel.drugAddBtnVis.set(View.VISIBLE);
             viewModel.selectUserGoods();
@@ -332,12 +332,12 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         viewModel.uc.pIntelligentTrackingDataEvent.observe(this, dataList -> {
             // A null or empty list shows the empty view for the tracking grid.
             if (CollectionUtils.isNotEmpty(dataList)) {
-                showContent(((FragmentLiteHomeBinding) binding).controller);
+                showContent(binding.controller);
                 //绑定Adapter
                 intelligentTrackingAdapter = new LiteIntelligentTrackingAdapter(getActivity(), dataList);
-                ((FragmentLiteHomeBinding) binding).recyclerView.setAdapter(intelligentTrackingAdapter);
+                binding.recyclerView.setAdapter(intelligentTrackingAdapter);
             } else {
-                showEmpty(((FragmentLiteHomeBinding) binding).controller);
+                showEmpty(binding.controller);
             }
 
 
@@ -370,7 +370,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             // A non-empty result shows the floating add button. An empty result shows the inline
             // add button instead.
             if (CollectionUtils.isNotEmpty(dataList)) {
-                showContent(((FragmentLiteHomeBinding) binding).controllerDrug);
+                showContent(binding.controllerDrug);
                 drugRemindBeanArrayList = dataList;
 
                 viewModel.remindAddFloatBtnVis.set(View.VISIBLE);
@@ -378,7 +378,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
 
                 // The second argument is true only when the selected day is today.
                 remindAdapter = new DrugRemindAdapter(getActivity(), StringUtils.equals(viewModel.beginTime, TimeUtils.getNowTimeString("yyyy-MM-dd")), viewModel.beginTime, drugRemindBeanArrayList);
-                ((FragmentLiteHomeBinding) binding).recycler.setAdapter(remindAdapter);
+                binding.recycler.setAdapter(remindAdapter);
                 remindAdapter.onItemClickListener = (type, index) -> {
                     // Reminders can only be acted on for today's date. Clicks on any other day are
                     // ignored.
@@ -400,7 +400,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             } else {
                 viewModel.remindAddFloatBtnVis.set(View.GONE);
                 viewModel.remindAddBtnVis.set(View.VISIBLE);
-                showEmpty(((FragmentLiteHomeBinding) binding).controllerDrug);
+                showEmpty(binding.controllerDrug);
             }
         });
         //高频用户服用药品
@@ -408,15 +408,15 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             // A null or empty list leaves viewModel.drugData unchanged and shows the empty view.
             // DrugPushEvent indexes keep pointing at the last non-empty list.
             if (CollectionUtils.isNotEmpty(dataList)) {
-                showContent(((FragmentLiteHomeBinding) binding).controllerDrug);
+                showContent(binding.controllerDrug);
                 viewModel.drugData = dataList;
 
                 adapter = new DrugDataAdapter(getActivity(), viewModel.drugData);
-                ((FragmentLiteHomeBinding) binding).recycler.setAdapter(adapter);
+                binding.recycler.setAdapter(adapter);
 
 
             } else {
-                showEmpty(((FragmentLiteHomeBinding) binding).controllerDrug);
+                showEmpty(binding.controllerDrug);
             }
         });
 
@@ -514,16 +514,16 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
 
     //初始化top Banner图片
     private void initBinnerTop() {
-        ((FragmentLiteHomeBinding) binding).mzBanner1.setBannerPageClickListener((view, position) -> {
+        binding.mzBanner1.setBannerPageClickListener((view, position) -> {
             // position indexes indexList, which matches the banner page order built from banners1.
             bannerItemClick(indexList, position);
         });
 
-        ((FragmentLiteHomeBinding) binding).mzBanner1.setPages(banners1, () -> new BannerViewHolder());
+        binding.mzBanner1.setPages(banners1, () -> new BannerViewHolder());
         //设置轮播时间
-        ((FragmentLiteHomeBinding) binding).mzBanner1.setDelayedTime(6000);
+        binding.mzBanner1.setDelayedTime(6000);
         //开始轮播
-        ((FragmentLiteHomeBinding) binding).mzBanner1.start();
+        binding.mzBanner1.start();
     }
 
     /**

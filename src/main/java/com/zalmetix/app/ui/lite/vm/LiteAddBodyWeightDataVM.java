@@ -126,7 +126,7 @@ public class LiteAddBodyWeightDataVM extends ToolbarViewModel<UserRepository> {
      * @param result
      */
     public void insertWeightAll(String result) {
-        addSubscribe(((UserRepository) model).insertWeightAll(model.getUserId(), oftenPersonId, result, reportTimeStr, "3", "")
+        addSubscribe(model.insertWeightAll(model.getUserId(), oftenPersonId, result, reportTimeStr, "3", "")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -136,7 +136,7 @@ public class LiteAddBodyWeightDataVM extends ToolbarViewModel<UserRepository> {
                     // The weight is saved locally and the screen closed only on success. Otherwise
                     // the server message is shown and the input stays.
                     if (response.isOk()) {
-                        ((UserRepository) model).saveWeight(resultEdit.get());
+                        model.saveWeight(resultEdit.get());
                         ToastUtils.showShort("录入成功");
                         finish();
                     } else {

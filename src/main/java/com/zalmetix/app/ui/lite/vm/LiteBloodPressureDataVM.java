@@ -94,7 +94,7 @@ public class LiteBloodPressureDataVM extends BaseViewModel<UserRepository> {
     public void selectUserPhysicalBloodPressure(String startTime, String endTime) {
         // Dates are widened to whole days: from 00:00:00 on the start date through 23:59:59 on the
         // end date.
-        addSubscribe(((UserRepository)model).selectUserPhysicalBloodPressure(model.getUserId(), LiteMainActivity.oftenPersonId,"",startTime+" 00:00:00",endTime+" 23:59:59")
+        addSubscribe(model.selectUserPhysicalBloodPressure(model.getUserId(), LiteMainActivity.oftenPersonId,"",startTime+" 00:00:00",endTime+" 23:59:59")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -133,7 +133,7 @@ public class LiteBloodPressureDataVM extends BaseViewModel<UserRepository> {
 
 
     public void selectUserBloodPressure() {
-        addSubscribe(((UserRepository) model).selectUserBloodPressure(model.getUserId(), LiteMainActivity.oftenPersonId,
+        addSubscribe(model.selectUserBloodPressure(model.getUserId(), LiteMainActivity.oftenPersonId,
                 "", "", "", "")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -49,7 +49,7 @@ public class LiteMessageInfoVM extends ToolbarViewModel<UserRepository> {
     public void selectSystemMessage() {
         // type and id must be assigned before this call. Only the first message in the result is
         // shown.
-        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), id, type, 1)
+        addSubscribe(model.selectSystemMessage(model.getUserId(), id, type, 1)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -72,7 +72,7 @@ public class LiteMessageInfoVM extends ToolbarViewModel<UserRepository> {
      */
     public void updateSystemMessageStatus(String sysMsgId) {
         // The response is not used, so nothing on screen changes after the status update.
-        addSubscribe(((UserRepository) model).updateSystemMessageStatus(model.getUserId(), sysMsgId)
+        addSubscribe(model.updateSystemMessageStatus(model.getUserId(), sysMsgId)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {

@@ -62,7 +62,7 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
     public void selectSystemMessage() {
         // An empty id is passed, unlike the detail screen, which passes a single message id. type
         // defaults to "3" and is shared with the delete-all and read-all calls.
-        addSubscribe(((UserRepository) model).selectSystemMessage(model.getUserId(), "", type, 1)
+        addSubscribe(model.selectSystemMessage(model.getUserId(), "", type, 1)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -87,7 +87,7 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
     public void deleteSystemMessage(String sysMsgId) {
         // The list is not reloaded after a single delete, so the caller has to update its own
         // list.
-        addSubscribe(((UserRepository) model).deleteSystemMessage(model.getUserId(), sysMsgId)
+        addSubscribe(model.deleteSystemMessage(model.getUserId(), sysMsgId)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -109,7 +109,7 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
      * 接口：删除全部系统消息
      */
     public void deleteSystemMessageAll() {
-        addSubscribe(((UserRepository) model).deleteSystemMessageAll(model.getUserId(), type)
+        addSubscribe(model.deleteSystemMessageAll(model.getUserId(), type)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -133,7 +133,7 @@ public class LiteMessageVM extends ToolbarViewModel<UserRepository> {
      * 接口：修改全部消息状态接口
      */
     public void updateSystemMessageAllStatus() {
-        addSubscribe(((UserRepository) model).updateSystemMessageAllStatus(model.getUserId(), type)
+        addSubscribe(model.updateSystemMessageAllStatus(model.getUserId(), type)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {

@@ -149,7 +149,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
      * 接口：查询我的信息
      */
     public void userInfo() {
-        addSubscribe(((UserRepository) model).selectUserInfoDC(model.getUserId())
+        addSubscribe(model.selectUserInfoDC(model.getUserId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -158,12 +158,12 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                         // Only the first user in the result is used, and it is kept in the user
                         // field.
                         user = response.getResult().get(0);
-                        ((UserRepository) model).saveHeadPic("https://app.example//" + user.getPhoto());
-                        ((UserRepository) model).saveHeight(user.getHight());
-                        ((UserRepository) model).saveWeight(user.getWeight());
-                        ((UserRepository) model).saveSex(user.getSex() + "");
-                        ((UserRepository) model).saveRealName(user.getName());
-                        ((UserRepository) model).saveIDCard(user.getIdCard());
+                        model.saveHeadPic("https://app.example//" + user.getPhoto());
+                        model.saveHeight(user.getHight());
+                        model.saveWeight(user.getWeight());
+                        model.saveSex(user.getSex() + "");
+                        model.saveRealName(user.getName());
+                        model.saveIDCard(user.getIdCard());
                         // The balance sums every type 0 entry. Entries of other types count only
                         // when endTime is set and not yet past. For example, {type 0, 5.00}, {type
                         // 1, 3.00, no endTime} and {type 1, 2.50, future endTime} give 7.50.
@@ -197,9 +197,9 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
                         // The shown balance is read back from the repository, not taken from this
                         // string.
                         DecimalFormat df = new DecimalFormat("0.00");
-                        ((UserRepository) model).saveBalance(df.format(balance));
-                        balanceObservable.set(((UserRepository) model).getBalance() + "");
-                        urlObservable.set(((UserRepository) model).getHeadPic());
+                        model.saveBalance(df.format(balance));
+                        balanceObservable.set(model.getBalance() + "");
+                        urlObservable.set(model.getHeadPic());
                         nameObservable.set(user.getName());
                         phoneObservable.set(user.getPhone());
                         heightObservable.set(user.getHight() + "cm");
@@ -217,7 +217,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
      * 接口：首页-我的信息
      */
     public void indexUserInfo() {
-        addSubscribe(((UserRepository) model).indexUserInfo(model.getUserId())
+        addSubscribe(model.indexUserInfo(model.getUserId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -257,7 +257,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
      * 接口：上传图片
      */
     public void uploadImage(Map<String, RequestBody> map) {
-        addSubscribe(((UserRepository) model).pictureapp_head(map)
+        addSubscribe(model.pictureapp_head(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {
@@ -283,7 +283,7 @@ public class LiteMineVM extends BaseViewModel<UserRepository> {
     public void updateUserInfo(String pictureUrl) {
         // Only the picture argument is filled; every other profile field is sent as an empty
         // string.
-        addSubscribe(((UserRepository) model).updateUserInfo(model.getUserId(), "", "", pictureUrl, "", "", "", "", "", "", "", "")
+        addSubscribe(model.updateUserInfo(model.getUserId(), "", "", pictureUrl, "", "", "", "", "", "", "", "")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> {

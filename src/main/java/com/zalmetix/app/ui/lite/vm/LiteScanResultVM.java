@@ -115,7 +115,7 @@ public class LiteScanResultVM extends ToolbarViewModel<UserRepository> {
                         if (type == 2) {
                             // blood pressure result: two pressure values and the heart rate, comma separated
                             try {
-                                String[] resultArr = ((String) response.getResult()).split(",");
+                                String[] resultArr = response.getResult().split(",");
                                 resultObservable.set(resultArr[0] + "/" + resultArr[1]);
                                 heartObservable.set(resultArr[2]);
                             }catch (Exception e) {
@@ -125,7 +125,7 @@ public class LiteScanResultVM extends ToolbarViewModel<UserRepository> {
                             }
 
                         } else {
-                            resultObservable.set((String) response.getResult());
+                            resultObservable.set(response.getResult());
                         }
                         // For blood pressure this carries the joined "a/b" text, not the raw
                         // result.

@@ -98,7 +98,7 @@ public class LiteScanVM extends BaseViewModel<UserRepository> {
                         Bundle bundle = new Bundle();
                         // The result is read as a String and becomes the image url that the result
                         // screen recognises.
-                        bundle.putString("url", (String) response.getResult());
+                        bundle.putString("url", response.getResult());
                         // A type other than these three names puts no "type" key in the bundle.
                         if (StringUtils.equals(type, "尿酸")) {
                             bundle.putInt("type", 0);
