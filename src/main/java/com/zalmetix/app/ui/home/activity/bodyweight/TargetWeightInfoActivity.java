@@ -70,7 +70,7 @@ double differenceNum=0.00;
         // getResult must parse as a double, or parseDouble throws. getNewResult may be empty but
         // not non-numeric.
         bean=(UserWeightTargetBean.UserWeightTarget)getIntent().getSerializableExtra("bean");
-        oftenPersonId=(String)getIntent().getStringExtra("oftenPersonId");
+        oftenPersonId=getIntent().getStringExtra("oftenPersonId");
 
       String heavyOrLose;
 

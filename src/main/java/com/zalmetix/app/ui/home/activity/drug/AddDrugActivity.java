@@ -175,7 +175,7 @@ public class AddDrugActivity extends XActivity<AddDrugPresent> {
         if (event.getType() == 0) {//删除
             useBeans.remove(event.getIndex());
             if (event.getIndex() < remindListBeans.size())
-                remindListBeans.remove((int) event.getIndex());
+                remindListBeans.remove(event.getIndex());
             for (int i = 0; i < useBeans.size(); i++) {
                 useBeans.get(i).setFrequencyNum(i + 1);
             }

@@ -30,7 +30,7 @@ public class TimeGroupHeartNowDataAdapter extends BaseQuickAdapter<BloodPressure
         // getResult() and getDate() are both parsed here. A non-numeric value aborts the rest of
         // the bind and blanks the row's text.
         try {
-            double mmHgData = (double) Double.parseDouble(item.getResult());
+            double mmHgData = Double.parseDouble(item.getResult());
             // Concatenating a double always adds a decimal part, so a result of "72" is shown as
             // "72.0次/分钟".
             helper.setText(R.id.tv_result,mmHgData+"次/分钟");

@@ -582,7 +582,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
             // the lookup.
             if (CollectionUtils.isNotEmpty(doubleList)) {
                 for (int i : doubleList) {
-                    if (i == (int) mileageNum.intValue()) {
+                    if (i == mileageNum.intValue()) {
                         isAudio = false;
                     }
                 }
