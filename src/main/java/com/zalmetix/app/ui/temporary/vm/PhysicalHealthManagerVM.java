@@ -3,6 +3,7 @@ package com.zalmetix.app.ui.temporary.vm;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -73,11 +74,11 @@ public class PhysicalHealthManagerVM extends BaseViewModel<UserRepository> {
      * Reset to 0 whenever a new comment is posted, so the load-more control shows again for the
      * reloaded list.
      */
-    public ObservableField<Integer> commentLoadMoreVis = new ObservableField(0);
-    public ObservableField<Integer> tabLayout1Vis =  new ObservableField(0);
-    public ObservableField<Integer> tabLayout2Vis =  new ObservableField(8);
-    public ObservableField<Integer> tabLayout3Vis =  new ObservableField(8);
-    public ObservableField<Integer> tabLayout4Vis =  new ObservableField(8);
+    public ObservableField<Integer> commentLoadMoreVis = new ObservableField(View.VISIBLE);
+    public ObservableField<Integer> tabLayout1Vis =  new ObservableField(View.VISIBLE);
+    public ObservableField<Integer> tabLayout2Vis =  new ObservableField(View.GONE);
+    public ObservableField<Integer> tabLayout3Vis =  new ObservableField(View.GONE);
+    public ObservableField<Integer> tabLayout4Vis =  new ObservableField(View.GONE);
     public ObservableField<String> value1Obs=new ObservableField("0");
     public ObservableField<String> value2Obs=new ObservableField("0");
     public ObservableField<String> value3Obs=new ObservableField("0");
@@ -252,7 +253,7 @@ public class PhysicalHealthManagerVM extends BaseViewModel<UserRepository> {
                     if (response.isOk()){
                         commentTextObs.set("");
                         teamCommentBeans.clear();
-                        commentLoadMoreVis.set(0);
+                        commentLoadMoreVis.set(View.VISIBLE);
                         page=1;
                         selectTeamComment();
                     }else {

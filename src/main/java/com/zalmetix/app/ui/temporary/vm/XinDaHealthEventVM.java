@@ -2,6 +2,7 @@ package com.zalmetix.app.ui.temporary.vm;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -28,8 +29,8 @@ public class XinDaHealthEventVM extends BaseViewModel<UserRepository> {
         return model.getUserId();
     }
 
-    public ObservableField<Integer> contentVis = new ObservableField(0);//content vis
-    public ObservableField<Integer> listVis = new ObservableField(8);//list vis
+    public ObservableField<Integer> contentVis = new ObservableField(View.VISIBLE);//content vis
+    public ObservableField<Integer> listVis = new ObservableField(View.GONE);//list vis
     /**
      * Set only by isTemporary3. Until that call succeeds it stays false, so commit tries to join.
      */
@@ -77,12 +78,12 @@ public class XinDaHealthEventVM extends BaseViewModel<UserRepository> {
                     // An ok response is treated as not joined and shows the join content. Any
                     // other response is treated as joined and shows the record list.
                     if (response.isOk()){
-                        contentVis.set(0);
-                        listVis.set(8);
+                        contentVis.set(View.VISIBLE);
+                        listVis.set(View.GONE);
                         isTemporary=false;
                     }else {
-                        contentVis.set(8);
-                        listVis.set(0);
+                        contentVis.set(View.GONE);
+                        listVis.set(View.VISIBLE);
                         isTemporary=true;
                         selectTemporary3();
                     }
