@@ -126,17 +126,17 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                 // tab that started the query.
                 timeIndex = position;
                 if (position == 0) {
-                    viewModel.xDataVisObservable.set(0);
+                    viewModel.xDataVisObservable.set(View.VISIBLE);
                     viewModel.xData.set(TimeUtils.getWeekStartTime());
                     viewModel.yData.set(TimeUtils.getWeekEndTime());
                     selectedTimeMenu(position);
                 } else if (position == 1) {
-                    viewModel.xDataVisObservable.set(0);
+                    viewModel.xDataVisObservable.set(View.VISIBLE);
                     viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrMonthFirst(), "yyyy-MM-dd"));
                     viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrMonthLast(), "yyyy-MM-dd"));
                     selectedTimeMenu(position);
                 } else if (position == 2) {
-                    viewModel.xDataVisObservable.set(0);
+                    viewModel.xDataVisObservable.set(View.VISIBLE);
                     viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrYearFirst(), "yyyy-MM-dd"));
                     viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrYearLast(), "yyyy-MM-dd"));
                     selectedTimeMenu(position);
@@ -167,7 +167,7 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
         beginTimeCalendar.set(year, month - 1, day, hours, mins);
         endTimeCalendar = Calendar.getInstance();
         endTimeCalendar.set(year, month - 1, day, hours, mins);
-        viewModel.xDataVisObservable.set(0);
+        viewModel.xDataVisObservable.set(View.VISIBLE);
         viewModel.xData.set(TimeUtils.getWeekStartTime());
         viewModel.yData.set(TimeUtils.getWeekEndTime());
         // Starts on the week tab, so the query range matches the week labels set just above.
@@ -197,7 +197,7 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                 // Both branches leave yDataList and yData2 non-empty, so the Collections.max/min
                 // calls and initChart never see an empty list.
                 if (CollectionUtils.isNotEmpty(list)) {
-                    viewModel.xDataVisObservable.set(0);
+                    viewModel.xDataVisObservable.set(View.VISIBLE);
                     if(timeIndex==2){
                         viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrYearFirst(), "yyyy-MM-dd"));
                         viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrYearLast(), "yyyy-MM-dd"));

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -347,8 +348,8 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
         dialog.setCancelable(false);
         dialog.show();
         TextInputEditText editResult = rootV.findViewById(R.id.edit_result);
-        // 2 is InputType.TYPE_CLASS_NUMBER, which brings up a digits-only keyboard for the height.
-        editResult.setInputType(2);
+        // TYPE_CLASS_NUMBER brings up a digits-only keyboard for the height.
+        editResult.setInputType(InputType.TYPE_CLASS_NUMBER);
         Button btnCancel = rootV.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(v -> {
             dialog.dismiss();

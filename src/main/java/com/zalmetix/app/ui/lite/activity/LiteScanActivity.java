@@ -333,7 +333,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
 
             // 设置聚焦超时时间
             mRunnable = () -> {
-                Toast.makeText(LiteScanActivity.this, "自动聚焦超时,请调整合适的位置拍摄！", 0).show();
+                Toast.makeText(LiteScanActivity.this, "自动聚焦超时,请调整合适的位置拍摄！", Toast.LENGTH_SHORT).show();
                 isFoucing = false;
                 mOverCameraView.setFoucuing(isFoucing);
                 mOverCameraView.disDrawTouchFocusRect();

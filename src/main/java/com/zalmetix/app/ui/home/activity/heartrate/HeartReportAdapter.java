@@ -33,14 +33,14 @@ public class HeartReportAdapter extends BaseQuickAdapter<HeartReportBean.HeartRe
         final TextView tvStatus = (TextView) helper.getView(R.id.tv_status);
         TextView tvInfo = (TextView) helper.getView(R.id.tv_info);
         // State 1 takes precedence over isResult: a report still being monitored hides both
-        // actions, whatever its result. 8 is View.GONE and 0 is View.VISIBLE.
+        // actions, whatever its result.
         if (item.getState() == 1) {
-            tvDown.setVisibility(8);
-            tvSelect.setVisibility(8);
+            tvDown.setVisibility(View.GONE);
+            tvSelect.setVisibility(View.GONE);
             tvStatus.setText("正在监测中");
         } else if (item.getIsResult() >= 1 && item.getIsResult() <= 5) {
-            tvDown.setVisibility(0);
-            tvSelect.setVisibility(0);
+            tvDown.setVisibility(View.VISIBLE);
+            tvSelect.setVisibility(View.VISIBLE);
             if (item.getIsResult() == 1) {
                 tvStatus.setText("数据完整");
             } else if (item.getIsResult() == 2) {
@@ -53,8 +53,8 @@ public class HeartReportAdapter extends BaseQuickAdapter<HeartReportBean.HeartRe
                 tvStatus.setText("危险");
             }
         } else {
-            tvDown.setVisibility(8);
-            tvSelect.setVisibility(8);
+            tvDown.setVisibility(View.GONE);
+            tvSelect.setVisibility(View.GONE);
             tvStatus.setText("数据无效");
         }
         tvName.setText(item.getTitle());

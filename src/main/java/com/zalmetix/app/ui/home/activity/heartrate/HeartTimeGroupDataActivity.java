@@ -108,8 +108,8 @@ public class HeartTimeGroupDataActivity extends XActivity<HeartGroupDataPresent>
         this.tvTitle.setText("历史记录");
         this.id = getIntent().getStringExtra("id");
         this.oftenPersonId = getIntent().getStringExtra("oftenPersonId");
-        // 0 is View.VISIBLE, so the filter label is shown on this screen.
-        this.tvClass.setVisibility(0);
+        // The filter label is shown on this screen.
+        this.tvClass.setVisibility(View.VISIBLE);
         this.recycler.setLayoutManager(new LinearLayoutManager(this.context));
         // Only the years are requested here. Readings load once the year list arrives.
         getP().selectUserPhysicalAllYear(PreManager.instance(this.context).getUserId(), this.oftenPersonId, this.id);
