@@ -147,7 +147,7 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
     };
 
     /**
-     * These values must stay in step with the 1 == flag test in wxShare.
+     * The share choices, sent through handler1 to wxShare.
      */
     private static final int WXSCENESESSION = 1;
     private static final int WXSCENETIMELINE = 2;
@@ -213,8 +213,8 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
         sp.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_logo, null));
 
         Platform wechat;
-        // Any flag other than 1 goes to Moments.
-        if (1 == flag) {
+        // Any flag other than WXSCENESESSION goes to Moments.
+        if (WXSCENESESSION == flag) {
             //好友
             wechat = ShareSDK.getPlatform(Wechat.NAME);
         } else {

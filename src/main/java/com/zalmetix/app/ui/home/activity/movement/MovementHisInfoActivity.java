@@ -482,8 +482,7 @@ public class MovementHisInfoActivity extends XMainActivity {
         }
     }
     /**
-     * The two share choices send 1 or 2, matching WXSCENESESSION and WXSCENETIMELINE in
-     * shareHandler.
+     * The two share choices send WXSCENESESSION or WXSCENETIMELINE to shareHandler.
      */
     private void showShareDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_share, null);
@@ -492,13 +491,13 @@ public class MovementHisInfoActivity extends XMainActivity {
         TextView tv_wx_circle = view.findViewById(R.id.tv_wx_circle);
         Message message = new Message();
         tv_wx.setOnClickListener(view1 -> {
-            message.what = 1;
-            shareHandler.sendEmptyMessage(1);
+            message.what = WXSCENESESSION;
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             popupWindow.dismiss();
         });
         tv_wx_circle.setOnClickListener(view12 -> {
-            message.what = 2;
-            shareHandler.sendEmptyMessage(2);
+            message.what = WXSCENETIMELINE;
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             popupWindow.dismiss();
         });
         view.findViewById(R.id.rl_cancel).setOnClickListener(view13 -> popupWindow.dismiss());
@@ -509,16 +508,16 @@ public class MovementHisInfoActivity extends XMainActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case WXSCENESESSION:
-                    wxShare(1);
+                    wxShare(WXSCENESESSION);
                     break;
                 case WXSCENETIMELINE:
-                    wxShare(2);
+                    wxShare(WXSCENETIMELINE);
                     break;
             }
         }
     };
     /**
-     * shareTo 1 goes to WeChat friends; any other value goes to Moments. The image is the last
+     * shareTo WXSCENESESSION goes to WeChat friends; any other value goes to Moments. The image is the last
      * captured bitmap, which is null if no capture has finished.
      */
     private void wxShare(int shareTo) {
@@ -529,7 +528,7 @@ public class MovementHisInfoActivity extends XMainActivity {
         sp.setImageData(bitmap);
         Platform platform = null;
         switch (shareTo) {
-            case 1:
+            case WXSCENESESSION:
                 //微信好友
                 platform = ShareSDK.getPlatform(Wechat.NAME);
                 break;

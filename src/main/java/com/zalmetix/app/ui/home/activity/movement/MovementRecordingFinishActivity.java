@@ -628,7 +628,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
     };
 
     /**
-     * Scene 1 shares to a WeChat friend; any other value shares to Moments. The image is the
+     * WXSCENESESSION shares to a WeChat friend; any other value shares to Moments. The image is the
      * bitmap saved by the last screen capture.
      */
     private void wxShare(int scene_type) {
@@ -638,7 +638,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         wechat.setText("");
         wechat.setImageData(bitmap);
         Platform weChat = null;
-        if (scene_type == 1) {
+        if (scene_type == WXSCENESESSION) {
             weChat = ShareSDK.getPlatform(Wechat.NAME);
         } else {
             weChat = ShareSDK.getPlatform(WechatMoments.NAME);
