@@ -287,14 +287,14 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         Button btnCancel = inflate.findViewById(R.id.btn_cancel);
         tvContent.setText("是否同意《免责声明》");
 
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(inflate);
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(inflate);
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         // The dialog cannot be dismissed by back or an outside touch; one of its buttons must be
         // pressed.
-        alertDialog1.setCancelable(false);
-        alertDialog1.show();
+        dialog.setCancelable(false);
+        dialog.show();
         btnConfig.setText("同意");
         btnConfig.setOnClickListener(v -> {
             viewModel.isCheck.set(true);
@@ -306,10 +306,10 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
             }
             String imgs = Joiner.on(",").join(imgList);
             viewModel.insertConsultationInfo(imgs);
-            alertDialog1.dismiss();
+            dialog.dismiss();
         });
         btnCancel.setOnClickListener(v -> {
-            alertDialog1.dismiss();
+            dialog.dismiss();
         });
     }
 
@@ -377,11 +377,11 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
     }
 
     private void showBottomSheetList(int type, CharSequence title, List<String> content) {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_options, null);
-        final PopupWindow popupWindow = showPopDialog(view1, findViewById(R.id.rl));
-        TextView titleTv = view1.findViewById(R.id.tv_title);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_options, null);
+        final PopupWindow popupWindow = showPopDialog(dialogView, findViewById(R.id.rl));
+        TextView titleTv = dialogView.findViewById(R.id.tv_title);
         titleTv.setText(title.toString());
-        RecyclerView recyclerView = view1.findViewById(R.id.recycler);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         OptionsAdapter optionsAdapter = new OptionsAdapter(content);
         recyclerView.setAdapter(optionsAdapter);
@@ -394,18 +394,18 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
             }
             popupWindow.dismiss();
         });
-        view1.findViewById(R.id.iv_close).setOnClickListener(view -> popupWindow.dismiss());
+        dialogView.findViewById(R.id.iv_close).setOnClickListener(view -> popupWindow.dismiss());
     }
 
 
     private void showTalkDialog() {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_talk, null);
-        popup = showPopDialog(view1, findViewById(R.id.rl));
-        view1.findViewById(R.id.iv_close).setOnClickListener(v -> popup.dismiss());
-        tv_content = view1.findViewById(R.id.tv_content);
-        tv_time = view1.findViewById(R.id.tv_time);
-        iv_gif = view1.findViewById(R.id.iv_gif);
-        Button btnTalk = view1.findViewById(R.id.btn_talk);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_talk, null);
+        popup = showPopDialog(dialogView, findViewById(R.id.rl));
+        dialogView.findViewById(R.id.iv_close).setOnClickListener(v -> popup.dismiss());
+        tv_content = dialogView.findViewById(R.id.tv_content);
+        tv_time = dialogView.findViewById(R.id.tv_time);
+        iv_gif = dialogView.findViewById(R.id.iv_gif);
+        Button btnTalk = dialogView.findViewById(R.id.btn_talk);
         Glide.with(this).load(R.drawable.gif_audio).into(iv_gif);
         // Press and hold to talk: down starts recognition, up stops it and closes the popup.
         // Returning true consumes the down event so the matching up is delivered here.
@@ -556,9 +556,9 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
     }
 
     private void showPhotoDialog() {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_selected_photo, null);
-        final PopupWindow popupWindow = showPopDialog(view1, findViewById(R.id.rl));
-        view1.findViewById(R.id.rl_photograph).setOnClickListener(view -> {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_selected_photo, null);
+        final PopupWindow popupWindow = showPopDialog(dialogView, findViewById(R.id.rl));
+        dialogView.findViewById(R.id.rl_photograph).setOnClickListener(view -> {
             PictureSelector.create(DoctorConsultingCommitActivity.this).openCamera(SelectMimeType.ofImage()).forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
@@ -581,7 +581,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
             });
             popupWindow.dismiss();
         });
-        view1.findViewById(R.id.rl_local).setOnClickListener(view -> {
+        dialogView.findViewById(R.id.rl_local).setOnClickListener(view -> {
             PictureSelector.create(DoctorConsultingCommitActivity.this)
                     .openSystemGallery(SelectMimeType.ofImage())
                     .forSystemResult(new OnResultCallbackListener<LocalMedia>() {
@@ -608,7 +608,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
                     });
             popupWindow.dismiss();
         });
-        view1.findViewById(R.id.rl_cancle).setOnClickListener(view -> popupWindow.dismiss());
+        dialogView.findViewById(R.id.rl_cancle).setOnClickListener(view -> popupWindow.dismiss());
     }
 
     private void uploadImg(LocalMedia selectList) {
@@ -651,12 +651,12 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         TextView tvContent = inflate.findViewById(R.id.tv_content);
         tvContent.setText(conetnt);
 
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(inflate);
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
-        alertDialog1.setCancelable(false);
-        alertDialog1.show();
-        btnConfig.setOnClickListener(v -> alertDialog1.dismiss());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(inflate);
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
+        dialog.setCancelable(false);
+        dialog.show();
+        btnConfig.setOnClickListener(v -> dialog.dismiss());
     }
 }
