@@ -66,7 +66,7 @@ public class AddBloodLipidsDataActivity extends XActivity<AddBloodLipidsDataPres
      */
     private Calendar reportTime; //当前选中时间
     private String reportTimeStr; //测量时间
-    float result1 = 0, result2 = 0, result3 = 0, result4 = 0;
+    float zdgcResult = 0, gyszResult = 0, gmdResult = 0, dmdResult = 0;
     private String oftenPersonId = "";
     String id = "";
     String unit = "";
@@ -132,47 +132,47 @@ public class AddBloodLipidsDataActivity extends XActivity<AddBloodLipidsDataPres
                     showToast(context, "请选择测量时间", 1);
                     return;
                 }
-                String s1 = editZdgc.getText().toString();
-                String s2 = editGysz.getText().toString();
-                String s3 = editGmd.getText().toString();
-                String s4 = editDmd.getText().toString();
+                String zdgcText = editZdgc.getText().toString();
+                String gyszText = editGysz.getText().toString();
+                String gmdText = editGmd.getText().toString();
+                String dmdText = editDmd.getText().toString();
                 // An empty field or a lone "." would make Float.parseFloat throw, so both count as
                 // 0.
-                if (StringUtils.isEmpty(s1) || StringUtils.equals(s1, ".")) {
-                    result1 = 0;
+                if (StringUtils.isEmpty(zdgcText) || StringUtils.equals(zdgcText, ".")) {
+                    zdgcResult = 0;
                 } else {
-                    result1 = Float.parseFloat(s1);
-                    if (result1 == 0) {
-                        result1 = 0;
+                    zdgcResult = Float.parseFloat(zdgcText);
+                    if (zdgcResult == 0) {
+                        zdgcResult = 0;
                     }
                 }
-                if (StringUtils.isEmpty(s2) || StringUtils.equals(s2, ".")) {
-                    result2 = 0;
+                if (StringUtils.isEmpty(gyszText) || StringUtils.equals(gyszText, ".")) {
+                    gyszResult = 0;
                 } else {
-                    result2 = Float.parseFloat(s2);
-                    if (result2 == 0) {
-                        result2 = 0;
+                    gyszResult = Float.parseFloat(gyszText);
+                    if (gyszResult == 0) {
+                        gyszResult = 0;
                     }
                 }
-                if (StringUtils.isEmpty(s3) || StringUtils.equals(s3, ".")) {
-                    result3 = 0;
+                if (StringUtils.isEmpty(gmdText) || StringUtils.equals(gmdText, ".")) {
+                    gmdResult = 0;
                 } else {
-                    result3 = Float.parseFloat(s3);
-                    if (result3 == 0) {
-                        result3 = 0;
+                    gmdResult = Float.parseFloat(gmdText);
+                    if (gmdResult == 0) {
+                        gmdResult = 0;
                     }
                 }
-                if (StringUtils.isEmpty(s4) || StringUtils.equals(s4, ".")) {
-                    result4 = 0;
+                if (StringUtils.isEmpty(dmdText) || StringUtils.equals(dmdText, ".")) {
+                    dmdResult = 0;
                 } else {
-                    result4 = Float.parseFloat(s4);
-                    if (result4 == 0) {
-                        result4 = 0;
+                    dmdResult = Float.parseFloat(dmdText);
+                    if (dmdResult == 0) {
+                        dmdResult = 0;
                     }
                 }
                 // Nothing is sent only when all four are 0. One nonzero value is enough to save,
                 // and blank fields go up as 0.
-                if (result1 == 0 && result2 == 0 && result3 == 0 && result4 == 0) {
+                if (zdgcResult == 0 && gyszResult == 0 && gmdResult == 0 && dmdResult == 0) {
                     showDialog();
                     return;
                 }
@@ -181,10 +181,10 @@ public class AddBloodLipidsDataActivity extends XActivity<AddBloodLipidsDataPres
                 // is sent as "5.0".
                 try {
                     List<String> strings = new ArrayList<>();
-                    strings.add("zdgc-" + result1);
-                    strings.add("gysz-" + result2);
-                    strings.add("gmdzdb-" + result3);
-                    strings.add("dmdzdb-" + result4);
+                    strings.add("zdgc-" + zdgcResult);
+                    strings.add("gysz-" + gyszResult);
+                    strings.add("gmdzdb-" + gmdResult);
+                    strings.add("dmdzdb-" + dmdResult);
                     JSONArray jsonArray = new JSONArray();
                     for (int i = 0; i < strings.size(); i++) {
                         JSONObject jsonObj = new JSONObject();

@@ -67,7 +67,7 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
     /**
      * The readings stay 0 until device data arrives, and save refuses while all four are 0.
      */
-    float result1, result2, result3, result4;
+    float zdgcResult, gyszResult, gmdResult, dmdResult;
     String reportTimeStr = "";
     private String oftenPersonId = "";
     String unit = "";
@@ -83,10 +83,10 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
         ivRight.setVisibility(View.VISIBLE);
         ivRight.setImageResource(R.mipmap.icon_warning);
         // Shows "0.0" in every field until the first reading comes in.
-        edit1.setText("" + result1);
-        edit2.setText("" + result2);
-        edit3.setText("" + result3);
-        edit4.setText("" + result4);
+        edit1.setText("" + zdgcResult);
+        edit2.setText("" + gyszResult);
+        edit3.setText("" + gmdResult);
+        edit4.setText("" + dmdResult);
         // Without a device the screen closes before any connection. The finish() override then
         // disconnects an empty list.
         if (snDevice==null){
@@ -117,7 +117,7 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
                 break;
             case R.id.btn_save:
                 // Also true before any data has arrived, so saving early only shows a toast.
-                if (result1 == 0 && result2 == 0 && result3 == 0 && result4 == 0) {
+                if (zdgcResult == 0 && gyszResult == 0 && gmdResult == 0 && dmdResult == 0) {
                     showToast(context, "请输入测量值", 1);
                     return;
                 }
@@ -125,10 +125,10 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
                     List<String> strings = new ArrayList<>();
                     // Same JSON shape and order as the manual screen: zdgc holds CHOL, gysz TRIG,
                     // gmdzdb HDL and dmdzdb the calculated LDL, as filled in onDataComing.
-                    strings.add("zdgc-" + result1);
-                    strings.add("gysz-" + result2);
-                    strings.add("gmdzdb-" + result3);
-                    strings.add("dmdzdb-" + result4);
+                    strings.add("zdgc-" + zdgcResult);
+                    strings.add("gysz-" + gyszResult);
+                    strings.add("gmdzdb-" + gmdResult);
+                    strings.add("dmdzdb-" + dmdResult);
                     JSONArray jsonArray = new JSONArray();
                     for (int i = 0; i < strings.size(); i++) {
                         JSONObject jsonObj = new JSONObject();
@@ -196,39 +196,39 @@ public class AddBloodLipidsDeviceInsertActivity extends XActivity<AddBloodLipids
                     // Out-of-range results may arrive with a ">" or "<" prefix. Stripping it keeps
                     // the bound, e.g. ">10.36" becomes 10.36. Text that still will not parse
                     // becomes 0 and shows "-.-".
-                    result1 = Float.parseFloat((data.getSnDataCardioCbek().getValueChol().replace(">", "")
+                    zdgcResult = Float.parseFloat((data.getSnDataCardioCbek().getValueChol().replace(">", "")
                             .replace("<", "")));
-                    edit1.setText("" + result1);
+                    edit1.setText("" + zdgcResult);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    result1 = 0;
+                    zdgcResult = 0;
                     edit1.setText("-.-");
                 }
                 try {
-                    result2 = Float.parseFloat((data.getSnDataCardioCbek().getValueTrig().replace(">", "")
+                    gyszResult = Float.parseFloat((data.getSnDataCardioCbek().getValueTrig().replace(">", "")
                             .replace("<", "")));
-                    edit2.setText("" + result2);
+                    edit2.setText("" + gyszResult);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    result2 = 0;
+                    gyszResult = 0;
                     edit2.setText("-.-");
                 }
                 try {
-                    result3 = Float.parseFloat((data.getSnDataCardioCbek().getValueHdlChol().replace(">", "")
+                    gmdResult = Float.parseFloat((data.getSnDataCardioCbek().getValueHdlChol().replace(">", "")
                             .replace("<", "")));
-                    edit3.setText("" + result3);
+                    edit3.setText("" + gmdResult);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    result3 = 0;
+                    gmdResult = 0;
                     edit3.setText("-.-");
                 }
                 try {
-                    result4 = Float.parseFloat((data.getSnDataCardioCbek().getValueCalcLdl().replace(">", "")
+                    dmdResult = Float.parseFloat((data.getSnDataCardioCbek().getValueCalcLdl().replace(">", "")
                             .replace("<", "")));
-                    edit4.setText("" + result4);
+                    edit4.setText("" + dmdResult);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    result4 = 0;
+                    dmdResult = 0;
                     edit4.setText("-.-");
                 }
                 // The measurement time is when the data arrived, not a user choice, with seconds

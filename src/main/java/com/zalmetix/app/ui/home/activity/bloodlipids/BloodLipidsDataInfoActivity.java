@@ -289,13 +289,13 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
      * 查询关注人回调
      *
      * @param success
-     * @param registerBean
+     * @param bean
      * @param error
      */
-    public void selectOftenPersonRelation(boolean success, OftenPersonBean registerBean, NetError error) {
+    public void selectOftenPersonRelation(boolean success, OftenPersonBean bean, NetError error) {
         if (success) {
-            if (registerBean.isSuccess() && registerBean.getData().size() > 0) {
-                members = registerBean.getData();
+            if (bean.isSuccess() && bean.getData().size() > 0) {
+                members = bean.getData();
                 for (int i = 0; i < members.size(); i++) {
                     if (StringUtils.equals(oftenPersonId, members.get(i).getId())) {
                         members.get(i).setSelected(true);
@@ -366,22 +366,22 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
      * 查询用药记录回调
      *
      * @param success
-     * @param registerBean
+     * @param bean
      * @param error
      */
-    public void selectTrackingUserDrugs(boolean success, DrugDataBean registerBean, NetError error) {
+    public void selectTrackingUserDrugs(boolean success, DrugDataBean bean, NetError error) {
         // A failed call or an empty list hides the drug list instead of keeping the previous
         // adapter.
-        if (success && registerBean.isSuccess() && CollectionUtils.isNotEmpty(registerBean.getData())) {
+        if (success && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
             recyclerView.setVisibility(View.VISIBLE);
-            drugAdapter = new SelectDrugAdapter(registerBean.getData());
+            drugAdapter = new SelectDrugAdapter(bean.getData());
             recyclerView.setAdapter(drugAdapter);
 
             drugAdapter.setOnItemClickListener((adapter, view, position) -> {
                 Bundle bundle = new Bundle();
                 // The drug code and isUpdate open AddDrugActivity on the existing entry rather
                 // than a new one.
-                bundle.putString("code", registerBean.getData().get(position).getCode());
+                bundle.putString("code", bean.getData().get(position).getCode());
                 bundle.putString("oftenPersonId", oftenPersonId);
                 bundle.putBoolean("isUpdate", true);
                 bundle.putString("illnessName", "高血脂症");
@@ -393,11 +393,11 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
     }
 
 
-    public void selectUserPhysicalTenData(boolean success, UserPhysicalAllBean registerBean, NetError error) {
+    public void selectUserPhysicalTenData(boolean success, UserPhysicalAllBean bean, NetError error) {
         // The list is cleared first so that a failed or empty response leaves no pages from the
         // previous member or indicator.
         listBeans.clear();
-        if (success && registerBean.isSuccess() && CollectionUtils.isNotEmpty(registerBean.getData())) {
+        if (success && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
             vp.setVisibility(View.VISIBLE);
             tv_notData.setVisibility(View.GONE);
             tv_level.setVisibility(View.VISIBLE);
@@ -405,8 +405,8 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
             // The copy reverses the server order and the pager opens on its last page, so the
             // first page shown holds the server's first record and swiping left walks through the
             // others.
-            for (int i = registerBean.getData().size() - 1; i >= 0; i--) {
-                listBeans.add(registerBean.getData().get(i));
+            for (int i = bean.getData().size() - 1; i >= 0; i--) {
+                listBeans.add(bean.getData().get(i));
             }
             tv_currentTime.setText(TimeUtils.millis2String(listBeans.get(listBeans.size() - 1).getMeasureTime(), ("yyyy-MM-dd HH:mm")));
             bloodLipidsRoundRatioAdapter = new BloodLipidsRoundRatioAdapter(BloodLipidsDataInfoActivity.this, listBeans,selectedProject);
@@ -517,20 +517,20 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
      * 查询指标数据回调
      *
      * @param success
-     * @param registerBean
+     * @param bean
      * @param error
      */
 
-    public void selectUserPhysicalAll(boolean success, UserPhysicalAllBean registerBean, NetError error) {
+    public void selectUserPhysicalAll(boolean success, UserPhysicalAllBean bean, NetError error) {
         // Only the series used by the chart are reset. min and max are left as they were until new
         // values are parsed.
         yData.clear();
         xData.clear();
         xDataTime.clear();
-        if (success && registerBean.isSuccess() && CollectionUtils.isNotEmpty(registerBean.getData())) {
+        if (success && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
             try {
-                for (int i = 0; i < registerBean.getData().size(); i++) {
-                    long dateLong = registerBean.getData().get(i).getMeasureTime();
+                for (int i = 0; i < bean.getData().size(); i++) {
+                    long dateLong = bean.getData().get(i).getMeasureTime();
                     String dare = TimeUtils.millis2String(dateLong, "MM-dd HH:mm");
                     xData.add(dare);
                     xDataTime.add(dare);
@@ -538,7 +538,7 @@ public class BloodLipidsDataInfoActivity extends XActivity<IntelligentTrackBlood
                     // that is not a number jumps to the catch with the labels one entry ahead of
                     // yData, and it skips the label blanking below, so the axis keeps the date
                     // labels gathered so far.
-                    yData.add(Float.parseFloat(registerBean.getData().get(i).getResult()));
+                    yData.add(Float.parseFloat(bean.getData().get(i).getResult()));
 
                 }
                 max = Collections.max(yData);

@@ -85,10 +85,10 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
      * Each flag marks a metric with no value, and the matching card then ignores clicks. The flags
      * are only ever set, never cleared.
      */
-    private boolean isNull1 = false;
-    private boolean isNull2 = false;
-    private boolean isNull3 = false;
-    private boolean isNull4 = false;
+    private boolean isZdgcNull = false;
+    private boolean isGyszNull = false;
+    private boolean isGmdNull = false;
+    private boolean isDmdNull = false;
     String oftenPersonId = "";
     String id = "";
 
@@ -134,7 +134,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                 break;
             case R.id.card_zdgc:
                 // An empty metric is greyed out and cannot take the selection.
-                if (isNull1) {
+                if (isZdgcNull) {
                     return;
                 }
                 // Background resource 0 removes the background, unselecting the other cards.
@@ -147,7 +147,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                 getP().getPhysicalContentResult("150", tvZdgcResult.getText().toString(), "", oftenPersonSex);
                 break;
             case R.id.card_gysz:
-                if (isNull2) {
+                if (isGyszNull) {
                     return;
                 }
                 cardGysz.setBackgroundResource(R.drawable.view_card_selected);
@@ -157,7 +157,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                 getP().getPhysicalContentResult("151", tvGyszResult.getText().toString(), "", oftenPersonSex);
                 break;
             case R.id.card_gmd:
-                if (isNull3) {
+                if (isGmdNull) {
                     return;
                 }
                 cardGmd.setBackgroundResource(R.drawable.view_card_selected);
@@ -167,7 +167,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                 getP().getPhysicalContentResult("152", tvGmdResult.getText().toString(), "", oftenPersonSex);
                 break;
             case R.id.card_dmd:
-                if (isNull4) {
+                if (isDmdNull) {
                     return;
                 }
                 cardDmd.setBackgroundResource(R.drawable.view_card_selected);
@@ -210,7 +210,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
             } else {
                 // For an empty metric, the name and value are greyed, the value shows the "-.-"
                 // placeholder, and the flag blocks clicks on this card.
-                isNull1 = true;
+                isZdgcNull = true;
                 cardZdgc.setBackgroundResource(R.drawable.view_card_unselected);
                 tvZdgcName.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
                 tvZdgcResult.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
@@ -241,7 +241,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                     tvGyszType.setText("正常");
                 }
             } else {
-                isNull2 = true;
+                isGyszNull = true;
                 cardGysz.setBackgroundResource(R.drawable.view_card_unselected);
                 tvGyszName.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
                 tvGyszResult.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
@@ -271,7 +271,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                     tvGmdType.setText("正常");
                 }
             } else {
-                isNull3 = true;
+                isGmdNull = true;
                 cardGmd.setBackgroundResource(R.drawable.view_card_unselected);
                 tvGmdName.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
                 tvGmdResult.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
@@ -301,7 +301,7 @@ public class BloodLipidsSignDataInfoActivity extends XActivity<BloodLipidsSignDa
                     tvDmdType.setText("正常");
                 }
             } else {
-                isNull4 = true;
+                isDmdNull = true;
                 cardDmd.setBackgroundResource(R.drawable.view_card_unselected);
                 tvDmdName.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
                 tvDmdResult.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
