@@ -206,15 +206,15 @@ public class AddBloodPressureDataActivity extends XActivity<AddBloodPressureData
             case R.id.edit_gy:
                 builder = new AlertDialog.Builder(context);
                 builder.setTitle("请输入收缩压结果");
-                final EditText et = new EditText(context);
-                et.setInputType(InputType.TYPE_CLASS_NUMBER);
-                builder.setView(et);
+                final EditText gyInput = new EditText(context);
+                gyInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                builder.setView(gyInput);
                 builder.setPositiveButton("确定", (dialog, which) -> {
                     try {
                          // Empty input or a number too large for an int throws
                          // NumberFormatException. It is caught, so the previous value and ruler
                          // position stay.
-                         gyResult = Integer.parseInt(et.getText().toString());
+                         gyResult = Integer.parseInt(gyInput.getText().toString());
                         editGy.setText(gyResult+"");
                         rulerGy.smoothScrollTo(gyResult);
                     } catch (NumberFormatException e) {
@@ -228,12 +228,12 @@ public class AddBloodPressureDataActivity extends XActivity<AddBloodPressureData
             case R.id.edit_dy:
                 builder = new AlertDialog.Builder(context);
                 builder.setTitle("请输入舒张压结果");
-                final EditText et1 = new EditText(context);
-                et1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                builder.setView(et1);
+                final EditText dyInput = new EditText(context);
+                dyInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                builder.setView(dyInput);
                 builder.setPositiveButton("确定", (dialog, which) -> {
                     try {
-                        dyResult = Integer.parseInt(et1.getText().toString());
+                        dyResult = Integer.parseInt(dyInput.getText().toString());
                         editDy.setText(dyResult+"");
                         rulerDy.smoothScrollTo(dyResult);
                     } catch (NumberFormatException e) {

@@ -422,28 +422,28 @@ public class BloodPressureDetectionSchemeActivity extends XActivity<BloodPressur
      * this screen.
      */
     private void showDialog() {
-        View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_content_options, null);
-        TextView tv_content = dialog.findViewById(R.id.tv_content);
-        Button btn_config = dialog.findViewById(R.id.btn_config);
-        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_content_options, null);
+        TextView tv_content = dialogView.findViewById(R.id.tv_content);
+        Button btn_config = dialogView.findViewById(R.id.btn_config);
+        Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
         tv_content.setText("您当前的方案是血压筛查方案，请更换其他监测方案");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(dialog);
-        AlertDialog dialog1 = builder.create();
-        dialog1.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         // Back and outside taps do nothing, so only the two buttons close it.
-        dialog1.setCancelable(false);
-        dialog1.show();
+        dialog.setCancelable(false);
+        dialog.show();
         btn_config.setText("更换");
         btn_config.setOnClickListener(v -> {
             bundle = new Bundle();
             bundle.putString("oftenPersonId", oftenPersonId);
             readyGo(BloodPressureMoreDetectionSchemeActivity.class, bundle);
-            dialog1.dismiss();
+            dialog.dismiss();
             finish();
         });
         btn_cancel.setOnClickListener(v -> {
-            dialog1.dismiss();
+            dialog.dismiss();
         });
     }
 

@@ -150,7 +150,7 @@ public class BpGuideActivity extends XActivity{
             mService.setMyCallBack(mIxdadexBleCallBack,mDeviceType);
         }
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             if ( mService != null ) {
                 mService.onDestroy();
                 mService = null;
