@@ -93,15 +93,15 @@ public class AddBloodSugarScanDeviceInsertActivity extends XActivity<AddBloodSug
             // the value at 0.
             try {
                 // Scan result: fields separated by commas (value, class, person id, serial number)
-                String str2[]=null;
+                String scanFields[]=null;
                 String scanResultNoKey =scanResultArry.get(0);
-                str2= scanResultNoKey.split(",");
+                scanFields= scanResultNoKey.split(",");
 
                 // Index 0 is never read; the fields used are indices 1 to 4.
-                num=str2[1];
-                className=str2[2];
-                oftenPersonId=str2[3];
-                sn=str2[4];
+                num=scanFields[1];
+                className=scanFields[2];
+                oftenPersonId=scanFields[3];
+                sn=scanFields[4];
                 gyResult = Float.parseFloat(num);
                 content = className;
 

@@ -110,31 +110,31 @@ public class BloodSugarDetectionSchemeActivity extends XActivity<BloodSugarDetec
         times.add("17:45");
         times.add("20:00");
         times.add("23:45");
-        List<Boolean> booleanList1 = new ArrayList<>();
-        List<Boolean> booleanList2 = new ArrayList<>();
-        List<Boolean> booleanList3 = new ArrayList<>();
-        List<Boolean> booleanList4 = new ArrayList<>();
-        List<Boolean> booleanList5 = new ArrayList<>();
-        List<Boolean> booleanList6 = new ArrayList<>();
-        List<Boolean> booleanList7 = new ArrayList<>();
+        List<Boolean> mondayChecks = new ArrayList<>();
+        List<Boolean> tuesdayChecks = new ArrayList<>();
+        List<Boolean> wednesdayChecks = new ArrayList<>();
+        List<Boolean> thursdayChecks = new ArrayList<>();
+        List<Boolean> fridayChecks = new ArrayList<>();
+        List<Boolean> saturdayChecks = new ArrayList<>();
+        List<Boolean> sundayChecks = new ArrayList<>();
         // 8 is the column count and must equal the size of times; server types index into both
         // lists.
         for (int i = 0; i < 8; i++) {
-            booleanList1.add(false);
-            booleanList2.add(false);
-            booleanList3.add(false);
-            booleanList4.add(false);
-            booleanList5.add(false);
-            booleanList6.add(false);
-            booleanList7.add(false);
+            mondayChecks.add(false);
+            tuesdayChecks.add(false);
+            wednesdayChecks.add(false);
+            thursdayChecks.add(false);
+            fridayChecks.add(false);
+            saturdayChecks.add(false);
+            sundayChecks.add(false);
         }
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期一", booleanList1, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期二", booleanList2, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期三", booleanList3, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期四", booleanList4, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期五", booleanList5, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期六", booleanList6, false, null));
-        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期日", booleanList7, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期一", mondayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期二", tuesdayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期三", wednesdayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期四", thursdayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期五", fridayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期六", saturdayChecks, false, null));
+        tableBeans.add(new BloodSugarDetectionSchemeTableBean("星期日", sundayChecks, false, null));
         // The last row (index 7) holds the measurement time of each column
         tableBeans.add(new BloodSugarDetectionSchemeTableBean("测量\n时间", null, true, times));
 

@@ -123,14 +123,14 @@ public class BloodSugarTimeGroupDataActivity extends XActivity<BloodSugarGroupDa
                 TreeMap<String, List<BloodPressureDataTempBean>> treeMap = new TreeMap<>(Collections.reverseOrder());
                 // Keys are yyyy-MM-dd, so reverse string order is also newest-day-first. Records
                 // within one day keep the order they had in the response.
-                for (BloodPressureDataTempBean customer : listBeansAll) {
-                    List<BloodPressureDataTempBean> orders = treeMap.get(customer.getTime());
-                    if (orders == null) {
-                        orders = new ArrayList<>();
-                        orders.add(customer);
-                        treeMap.put(customer.getTime(), orders);
+                for (BloodPressureDataTempBean record : listBeansAll) {
+                    List<BloodPressureDataTempBean> dayRecords = treeMap.get(record.getTime());
+                    if (dayRecords == null) {
+                        dayRecords = new ArrayList<>();
+                        dayRecords.add(record);
+                        treeMap.put(record.getTime(), dayRecords);
                     } else {
-                        orders.add(customer);
+                        dayRecords.add(record);
                     }
                 }
                 // The list is refilled and a new adapter is set, rather than notifying the old
@@ -183,7 +183,7 @@ public class BloodSugarTimeGroupDataActivity extends XActivity<BloodSugarGroupDa
         }
         // options1 indexes times, which is the same list given to setNPicker, so it stays in
         // range.
-        OptionsPickerView pvNoLinkOptions1 = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             startTime = times.get(options1) + "-01-01 00:00:00";
             endTime = times.get(options1) + "-12-31 23:59:59";
             tvTime.setText(times.get(options1));
@@ -191,21 +191,21 @@ public class BloodSugarTimeGroupDataActivity extends XActivity<BloodSugarGroupDa
         }).setCyclic(false, false, false)
 
                 .build();
-        pvNoLinkOptions1.setNPicker(times, null, null);
-        pvNoLinkOptions1.show();
+        pvNoLinkOptions.setNPicker(times, null, null);
+        pvNoLinkOptions.show();
     }
 
     /**
-     * ti is the sheet title. The order of data must match the position-to-isResult mapping in the
+     * sheetTitle is the sheet title. The order of data must match the position-to-isResult mapping in the
      * click handler.
      */
-    private void showBottomSheetList(CharSequence ti, String... data) {
+    private void showBottomSheetList(CharSequence sheetTitle, String... data) {
         List<String> strings = new ArrayList<>();
         strings.addAll(Arrays.asList(data));
         View view = LayoutInflater.from(BloodSugarTimeGroupDataActivity.this).inflate(R.layout.dialog_options, null);
         PopupWindow pop = showPopDialog(view, findViewById(R.id.ll));
         TextView title = view.findViewById(R.id.tv_title);
-        title.setText(ti.toString());
+        title.setText(sheetTitle.toString());
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         OptionsAdapter adapter = new OptionsAdapter(strings);
