@@ -577,14 +577,14 @@ public class BMIDataInfoActivity extends XActivity<IntelligentTrackBMIDataInfoPr
                 String[] strings = PreManager.instance(context).getDeviceName().split(",");
                 for (int i = 0; i < bindList.size(); i++) {
                     for (int j = 0; j < strings.length; j++) {
-                        String[] strings1 = strings[j].split("\\|");
-                        if (strings1.length > 2 && StringUtils.equals(bindList.get(i).getTitle(), strings1[0])) {
+                        String[] deviceParts = strings[j].split("\\|");
+                        if (deviceParts.length > 2 && StringUtils.equals(bindList.get(i).getTitle(), deviceParts[0])) {
                             try {
                                 // The third part must be an integer type code. If it is not, the
                                 // whole saved device list is cleared and that entry stays unbound.
-                                int nInt = Integer.parseInt(strings1[2]);
+                                int deviceType = Integer.parseInt(deviceParts[2]);
                                 bindList.get(i).setBind(true);
-                                bindList.get(i).setDevice(new SNDevice(nInt, strings1[1]));
+                                bindList.get(i).setDevice(new SNDevice(deviceType, deviceParts[1]));
                             } catch (NumberFormatException e) {
                                 PreManager.instance(context).saveDeviceName("");
                                 e.printStackTrace();

@@ -128,21 +128,21 @@ public class BMITimeGroupDataActivity extends XActivity<BMIGroupDataPresent> {
 
             // "yyyy-MM-dd" keys sort in the same order as their dates, so reverse order puts the
             // newest day first.
-            TreeMap<String, List<BloodPressureDataTempBean>> groupData1 = new TreeMap<>(Collections.reverseOrder());
+            TreeMap<String, List<BloodPressureDataTempBean>> dayGroups = new TreeMap<>(Collections.reverseOrder());
             // 按照时间 List<BloodPressureDataTempBean>
             for (BloodPressureDataTempBean value : listBeansAll) {
                 // Within a day, records keep the order of the response.
-                List<BloodPressureDataTempBean> valueList1 = groupData1.get(value.getTime());
-                if (valueList1 == null) {
-                    valueList1 = new ArrayList<>();
-                    groupData1.put(value.getTime(), valueList1);
-                    valueList1.add(value);
+                List<BloodPressureDataTempBean> dayRecords = dayGroups.get(value.getTime());
+                if (dayRecords == null) {
+                    dayRecords = new ArrayList<>();
+                    dayGroups.put(value.getTime(), dayRecords);
+                    dayRecords.add(value);
                 } else {
-                    valueList1.add(value);
+                    dayRecords.add(value);
                 }
             }
             beans.clear();
-            for (Map.Entry<String, List<BloodPressureDataTempBean>> dateListEntry : groupData1.entrySet()) {
+            for (Map.Entry<String, List<BloodPressureDataTempBean>> dateListEntry : dayGroups.entrySet()) {
                 beans.add(new GroupDataBean(dateListEntry.getKey().toString(), dateListEntry.getValue()));
             }
             // A new adapter is built on each load, replacing the whole list.
