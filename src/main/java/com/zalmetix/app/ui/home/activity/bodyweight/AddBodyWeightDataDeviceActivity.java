@@ -527,27 +527,27 @@ public class AddBodyWeightDataDeviceActivity extends XActivity<AddBodyWeightDevi
         }
     }
 
-    public void insertWeightAll(boolean isSuccess, UserWeightTargetBean o, NetError error) {
-        // isSuccess means the request completed. o.isSuccess() means the server accepted the
+    public void insertWeightAll(boolean isSuccess, UserWeightTargetBean bean, NetError error) {
+        // isSuccess means the request completed. bean.isSuccess() means the server accepted the
         // record.
         if (isSuccess) {
-            if (o.isSuccess()) {
+            if (bean.isSuccess()) {
                 hideSweetDialog(0, "保存成功");
                 // With an empty data list the screen still finishes after a successful save, but
                 // without opening the result page.
-                if (CollectionUtils.isNotEmpty(o.getData())) {
-                    Bundle bd = new Bundle();
+                if (CollectionUtils.isNotEmpty(bean.getData())) {
+                    Bundle bundle = new Bundle();
                     // Only the first returned element is handed on to the result page.
-                    bd.putSerializable("bean", (Serializable) o.getData().get(0));
-                    bd.putString("oftenPersonId", oftenPersonId);
-                    bd.putBoolean("isHis", false);
-                    readyGo(TargetWeightInfoSuccessActivity.class, bd);
+                    bundle.putSerializable("bean", (Serializable) bean.getData().get(0));
+                    bundle.putString("oftenPersonId", oftenPersonId);
+                    bundle.putBoolean("isHis", false);
+                    readyGo(TargetWeightInfoSuccessActivity.class, bundle);
                 }
                 // The activity closes on success whether or not the result page was opened.
                 context.finish();
             } else {
                 hideSweetDialog(1, "保存失败");
-                showToast(context, o.getMessage(), 1);
+                showToast(context, bean.getMessage(), 1);
             }
         } else {
             hideSweetDialog(1, "保存失败");

@@ -547,12 +547,12 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
@@ -1070,12 +1070,12 @@ public class BodyWeightDataInfoActivity extends XActivity<IntelligentTrackBodyWe
                 String[] devicesTemp = temp.split(",");
                 for (int j = 0; j < bindList.size(); j++) {
                     for (int i = 0; i < devicesTemp.length; i++) {
-                        String[] type = devicesTemp[i].split("\\|");//设备名称|设备mac|设备类型
-                        if (type.length > 2 && StringUtils.equals(bindList.get(j).getTitle(), type[0])) {
+                        String[] deviceParts = devicesTemp[i].split("\\|");//设备名称|设备mac|设备类型
+                        if (deviceParts.length > 2 && StringUtils.equals(bindList.get(j).getTitle(), deviceParts[0])) {
                             try {
-                                int dayType = Integer.parseInt(type[2]);
+                                int deviceType = Integer.parseInt(deviceParts[2]);
                                 bindList.get(j).setBind(true);
-                                bindList.get(j).setDevice(new SNDevice(dayType, type[1]));
+                                bindList.get(j).setDevice(new SNDevice(deviceType, deviceParts[1]));
                             } catch (NumberFormatException e) {
                                 //都重置
                                 PreManager.instance(context).saveDeviceName("");

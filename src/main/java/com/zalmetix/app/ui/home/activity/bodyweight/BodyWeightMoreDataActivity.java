@@ -170,7 +170,7 @@ public class BodyWeightMoreDataActivity extends XActivity<IntelligentTrackBodyWe
     /**
      * 体征脂肪结果
      */
-    public void selectUserPhysicalWeightData(boolean isRefresh, UserPhysicalWeightBean registerBean, NetError error) {
+    public void selectUserPhysicalWeightData(boolean isRefresh, UserPhysicalWeightBean bean, NetError error) {
         // Start each response from empty lists so switching tabs, ranges or sources never appends
         // to the previous series.
         yData.clear();
@@ -178,56 +178,56 @@ public class BodyWeightMoreDataActivity extends XActivity<IntelligentTrackBodyWe
         xDataTime.clear();
         // Only a refresh that succeeded and carries data is parsed. Every other case falls through
         // to a single 0 point, so the chart shows no plotted values.
-        if (isRefresh && registerBean.isSuccess() && CollectionUtils.isNotEmpty(registerBean.getData())) {
-            listBeans = registerBean.getData();
+        if (isRefresh && bean.isSuccess() && CollectionUtils.isNotEmpty(bean.getData())) {
+            listBeans = bean.getData();
             try {
-                for (int l = 0; l < registerBean.getData().size(); l++) {
-                    if (CollectionUtils.isNotEmpty(registerBean.getData().get(l).getUserWeightList())) {
-                        for (int i = 0; i < registerBean.getData().get(l).getUserWeightList().size(); i++) {
+                for (int l = 0; l < bean.getData().size(); l++) {
+                    if (CollectionUtils.isNotEmpty(bean.getData().get(l).getUserWeightList())) {
+                        for (int i = 0; i < bean.getData().get(l).getUserWeightList().size(); i++) {
                             // Tab position maps to the item name the server returns. Some names
                             // differ from the tab titles, such as "基础代谢率" and "内脏脂肪等级". mTitles,
                             // mUnits and these name checks must stay in the same order.
                             if (index == 0) {//体脂率
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "体脂率")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "体脂率")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             } else if (index == 1) {//骨骼肌率
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "骨骼肌率")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "骨骼肌率")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             } else if (index == 2) {//基础代谢
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "基础代谢率")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "基础代谢率")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             } else if (index == 3) {//BMI
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "BMI")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "BMI")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             } else if (index == 4) {//蛋白质
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "蛋白质")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "蛋白质")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             } else if (index == 5) {//内脏脂肪
-                                if (StringUtils.equals(registerBean.getData().get(l).getUserWeightList().get(i).getName(), "内脏脂肪等级")) {
-                                    long time = registerBean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
+                                if (StringUtils.equals(bean.getData().get(l).getUserWeightList().get(i).getName(), "内脏脂肪等级")) {
+                                    long time = bean.getData().get(l).getUserWeightList().get(i).getMeasureTime();
                                     xData.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
                                     xDataTime.add(TimeUtils.millis2String(time, "MM-dd HH:mm"));
-                                    yData.add(Float.parseFloat(registerBean.getData().get(l).getUserWeightList().get(i).getResult()));
+                                    yData.add(Float.parseFloat(bean.getData().get(l).getUserWeightList().get(i).getResult()));
                                 }
                             }
                         }

@@ -167,13 +167,13 @@ public class TargetWeightHisActivity extends XActivity<TargetWeightHisPresent> {
             case R.id.btn_add:
                 // Adding is refused while any loaded target has type 0.
                 if (CollectionUtils.isNotEmpty(targets)){
-                    int dia=0;
+                    int unfinished=0;
                     for (int i=0;i<targets.size();i++){
                         if (targets.get(i).getType()==0){
-                            dia=1;
+                            unfinished=1;
                         }
                     }
-                    if (dia!=0) {
+                    if (unfinished!=0) {
                         showToast(context, "您当前还有未完成的目标",1);
                         return;
                     }else {

@@ -132,7 +132,7 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
      * Moments.
      */
     @SuppressLint("HandlerLeak")
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -147,7 +147,7 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
     };
 
     /**
-     * The share choices, sent through handler1 to wxShare.
+     * The share choices, sent through shareHandler to wxShare.
      */
     private static final int WXSCENESESSION = 1;
     private static final int WXSCENETIMELINE = 2;
@@ -192,12 +192,12 @@ public class TargetWeightInfoSuccessActivity extends XActivity {
         Message msg = new Message();
         tv_wx.setOnClickListener(v -> {
             msg.what = WXSCENESESSION;
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             window.dismiss();
         });
         tv_wx_circle.setOnClickListener(v -> {
             msg.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             window.dismiss();
         });
         view.findViewById(R.id.rl_cancel).setOnClickListener(v -> window.dismiss());

@@ -78,13 +78,13 @@ public class WeightPushListActivity extends XActivity<WeightPushListPresent> {
     }
 
     WeightPushListAdapter adapter;
-    public void selectUserMeasureRemindTZ(boolean isSuccess, WeightPushListBean bloodoxygenBean, NetError error) {
+    public void selectUserMeasureRemindTZ(boolean isSuccess, WeightPushListBean bean, NetError error) {
         // A failed request and a server refusal are handled like an empty list: the add prompt and
         // the empty view are shown.
-        if(isSuccess&&bloodoxygenBean.isSuccess()){
-            if(CollectionUtils.isNotEmpty( bloodoxygenBean.getData())){
+        if(isSuccess&&bean.isSuccess()){
+            if(CollectionUtils.isNotEmpty( bean.getData())){
                 showContent(controller);
-                pushLists=bloodoxygenBean.getData();
+                pushLists=bean.getData();
                 // A new adapter is built on every successful load.
                 adapter=new WeightPushListAdapter(context,pushLists);
                 recyclerView.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class WeightPushListActivity extends XActivity<WeightPushListPresent> {
         //绑定布局
         View layout = inflater.inflate(R.layout.dialog_new_content, null);
         //绑定控件id
-        Button btn_login = (Button) layout.findViewById(R.id.btn_config);
+        Button btn_config = (Button) layout.findViewById(R.id.btn_config);
         Button btn_close = (Button) layout.findViewById(R.id.btn_cancel);
         TextView tv_content= (TextView) layout.findViewById(R.id.tv_content) ;
         tv_content.setText("您还没有称重提醒，赶快添加一条吧");
@@ -118,7 +118,7 @@ public class WeightPushListActivity extends XActivity<WeightPushListPresent> {
         // Not cancelable; only the two buttons close it.
         dialog.setCancelable(false);
         dialog.show();
-        btn_login.setOnClickListener(v -> {
+        btn_config.setOnClickListener(v -> {
             Bundle bundle=new Bundle();
             bundle.putString("oftenPersonId",oftenPersonId);
             readyGo(WeightPushAddActivity.class,bundle);
