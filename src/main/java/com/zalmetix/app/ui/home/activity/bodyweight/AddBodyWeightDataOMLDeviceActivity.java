@@ -375,12 +375,10 @@ public class AddBodyWeightDataOMLDeviceActivity extends XActivity<AddBodyWeightO
                         // Each entry becomes a one-key object, e.g. "tz-65.3" becomes
                         // {"tz":"65.3"}. Only the text between the first and second '-' is kept as
                         // the value.
-                        String[] s = data.split("-");
+                        String[] keyValue = data.split("-");
 
 
-                        String s1 = s[0];
-                        String s2 = s[1];
-                        jsonObject.put(s1, s2);
+                        jsonObject.put(keyValue[0], keyValue[1]);
                         jsonArray.put(jsonObject);
                     }
 
