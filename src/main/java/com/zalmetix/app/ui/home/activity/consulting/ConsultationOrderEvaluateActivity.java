@@ -54,8 +54,8 @@ public class ConsultationOrderEvaluateActivity extends XActivity<ConsultationOrd
     /**
      * Both scores start at 5, so an untouched rating bar submits 5.
      */
-    private int score1 = 5;
-    private int score2 = 5;
+    private int serviceScore = 5;
+    private int doctorScore = 5;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -90,13 +90,13 @@ public class ConsultationOrderEvaluateActivity extends XActivity<ConsultationOrd
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                 // The cast truncates half stars, so a rating of 3.5 is stored as 3.
-                score1 = (int) v;
+                serviceScore = (int) v;
             }
         });
         rbDoctorScore.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                score2 = (int) v;
+                doctorScore = (int) v;
             }
         });
     }
@@ -115,7 +115,7 @@ public class ConsultationOrderEvaluateActivity extends XActivity<ConsultationOrd
                 break;
             case R.id.btn_commit:
                 // Scores go out as strings such as "5", and empty comment text is sent as "".
-                getP().updateConsultationOrderEvaluate(PreManager.instance(context).getUserId(), order.getOrderId(), score1 + "", score2 + "", editContent.getText().toString());
+                getP().updateConsultationOrderEvaluate(PreManager.instance(context).getUserId(), order.getOrderId(), serviceScore + "", doctorScore + "", editContent.getText().toString());
                 break;
         }
     }

@@ -234,18 +234,18 @@ public class DoctorConsultationHomeActivity extends XActivity<DoctorConsultation
             case R.id.tv_hos:
                 // Copied on every click, so the sheet shows the latest hospital response. The
                 // array index matches the index the sheet reports back.
-                String[] str = new String[hosList.size()];
+                String[] hosNames = new String[hosList.size()];
                 for (int i = 0; i < hosList.size(); i++) {
-                    str[i] = hosList.get(i);
+                    hosNames[i] = hosList.get(i);
                 }
-                showBottomSheetList(0, "请选择医院", str);
+                showBottomSheetList(0, "请选择医院", hosNames);
                 break;
             case R.id.tv_office:
-                String[] str2 = new String[officeList.size()];
+                String[] officeNames = new String[officeList.size()];
                 for (int i = 0; i < officeList.size(); i++) {
-                    str2[i] = officeList.get(i);
+                    officeNames[i] = officeList.get(i);
                 }
-                showBottomSheetList(1, "请选择科室", str2);
+                showBottomSheetList(1, "请选择科室", officeNames);
                 break;
             case R.id.tv_disease:
                 showOpinionPopupWindow();

@@ -776,7 +776,7 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
                         }
 
                         @Override
-                        public void onSuccess(File file1) {
+                        public void onSuccess(File compressedFile) {
                             // Luban calls back off the UI thread. The dialog, the flag and the
                             // request all run on the UI thread.
                             runOnUiThread(() -> {
@@ -784,12 +784,12 @@ public class DoctorConsultingCommitActivity extends XActivity<DoctorConsultingCo
                                 // The key carries the part name followed by the file name for the
                                 // multipart part. Camera uploads use "file0" and gallery uploads
                                 // use "file1".
-                                params.put("file" + "0" + "\"; filename=\"" + file1.getName(),
-                                        RequestBody.create(MediaType.parse("image/*"), file1));
+                                params.put("file" + "0" + "\"; filename=\"" + compressedFile.getName(),
+                                        RequestBody.create(MediaType.parse("image/*"), compressedFile));
                                 // tempFile records the local file of the upload in flight. The
                                 // reply handler pairs it with the returned path. This is sound
                                 // only because uploads run one after another.
-                                tempFile = file1;
+                                tempFile = compressedFile;
                                 showSweetDialog(context);
                                 isUploadSuccess = false;
                                 getP().uploadImage(params);

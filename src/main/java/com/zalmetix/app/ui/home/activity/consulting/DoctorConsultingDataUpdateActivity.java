@@ -264,9 +264,9 @@ public class DoctorConsultingDataUpdateActivity extends XActivity<DoctorConsulti
     private void showTime() {
         pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // The chosen date plus one of the three slots in times, e.g. "2024年05月03日 下午".
-            String str1 = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
+            String dateStr = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
             timeStr = times.get(options1);
-            tvTime.setText(str1 + " " + timeStr);
+            tvTime.setText(dateStr + " " + timeStr);
             pvOptions.dismiss();
         }).build();
 

@@ -260,11 +260,11 @@ public class SpeedConsultingActivity extends XActivity<SpeedConsultingPresent> i
                 initCameraPermiss();
                 break;
             case R.id.tv_department:
-                List<String> list1 = new ArrayList<>();
+                List<String> officeNames = new ArrayList<>();
                 for (int i = 0; i < consultationOffices.size(); i++) {
-                    list1.add(consultationOffices.get(i).getName());
+                    officeNames.add(consultationOffices.get(i).getName());
                 }
-                showBottomSheetList(1, "选择科室", list1);
+                showBottomSheetList(1, "选择科室", officeNames);
 
                 break;
             case R.id.tv_noteQuestion:
