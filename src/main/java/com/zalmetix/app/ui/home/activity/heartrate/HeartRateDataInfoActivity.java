@@ -504,9 +504,9 @@ public class HeartRateDataInfoActivity extends XActivity<IntelligentTrackHeartRa
             } else {
                 try {
                     for (int i = 0; i < bean.getData().size(); i++) {
-                        long sj0 = bean.getData().get(i).getMeasureTime();
-                        xData.add(TimeUtils.millis2String(sj0, "MM-dd HH:mm"));
-                        xDataTime.add(TimeUtils.millis2String(sj0, "MM-dd HH:mm"));
+                        long measureTime = bean.getData().get(i).getMeasureTime();
+                        xData.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
+                        xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                         yData.add(Float.parseFloat(bean.getData().get(i).getResult()));
                     }
                     // Every branch replaces the x labels with the same number of empty strings, so

@@ -146,10 +146,10 @@ public class HeartTimeGroupDataActivity extends XActivity<HeartGroupDataPresent>
                 // a day string below.
                 this.listBeansAll.add(new BloodPressureDataTempBean("心率", "" + data.getData().get(i).getMeasureTime(), "" + data.getData().get(i).getMeasureTime(), data.getData().get(i).getResult(), data.getData().get(i).getUnit(), data.getData().get(i).getRemarks(), data.getData().get(i).getType(), data.getData().get(i).getResultType(), data.getData().get(i).getPhysicalId(), data.getData().get(i).getSex()));
             }
-            for (int i2 = 0; i2 < this.listBeansAll.size(); i2++) {
+            for (int i = 0; i < this.listBeansAll.size(); i++) {
                 // getTime() must still hold milliseconds here. It becomes "yyyy-MM-dd", so
                 // readings at 08:00 and 20:00 on one day share a key.
-                this.listBeansAll.get(i2).setTime(TimeUtils.millis2String(Long.parseLong(this.listBeansAll.get(i2).getTime()), "yyyy-MM-dd"));
+                this.listBeansAll.get(i).setTime(TimeUtils.millis2String(Long.parseLong(this.listBeansAll.get(i).getTime()), "yyyy-MM-dd"));
             }
             // "yyyy-MM-dd" strings sort like dates, so reverse order puts the newest day first.
             // Within a day, server order is kept.
@@ -157,9 +157,9 @@ public class HeartTimeGroupDataActivity extends XActivity<HeartGroupDataPresent>
             for (BloodPressureDataTempBean item : this.listBeansAll) {
                 List<BloodPressureDataTempBean> list = map.get(item.getTime());
                 if (list == null) {
-                    List<BloodPressureDataTempBean> list1 = new ArrayList<>();
-                    list1.add(item);
-                    map.put(item.getTime(), list1);
+                    List<BloodPressureDataTempBean> newDayRecords = new ArrayList<>();
+                    newDayRecords.add(item);
+                    map.put(item.getTime(), newDayRecords);
                 } else {
                     list.add(item);
                 }
@@ -223,7 +223,7 @@ public class HeartTimeGroupDataActivity extends XActivity<HeartGroupDataPresent>
     }
 
     // Maps the chosen filter option to the isResult query value and reloads the data
-    private static void onOptionSelected(HeartTimeGroupDataActivity activity, String[] strings, PopupWindow window, BaseQuickAdapter adapter1, View view, int position) {
+    private static void onOptionSelected(HeartTimeGroupDataActivity activity, String[] strings, PopupWindow window, BaseQuickAdapter adapter, View view, int position) {
         activity.tvClass.setText(strings[position]);
         if (position == 0) {
             activity.isResult = "";
