@@ -474,14 +474,14 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                     String str = allData.get(j).getStr().replaceAll(" ", "");
                     // The "*" and "★" markers are stripped only for matching; str keeps them and
                     // is stored as the item name.
-                    String str1 = str.replace("*", "").replace("★", "");
-                    String s = "," + str1 + ",";
+                    String plainName = str.replace("*", "").replace("★", "");
+                    String commaName = "," + plainName + ",";
 
                     // The line is wrapped in commas so it matches only a whole comma-separated
                     // entry of getName2, never part of a longer entry. For example, ",血糖," does
                     // not hit ",空腹血糖,". This relies on every entry in getName2 having a comma on
                     // both sides, the first and last included.
-                    if (projects.get(i).getName2().indexOf(s) != -1) {
+                    if (projects.get(i).getName2().indexOf(commaName) != -1) {
 
                         try {
                             // "初步意见" and "其它" can match but are never added as items.
@@ -506,10 +506,10 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
 
                     try {
                         String str = allData.get(j).getStr().replaceAll(" ", "");
-                        String str1 = str.replace("*", "").replace("★", "");
-                        String s = "," + str1 + ",";
+                        String plainName = str.replace("*", "").replace("★", "");
+                        String commaName = "," + plainName + ",";
 
-                        if (projects.get(i).getName2().contains(s)) {
+                        if (projects.get(i).getName2().contains(commaName)) {
 
                             try {
                                 if (!StringUtils.equals(projects.get(i).getName(), "初步意见")&&
@@ -549,20 +549,20 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                 String str = allData.get(j).getStr().replaceAll(" ", "");
 
                 // In this layout the name line is also passed through strProcess before matching,
-                // so units and bracketed text are stripped from it, and s1 is stored as the item
+                // so units and bracketed text are stripped from it, and processedName is stored as the item
                 // name. For example, "血红蛋白(HGB)" matches as "血红蛋白".
-                String s1 = strProcess(str);
-                String str1 = s1.replace("*", "").replace("★", "");
-                String s = "," + str1 + ",";
+                String processedName = strProcess(str);
+                String plainName = processedName.replace("*", "").replace("★", "");
+                String commaName = "," + plainName + ",";
 
-                if (projects.get(i).getName2().indexOf(s) != -1) {
+                if (projects.get(i).getName2().indexOf(commaName) != -1) {
 
                     try {
                         if (!StringUtils.equals(projects.get(i).getName(), "初步意见")&&
                                 !StringUtils.equals(projects.get(i).getName(), "其它")) {
                             // The result is the next line. A match on the last line throws, the
                             // exception is caught, and that item is skipped.
-                            imageRecognitionBeans.add(new ImageRecognitionBean(projects.get(i).getId()+"", s1, strProcess(allData.get(j + 1).getStr()),projects.get(i).getUnit(),projects.get(i).getShortName()));
+                            imageRecognitionBeans.add(new ImageRecognitionBean(projects.get(i).getId()+"", processedName, strProcess(allData.get(j + 1).getStr()),projects.get(i).getUnit(),projects.get(i).getShortName()));
 
                         }
 
@@ -598,12 +598,12 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
 
                 for (int j = 0; j < allData.size(); j++) {//全部文字信息
                     String str = allData.get(j).getStr().replaceAll(" ", "");
-                    String str1 = str.replace("*", "").replace("★", "");
-                    String s = "," + str1 + ",";
-                    Log.e("ZalmeTix",s+"===============>"+projects.get(i).getName2());
+                    String plainName = str.replace("*", "").replace("★", "");
+                    String commaName = "," + plainName + ",";
+                    Log.e("ZalmeTix",commaName+"===============>"+projects.get(i).getName2());
 
 
-                    if (projects.get(i).getName2().indexOf(s) != -1) {
+                    if (projects.get(i).getName2().indexOf(commaName) != -1) {
 
                         try {
 
@@ -632,10 +632,10 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
 
                     try {
                         String str = allData.get(j).getStr().replaceAll(" ", "");
-                        String str1 = str.replace("*", "").replace("★", "");
-                        String s = "," + str1 + ",";
+                        String plainName = str.replace("*", "").replace("★", "");
+                        String commaName = "," + plainName + ",";
 
-                        if (projects.get(i).getName2().indexOf(s) != -1) {
+                        if (projects.get(i).getName2().indexOf(commaName) != -1) {
 
                             try {
                                 if (!StringUtils.equals(projects.get(i).getName(), "初步意见")&&
@@ -993,19 +993,19 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
      * removed, and any bracketed tail cut off.
      */
     private String strProcess(String s){
-        String s1 = s.replaceAll(" ", "");
+        String text = s.replaceAll(" ", "");
         // Signs are turned into words before the text is cut at the first bracket below, since
         // otherwise "(+)" would be cut away. For example, "(+)" gives "阳性".
-        if (s1.contains("(-)")){
-            s1 = s1.replace("(-)","阴性");
+        if (text.contains("(-)")){
+            text = text.replace("(-)","阴性");
         }
-        if (s1.contains("(+)")){
-            s1 = s1.replace("(+)","阳性");
+        if (text.contains("(+)")){
+            text = text.replace("(+)","阳性");
         }
         // Replacements run in this order, so "厘米" and "公斤" are removed whole before "米" and "斤"
         // are reached. For example, "175厘米" gives "175" and "65公斤" gives "65". "M" and "G" are
         // removed wherever they appear, not only after a number.
-        String s3 = s1.replace("厘米", "").replace("CM", "")
+        String value = text.replace("厘米", "").replace("CM", "")
                 .replace("cm/S","").replace("cm", "").replace("米", "")
                 .replace("M", "").replace("公斤", "")
                 .replace("KG", "").replace("kg", "")
@@ -1015,13 +1015,13 @@ public class MedicalImageRecognitionActivity extends XActivity<MedicalImageRecog
                 .replace("umol/L","").replace("mmol/L","").replace(" ","");
         // Everything from the first half-width or full-width opening bracket onward is dropped.
         // For example, "5.2(3.9-6.1)" gives "5.2".
-        if (s3.indexOf("(")!=-1){
-            s3 = s3.substring(0,s3.indexOf("("));
+        if (value.indexOf("(")!=-1){
+            value = value.substring(0,value.indexOf("("));
         }
-        if (s3.indexOf("（")!=-1){
-            s3 = s3.substring(0,s3.indexOf("（"));
+        if (value.indexOf("（")!=-1){
+            value = value.substring(0,value.indexOf("（"));
         }
-        return s3;
+        return value;
     }
 
 
