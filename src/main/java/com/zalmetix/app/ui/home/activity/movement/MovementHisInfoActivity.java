@@ -174,12 +174,12 @@ public class MovementHisInfoActivity extends XMainActivity {
             tv_typeName.setText("步数");
             // The spent time goes through its formatted string and comes back as a count from
             // convertStrTimeToLong2.
-            long aLong = convertStrTimeToLong2(TimeUtils.getTime(bean.getTimeSpent()));
+            long spentSeconds = convertStrTimeToLong2(TimeUtils.getTime(bean.getTimeSpent()));
             double kilometers=bean.getMileage()/1000.0;
             // Guards the division below when the converted time is 0.
-            if(aLong!=0){
-                double dd = 3600 / aLong;
-                speed = kilometers * dd;
+            if(spentSeconds!=0){
+                double hourFactor = 3600 / spentSeconds;
+                speed = kilometers * hourFactor;
             }
             tvStepCount.setText("-");
             tvCadence.setText("-");

@@ -564,7 +564,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         }
     }
 
-    List<Integer> doubleList = new ArrayList<>();
+    List<Integer> spokenKilometres = new ArrayList<>();
 
     private void playAudio() {
 
@@ -576,23 +576,23 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
                 return;
             }      //运动开始为0不播报
             boolean isAudio = true;
-            // doubleList holds the whole kilometres already announced, so each kilometre is spoken
+            // spokenKilometres holds the whole kilometres already announced, so each kilometre is spoken
             // once. For example, 1.03 speaks, 1.50 is skipped and 2.01 speaks. On the first
             // announcement the value is added here and again below; the duplicate does not change
             // the lookup.
-            if (CollectionUtils.isNotEmpty(doubleList)) {
-                for (int i : doubleList) {
+            if (CollectionUtils.isNotEmpty(spokenKilometres)) {
+                for (int i : spokenKilometres) {
                     if (i == mileageNum.intValue()) {
                         isAudio = false;
                     }
                 }
             } else {
-                doubleList.add(mileageNum.intValue());
+                spokenKilometres.add(mileageNum.intValue());
                 isAudio = true;
             }
 
             if (isAudio) {
-                doubleList.add(mileageNum.intValue());
+                spokenKilometres.add(mileageNum.intValue());
                 try {
                     int hour = 0;
                     int minute = 0;
@@ -822,7 +822,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         mBaiduMap.setMyLocationEnabled(false);
         startBD.recycle();
         finishBD.recycle();
-        mhandmhandlele.removeCallbacks(timeRunable);
+        timeHandler.removeCallbacks(timeRunable);
         // The step service is bound only in the step modes (see initData), so unbinding is limited
         // to them. unbindService throws for a connection that was never bound.
         if (sportMode != 2) {
@@ -880,7 +880,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         Intent stepIntent = new Intent(this, TodayStepService.class);
         startService(stepIntent);
         bindService(stepIntent, connection, BIND_AUTO_CREATE);
-        mhandmhandlele.post(timeRunable);
+        timeHandler.post(timeRunable);
     }
 
     private long startTime; //存储运动开始时间
@@ -934,11 +934,11 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
             currentSecond += 1000;
             timeTextView.setText(getFormatHMS(currentSecond));
             if (!isPause) { //只有计时器暂停的时候才会停止计时
-                mhandmhandlele.postDelayed(this, 1000);
+                timeHandler.postDelayed(this, 1000);
             }
         }
     };
-    private Handler mhandmhandlele = new Handler();
+    private Handler timeHandler = new Handler();
     private long currentSecond = 0;//当前毫秒数
 
 

@@ -266,13 +266,13 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
     }
 
     /**
-     * Returns a random value in [min, wavelength), rounded half-up to `valid` decimals. For
-     * example, min 1, wavelength 2 and valid 2 can give 1.37.
+     * Returns a random value in [min, max), rounded half-up to `valid` decimals. For
+     * example, min 1, max 2 and valid 2 can give 1.37.
      */
-    private BigDecimal makeRandom(float wavelength, float min, int valid) {
-        BigDecimal ran2 = new BigDecimal(Math.random() * (wavelength - min) + min);
-        ran2 = ran2.setScale(valid, BigDecimal.ROUND_HALF_UP);
-        return ran2;
+    private BigDecimal makeRandom(float max, float min, int valid) {
+        BigDecimal random = new BigDecimal(Math.random() * (max - min) + min);
+        random = random.setScale(valid, BigDecimal.ROUND_HALF_UP);
+        return random;
     }
 
     /**
@@ -313,12 +313,12 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         // the end marker is drawn on top.
         mPolyline.setZIndex(1);
         //起点
-        OverlayOptions option1 = new MarkerOptions().position(latLngs.get(0)).icon(startBD).zIndex(2);
-        Marker mMarkers = (Marker) (mBaiduMap.addOverlay(option1));
+        OverlayOptions startOption = new MarkerOptions().position(latLngs.get(0)).icon(startBD).zIndex(2);
+        Marker mMarkers = (Marker) (mBaiduMap.addOverlay(startOption));
         try {
             //终点
-            OverlayOptions option = new MarkerOptions().position(latLngs.get(latLngs.size() - 1)).icon(finishBD).zIndex(3);
-            Marker mMarkerf = (Marker) (mBaiduMap.addOverlay(option));
+            OverlayOptions finishOption = new MarkerOptions().position(latLngs.get(latLngs.size() - 1)).icon(finishBD).zIndex(3);
+            Marker mMarkerf = (Marker) (mBaiduMap.addOverlay(finishOption));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -593,16 +593,16 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
         TextView tv_wx = layout.findViewById(R.id.tv_wx);
         TextView tv_wx_circle = layout.findViewById(R.id.tv_wx_circle);
         Message msg = new Message();
-        // Sharing goes through handler1, so wxShare runs on the main thread after the popup is
+        // Sharing goes through shareHandler, so wxShare runs on the main thread after the popup is
         // dismissed.
         tv_wx.setOnClickListener(v -> {
             msg.what = WXSCENESESSION;
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             popupWindow.dismiss();
         });
         tv_wx_circle.setOnClickListener(v -> {
             msg.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             popupWindow.dismiss();
         });
         layout.findViewById(R.id.rl_cancel).setOnClickListener(v -> {
@@ -611,7 +611,7 @@ public class MovementRecordingFinishActivity extends XMainActivity<MovementRecor
     }
 
     @SuppressLint("HandlerLeak")
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
