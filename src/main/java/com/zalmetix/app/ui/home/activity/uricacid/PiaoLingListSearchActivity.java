@@ -157,17 +157,17 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
      * Shows an options popup. Type 0 sets the class filter; any other type sets the purine band.
      */
     private void showBottomSheetList(CharSequence title, int type, String ... items) {
-        List<String> bloodSugarUnits = new ArrayList<>();
-        bloodSugarUnits.addAll(Arrays.asList(items));
+        List<String> optionList = new ArrayList<>();
+        optionList.addAll(Arrays.asList(items));
         final View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_options, null);
         PopupWindow popupWindow = showPopDialog(inflate, findViewById(R.id.ll));
 
         TextView tvTitle = inflate.findViewById(R.id.tv_title);
         tvTitle.setText(title.toString());
-        RecyclerView recyclerView1 = inflate.findViewById(R.id.recycler);
-        recyclerView1.setLayoutManager(new LinearLayoutManager(context));
-        OptionsAdapter optionsAdapter = new OptionsAdapter(bloodSugarUnits);
-        recyclerView1.setAdapter(optionsAdapter);
+        RecyclerView optionRecycler = inflate.findViewById(R.id.recycler);
+        optionRecycler.setLayoutManager(new LinearLayoutManager(context));
+        OptionsAdapter optionsAdapter = new OptionsAdapter(optionList);
+        optionRecycler.setAdapter(optionsAdapter);
         optionsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(type==0){
                 // "全部" clears the class filter and restores the default label.

@@ -365,14 +365,14 @@ public class UricAcidDataInfoActivity extends XActivity<IntelligentTrackUricAcid
      */
     private void updateUI(int i) {
         tv_currentTime.setText(TimeUtils.millis2String(listBeans.get(i).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        double apoa1 = Double.parseDouble(listBeans.get(i).getResult());
-        if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), apoa1) == -1) {
+        double uricAcid = Double.parseDouble(listBeans.get(i).getResult());
+        if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), uricAcid) == -1) {
             tv_level.setText("偏低");
             tv_level.setTextColor(getResources().getColor(R.color.blood_color1));
-        } else if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), apoa1) == 0) {
+        } else if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), uricAcid) == 0) {
             tv_level.setText("正常");
             tv_level.setTextColor(getResources().getColor(R.color.blood_color2));
-        }else if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), apoa1) == 1) {
+        }else if (StringUtils.calculateUricAcidResults(listBeans.get(i).getSex(), uricAcid) == 1) {
             tv_level.setText("偏高");
             tv_level.setTextColor(getResources().getColor(R.color.blood_color4));
         }
