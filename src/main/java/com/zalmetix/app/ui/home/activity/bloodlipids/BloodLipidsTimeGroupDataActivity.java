@@ -197,8 +197,8 @@ public class BloodLipidsTimeGroupDataActivity extends XActivity<IntelligentTrack
      * reloads, then closes the popup.
      */
     private void showBottomSheetList(CharSequence title, String... options) {
-        List<String> userSignBeans = new ArrayList<>();
-        userSignBeans.addAll(Arrays.asList(options));
+        List<String> optionList = new ArrayList<>();
+        optionList.addAll(Arrays.asList(options));
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_options, null);
         PopupWindow window = showPopDialog(view, findViewById(R.id.ll));
@@ -206,9 +206,9 @@ public class BloodLipidsTimeGroupDataActivity extends XActivity<IntelligentTrack
         textView.setText(title.toString());
         RecyclerView optionRecycle = (RecyclerView) view.findViewById(R.id.recycler);
         optionRecycle.setLayoutManager(new LinearLayoutManager(context));
-        OptionsAdapter priceAdapter = new OptionsAdapter(userSignBeans);
-        optionRecycle.setAdapter(priceAdapter);
-        priceAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+        OptionsAdapter optionsAdapter = new OptionsAdapter(optionList);
+        optionRecycle.setAdapter(optionsAdapter);
+        optionsAdapter.setOnItemClickListener((adapter1, view1, position) -> {
             tvClass.setText(options[position]);
             if (position==0){
                 isResult = "";

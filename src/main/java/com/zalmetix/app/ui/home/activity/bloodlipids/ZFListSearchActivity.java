@@ -170,8 +170,8 @@ public class ZFListSearchActivity extends XActivity<ZFSearchPresent> {
      * level 0 edits the category; any other level edits the sort order.
      */
     private void showBottomSheetList(CharSequence title, int level, String... options) {
-        List<String> userSignBeans = new ArrayList<>();
-        userSignBeans.addAll(Arrays.asList(options));
+        List<String> optionList = new ArrayList<>();
+        optionList.addAll(Arrays.asList(options));
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_options, null);
         PopupWindow window = showPopDialog(view, findViewById(R.id.ll));
@@ -179,9 +179,9 @@ public class ZFListSearchActivity extends XActivity<ZFSearchPresent> {
         textView.setText(title.toString());
         RecyclerView optionRecycle = (RecyclerView) view.findViewById(R.id.recycler);
         optionRecycle.setLayoutManager(new LinearLayoutManager(context));
-        OptionsAdapter priceAdapter = new OptionsAdapter(userSignBeans);
-        optionRecycle.setAdapter(priceAdapter);
-        priceAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+        OptionsAdapter optionsAdapter = new OptionsAdapter(optionList);
+        optionRecycle.setAdapter(optionsAdapter);
+        optionsAdapter.setOnItemClickListener((adapter1, view1, position) -> {
             if (level == 0) {
                 // 全部 clears the category and restores the label 分类.
                 if (StringUtils.equals(options[position], "全部")) {
