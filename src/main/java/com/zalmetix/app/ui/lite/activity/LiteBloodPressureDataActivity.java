@@ -230,18 +230,18 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                     }
                     List<Float> highs = nonZero(viewModel.yDataList);
                     List<Float> lows = nonZero(viewModel.yData2);
-                    float maxBloodPressure = Collections.max(highs);
-                    float min1 = Collections.min(highs);
-                    float minBlood = Collections.max(lows);
-                    float min2 = Collections.min(lows);
+                    float maxHigh = Collections.max(highs);
+                    float minHigh = Collections.min(highs);
+                    float maxLow = Collections.max(lows);
+                    float minLow = Collections.min(lows);
 
                     // The axis range covers both series, e.g. highs 120..150 and lows 70..95 give
                     // min 70 and max 150.
                     List<Float> minAndMaxList = new ArrayList<>();
-                    minAndMaxList.add(maxBloodPressure);
-                    minAndMaxList.add(minBlood);
-                    minAndMaxList.add(min1);
-                    minAndMaxList.add(min2);
+                    minAndMaxList.add(maxHigh);
+                    minAndMaxList.add(maxLow);
+                    minAndMaxList.add(minHigh);
+                    minAndMaxList.add(minLow);
                     max = Collections.max(minAndMaxList);
                     min = Collections.min(minAndMaxList);
                 } else {
@@ -280,13 +280,13 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
                     // newest day first.
                     TreeMap<String, List<BloodPressureDataTempBean>> MapBeans = new TreeMap<>(Collections.<String>reverseOrder());
                     for (BloodPressureDataTempBean bean : viewModel.listBeansAll) {
-                        List<BloodPressureDataTempBean> userInfoBeens = MapBeans.get(bean.getTime());//根据日期取出在Map中对应的数据
-                        if (userInfoBeens == null) {
-                            userInfoBeens = new ArrayList<>();
-                            userInfoBeens.add(bean);
-                            MapBeans.put(bean.getTime(), userInfoBeens);
+                        List<BloodPressureDataTempBean> dayRecords = MapBeans.get(bean.getTime());//根据日期取出在Map中对应的数据
+                        if (dayRecords == null) {
+                            dayRecords = new ArrayList<>();
+                            dayRecords.add(bean);
+                            MapBeans.put(bean.getTime(), dayRecords);
                         } else
-                            userInfoBeens.add(bean);//如果已经存在，则把数据添加到相应的list
+                            dayRecords.add(bean);//如果已经存在，则把数据添加到相应的list
                     }
                     for (Map.Entry<String, List<BloodPressureDataTempBean>> listEntry : MapBeans.entrySet()) {
                         viewModel.beans.add(new GroupDataBean(listEntry.getKey(), listEntry.getValue()));//按日期分组生成实体
@@ -579,13 +579,13 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
             leftAxis.addLimitLine(lower_limit);
         }
         if (minLin != 0) {
-            LimitLine lower_limit2 = new LimitLine(minLin, "警戒 60/mmHg");
-            lower_limit2.setLineColor(Color.RED);
-            lower_limit2.setLineWidth(1f);
-            lower_limit2.setTextColor(Color.GRAY);
-            lower_limit2.setTextSize(11f);
-            lower_limit2.enableDashedLine(10f, 10f, 0f);
-            leftAxis.addLimitLine(lower_limit2);
+            LimitLine lowest_limit = new LimitLine(minLin, "警戒 60/mmHg");
+            lowest_limit.setLineColor(Color.RED);
+            lowest_limit.setLineWidth(1f);
+            lowest_limit.setTextColor(Color.GRAY);
+            lowest_limit.setTextSize(11f);
+            lowest_limit.enableDashedLine(10f, 10f, 0f);
+            leftAxis.addLimitLine(lowest_limit);
         }
 
         // The marker reads the same lists as the chart by index, so they must keep the alignment

@@ -363,14 +363,14 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
                     // reverse order lists the newest day first. Within a day, records keep their
                     // arrival order.
                     TreeMap<String, List<BloodPressureDataTempBean>> map = new TreeMap<>(Collections.<String>reverseOrder());
-                    for (BloodPressureDataTempBean userlabseult : listBeansAll) {
-                        List<BloodPressureDataTempBean> singleResultModels = map.get(userlabseult.getTime());
-                        if (singleResultModels == null) {
-                            singleResultModels = new ArrayList<>();
-                            singleResultModels.add(userlabseult);
-                            map.put(userlabseult.getTime(), singleResultModels);
+                    for (BloodPressureDataTempBean record : listBeansAll) {
+                        List<BloodPressureDataTempBean> dayRecords = map.get(record.getTime());
+                        if (dayRecords == null) {
+                            dayRecords = new ArrayList<>();
+                            dayRecords.add(record);
+                            map.put(record.getTime(), dayRecords);
                         } else {
-                            singleResultModels.add(userlabseult);
+                            dayRecords.add(record);
                         }
                     }
                     beans.clear();
@@ -646,16 +646,16 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
      * For the month and year tabs the query ends today, not at the end of the period. Example: the
      * year tab queries from "<year>-01-01" to today's date.
      */
-    private void selectedTimeMenu(int option1) {
-        if (option1 == 0) {
+    private void selectedTimeMenu(int index) {
+        if (index == 0) {
             beginTime = TimeUtils.getWeekStartTime();
             endTime = TimeUtils.getWeekEndTime();
             selectData();
-        } else if (option1 == 1) {
+        } else if (index == 1) {
             beginTime = TimeUtils.date2String(TimeUtils.getTimesMonthmorning(), "yyyy-MM-dd");
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             selectData();
-        } else if (option1 == 2) {
+        } else if (index == 2) {
             beginTime = TimeUtils.getNowTimeString("yyyy") + "-01-01";
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             selectData();

@@ -223,36 +223,36 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
                         // Every branch swaps the labels for blanks but keeps the count.
                         // IndexAxisValueFormatter then still has one entry per point index, and
                         // the axis shows no text.
-                        int temp = viewModel.xDataList.size();
+                        int labelCount = viewModel.xDataList.size();
                         viewModel.xDataList.clear();
-                        for (int i = 0; i < temp; i++) {
+                        for (int i = 0; i < labelCount; i++) {
                             viewModel.xDataList.add("");
                         }
                         viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrYearFirst(), "yyyy-MM-dd"));
                         viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrYearLast(), "yyyy-MM-dd"));
                     } else if (timeIndex == 1) {
-                        int temp = viewModel.xDataList.size();
+                        int labelCount = viewModel.xDataList.size();
                         viewModel.xDataList.clear();
-                        for (int i = 0; i < temp; i++) {
+                        for (int i = 0; i < labelCount; i++) {
                             viewModel.xDataList.add("");
                         }
                         viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrMonthFirst(), "yyyy-MM-dd"));
                         viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrMonthLast(), "yyyy-MM-dd"));
                     } else if (timeIndex == 3) {
-                        int temp = viewModel.xDataList.size();
+                        int labelCount = viewModel.xDataList.size();
                         viewModel.xDataList.clear();
-                        for (int i = 0; i < temp; i++) {
+                        for (int i = 0; i < labelCount; i++) {
                             viewModel.xDataList.add("");
                         }
                         viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(beginTime);
                         viewModel.yData.set(endTime);
                     } else {
-                        int temp = viewModel.xDataList.size();
+                        int labelCount = viewModel.xDataList.size();
                         viewModel.xDataList.clear();
-                        for (int i = 0; i < temp; i++) {
+                        for (int i = 0; i < labelCount; i++) {
                             viewModel.xDataList.add("");
                         }
                         viewModel.xDataVisObservable.set(View.VISIBLE);
@@ -339,9 +339,9 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
     private void showOpinionPopupWindow() {
 
         View rootV = LayoutInflater.from(this).inflate(R.layout.dialog_content_input, null);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(rootV);
-        AlertDialog dialog = alertDialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(rootV);
+        AlertDialog dialog = builder.create();
         Window dialogWindow1 = dialog.getWindow();
         dialogWindow1.setBackgroundDrawableResource(R.drawable.dialog_style);
         // Not cancelable, so only the two buttons close the dialog.

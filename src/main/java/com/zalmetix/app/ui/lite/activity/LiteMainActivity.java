@@ -465,10 +465,10 @@ public class LiteMainActivity extends BaseMainActivity<ActivityLiteMainBinding, 
      */
     private void showOpenBluetoothPopupWindow(PhysicalIntelligentBean bean, int deviceType, int addType) {
         View contentView = View.inflate(this, R.layout.dialog_open_bluetooth, null);
-        PopupWindow window1 = showPopDialog(contentView, container);
+        PopupWindow bluetoothWindow = showPopDialog(contentView, container);
         ImageView ivClose = contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(v -> {
-            window1.dismiss();
+            bluetoothWindow.dismiss();
         });
         ImageView ivIcon = contentView.findViewById(R.id.iv);//弹框图
         TextView tvContent = contentView.findViewById(R.id.tv_content);
@@ -522,7 +522,7 @@ public class LiteMainActivity extends BaseMainActivity<ActivityLiteMainBinding, 
                     }
                 }
                 // The prompt closes only after navigation has started.
-                window1.dismiss();
+                bluetoothWindow.dismiss();
             }
         });
     }

@@ -46,23 +46,23 @@ public class LiteMessageInfoActivity extends BaseActivity<ActivityLiteMessageInf
     protected void onResume() {
         super.onResume();
         //传参的方式不一样：Bundle 中的逗号分隔字符串，或 id/type 参数
-        Bundle b = LiteMessageInfoActivity.this.getIntent().getExtras();
+        Bundle extras = LiteMessageInfoActivity.this.getIntent().getExtras();
         //获取Bundle里的所有内容
         List<String> list = new ArrayList<String>();
         // Bundle key order is not defined, so list.get(0) is the value of whichever key iterates
         // first.
-        if( b != null ){
-            for( String k : b.keySet() ){
+        if( extras != null ){
+            for( String key : extras.keySet() ){
                 //将Bundle的值一个个放进集合
-                String s = b.getString(k);
+                String s = extras.getString(key);
                 list.add(s);
             }
             // Expects at least three comma-separated fields with the id third. A shorter or null
             // value falls back to the "id" and "type" extras. On success, type is left unset.
             try {
-                String id1 = list.get(0);
-                String[] s = id1.split(",");
-                viewModel.id = s[2];
+                String payload = list.get(0);
+                String[] fields = payload.split(",");
+                viewModel.id = fields[2];
 
             }catch (Exception e){
                 e.printStackTrace();

@@ -239,9 +239,9 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
                         // NumberFormatException drops just that record. The three lists are
                         // appended together so they stay index-aligned.
                         if (Float.parseFloat(physicalAllList.get(i).getResult()) != 0) {
-                            long timeTemp2 = physicalAllList.get(i).getMeasureTime();
-                            viewModel.xDataList.add(TimeUtils.millis2String(timeTemp2, "MM-dd HH:mm"));
-                            viewModel.xDataTime.add(TimeUtils.millis2String(timeTemp2, "MM-dd HH:mm"));
+                            long measureTime = physicalAllList.get(i).getMeasureTime();
+                            viewModel.xDataList.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
+                            viewModel.xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                             viewModel.yDataList.add(Float.parseFloat(physicalAllList.get(i).getResult()));
                         }
                     } catch (NumberFormatException e) {

@@ -97,9 +97,9 @@ public class SwitchAppActivity extends BaseActivity<ActivitySwitchAppBinding, Sw
     public void showContentDialog() {
         LayoutInflater factory = LayoutInflater.from(this);
         final View textEntryView = factory.inflate(R.layout.dialog_opinion_input_code, null);
-        AlertDialog.Builder ad1 = new AlertDialog.Builder(this);
-        ad1.setView(textEntryView);
-        AlertDialog alertDialog = ad1.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(textEntryView);
+        AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         // Back and outside taps do nothing; only the cancel or save buttons close the dialog.
         alertDialog.setCancelable(false);

@@ -215,8 +215,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         // Type 1 uses the month cell layout. Any other type, as in the week calendar below, uses
         // the week layout.
         calendar.setCalendarAdapter(new CalendarItemAdapter(1));
-        Drawable calenderBack1 = getResources().getDrawable(R.drawable.view_blue);
-        calendar.setCalendarBackground((localDate, i, i1) -> calenderBack1);
+        Drawable monthBackground = getResources().getDrawable(R.drawable.view_blue);
+        calendar.setCalendarBackground((localDate, i, i1) -> monthBackground);
 
         calendar.setOnCalendarChangedListener((BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) -> {
             // beginTime is always stored as yyyy-MM-dd. The year buttons split it on '-' and
@@ -237,8 +237,8 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         //设置日历卡在初始化日期
         calendarWeek.setInitializeDate(TimeUtils.getNowTimeString("yyyy-MM-dd"));
         calendarWeek.setCalendarAdapter(new CalendarItemAdapter(0));
-        Drawable calenderBack2 = getResources().getDrawable(R.drawable.view_blue);
-        calendarWeek.setCalendarBackground((localDate, i, i1) -> calenderBack2);
+        Drawable weekBackground = getResources().getDrawable(R.drawable.view_blue);
+        calendarWeek.setCalendarBackground((localDate, i, i1) -> weekBackground);
         calendarWeek.setOnCalendarChangedListener((BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) -> {
             viewModel.beginTime = localDate.toString("yyyy-MM-dd");
             binding.tvDate.setText(viewModel.beginTime);
@@ -579,9 +579,9 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();
-        TextInputEditText textEditText = view.findViewById(R.id.edit_result);
+        TextInputEditText editHeight = view.findViewById(R.id.edit_result);
         // Only numeric input is allowed. An empty value is rejected on save.
-        textEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editHeight.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         Button btnCancel = view.findViewById(R.id.btn_cancel);
         Button btnSave = view.findViewById(R.id.btn_save);
@@ -591,7 +591,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
         });
 
         btnSave.setOnClickListener(v -> {
-            if (StringUtils.isEmpty(textEditText.getText().toString())) {
+            if (StringUtils.isEmpty(editHeight.getText().toString())) {
                 CookieBar.build(getActivity())
                         .setMessage("请输入身高信息")
                         .show();
@@ -599,12 +599,12 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
             }
             // The weight screen opens with the typed height straight away. It does not wait for
             // the height update to finish.
-            viewModel.updateUserInfo(textEditText.getText().toString());
+            viewModel.updateUserInfo(editHeight.getText().toString());
 
             Bundle bundle = new Bundle();
             bundle.putString("oftenPersonId", LiteMainActivity.oftenPersonId);
             bundle.putString("id", event.getBean().getProjectIdList());
-            bundle.putString("height", textEditText.getText().toString());
+            bundle.putString("height", editHeight.getText().toString());
             bundle.putString("unit", event.getBean().getUnit());
             startActivity(LiteAddBodyWeightDataActivity.class, bundle);
             dialog.dismiss();

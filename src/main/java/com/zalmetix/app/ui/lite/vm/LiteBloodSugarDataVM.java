@@ -231,16 +231,16 @@ public class LiteBloodSugarDataVM extends BaseViewModel<UserRepository> {
                 startActivity(AddDeviceBindActivity.class, bundle);
             } else {
                 //如果用户绑定了设备就直接跳转血糖界面
-                String[] str = PreManager.instance(mActivity).getUseBloodSugarDevice().split("\\|");
+                String[] deviceParts = PreManager.instance(mActivity).getUseBloodSugarDevice().split("\\|");
                 // The stored device string is split on '|'. A first part of "BOE" selects the BOE
                 // screen. Any other value needs a second part and an integer third part.
-                if (StringUtils.equals(str[0], "BOE")) {
+                if (StringUtils.equals(deviceParts[0], "BOE")) {
                     startActivity(AddBloodSugarDataBOEActivity.class, bundle);
                 } else {
-                    // str[2] becomes the SNDevice id and str[1] its second argument, so the order
+                    // deviceParts[2] becomes the SNDevice id and deviceParts[1] its second argument, so the order
                     // of the stored parts matters.
-                    int devId = Integer.parseInt(str[2]);
-                    bundle.putParcelable("snDevices", new SNDevice(devId, str[1]));
+                    int devId = Integer.parseInt(deviceParts[2]);
+                    bundle.putParcelable("snDevices", new SNDevice(devId, deviceParts[1]));
                     startActivity(AddBloodSugarDataSinoActivity.class, bundle);
                 }
             }
