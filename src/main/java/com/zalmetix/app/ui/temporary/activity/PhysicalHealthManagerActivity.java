@@ -382,22 +382,22 @@ public class PhysicalHealthManagerActivity extends BaseMainActivity<ActivityPhys
         // Not cancelable, so only the cancel or save button closes it.
         dialog.setCancelable(false);
         dialog.show();
-        TextInputEditText text = (TextInputEditText) view.findViewById(R.id.edit_result);
+        TextInputEditText editHeight = (TextInputEditText) view.findViewById(R.id.edit_result);
         // Both fields accept digits only.
-        text.setInputType(InputType.TYPE_CLASS_NUMBER);
-        TextInputEditText text1 = (TextInputEditText) view.findViewById(R.id.edit_result_w);
-        text1.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editHeight.setInputType(InputType.TYPE_CLASS_NUMBER);
+        TextInputEditText editWeight = (TextInputEditText) view.findViewById(R.id.edit_result_w);
+        editWeight.setInputType(InputType.TYPE_CLASS_NUMBER);
         view.findViewById(R.id.btn_cancel).setOnClickListener(view1 -> dialog.dismiss());
         view.findViewById(R.id.btn_save).setOnClickListener(view1 -> {
             // Height is checked before weight, so only the first missing value is reported. The
             // dialog stays open until both are filled.
-            if(StringUtils.isEmpty(text.getText().toString())){
+            if(StringUtils.isEmpty(editHeight.getText().toString())){
                 ToastUtils.showLong("请输入身高信息");
-            }else if(StringUtils.isEmpty(text1.getText().toString())){
+            }else if(StringUtils.isEmpty(editWeight.getText().toString())){
                 ToastUtils.showLong("请输入体重信息");
             } else {
                 // Height is passed first, then weight.
-                viewModel.updateUserInfo(text.getText().toString(),text1.getText().toString());
+                viewModel.updateUserInfo(editHeight.getText().toString(),editWeight.getText().toString());
                 dialog.dismiss();
             }
         });
