@@ -342,8 +342,8 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(rootV);
         AlertDialog dialog = builder.create();
-        Window dialogWindow1 = dialog.getWindow();
-        dialogWindow1.setBackgroundDrawableResource(R.drawable.dialog_style);
+        Window dialogWindow = dialog.getWindow();
+        dialogWindow.setBackgroundDrawableResource(R.drawable.dialog_style);
         // Not cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false);
         dialog.show();

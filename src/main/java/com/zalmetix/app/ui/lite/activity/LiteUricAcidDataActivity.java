@@ -577,8 +577,8 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(viewModel.xDataList));
         YAxis axisLeft = binding.chart.getAxisLeft();
-        YAxis rightYAxis2 = binding.chart.getAxisRight();
-        rightYAxis2.setEnabled(false);
+        YAxis rightYAxis = binding.chart.getAxisRight();
+        rightYAxis.setEnabled(false);
         axisLeft.enableGridDashedLine(10f, 10f, 0f);
         axisLeft.setDrawGridLines(true);
         axisLeft.setAxisLineColor(Color.parseColor("#FAFAFA"));

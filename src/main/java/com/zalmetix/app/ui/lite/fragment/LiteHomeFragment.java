@@ -497,11 +497,11 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
 
             @Override
             public void onFailed(Context context) {
-                boolean m1 = AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.CAMERA);
-                boolean m2 = AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.STORAGE);
+                boolean cameraDenied = AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.CAMERA);
+                boolean storageDenied = AndPermission.hasAlwaysDeniedPermission(context, Permission.Group.STORAGE);
                 // The settings screen opens only when both groups are always denied. The toast
                 // shows on every failure.
-                if (m1 && m2) {
+                if (cameraDenied && storageDenied) {
                     AndPermission.with((Activity) context)
                             .runtime()
                             .setting()
