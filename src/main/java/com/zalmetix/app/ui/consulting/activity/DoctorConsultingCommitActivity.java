@@ -95,8 +95,8 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
         @Override
         public void onTick(long millisUntilFinished) {
             // For example, 42300 ms left shows as "42s".
-            String format = String.valueOf((int) (millisUntilFinished / 1000));
-            tv_time.setText(format + "s");
+            String seconds = String.valueOf((int) (millisUntilFinished / 1000));
+            tv_time.setText(seconds + "s");
         }
 
         @Override

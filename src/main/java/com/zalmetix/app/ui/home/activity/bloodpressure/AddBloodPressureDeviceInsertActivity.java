@@ -151,8 +151,8 @@ public class AddBloodPressureDeviceInsertActivity extends XActivity<AddBloodPres
         // after showDialog has assigned tv_time.
         @Override
         public void onTick(long millisUntilFinished) {
-            String str=String.valueOf((int)(millisUntilFinished/1000));
-            tv_time.setText("（"+str+"s）");
+            String seconds=String.valueOf((int)(millisUntilFinished/1000));
+            tv_time.setText("（"+seconds+"s）");
         }
 
         @Override

@@ -181,8 +181,8 @@ public class AddBloodPressureOMLDeviceInsertActivity extends XActivity<AddBloodP
     private CountDownTimer countDownTimer=new CountDownTimer(6000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            String msg= String.valueOf((int)(millisUntilFinished/1000));
-            tv_time.setText("\uff08"+msg+"s\uff09");
+            String seconds= String.valueOf((int)(millisUntilFinished/1000));
+            tv_time.setText("\uff08"+seconds+"s\uff09");
         }
 
         // Runs when the user has not pressed the button within the countdown, and binds exactly as

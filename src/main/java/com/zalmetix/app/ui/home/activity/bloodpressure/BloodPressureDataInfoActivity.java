@@ -90,10 +90,10 @@ public class BloodPressureDataInfoActivity extends XActivity<BloodPressureDataIn
             tv_resultL.setTextColor(getResources().getColor(R.color.blood_color5));
         }
 
-        int values = StringUtils.calculateBloodPressureResults(resultH, resultL);
+        int level = StringUtils.calculateBloodPressureResults(resultH, resultL);
         // Result codes map to bar positions 0→10, -1→30, 1→50, 2→70 and 3→90. Any other code
         // leaves the bar where it was.
-        switch (values) {
+        switch (level) {
             case -1:
                 progressBar.setProgress(30);
                 break;
