@@ -29,10 +29,9 @@ public class TimeGroupBloodPressureNowDataAdapter extends BaseQuickAdapter<Blood
     @Override
     protected void convert(BaseViewHolder holder, final BloodPressureDataTempBean item) {
         try {
-            String string = item.getResult();
             // The result is expected as "SBP,DBP,source". For example, "120,80,3" shows
             // "120/80毫米汞柱" and 手动录入.
-            String mResult[] = string.split(",");
+            String mResult[] = item.getResult().split(",");
             int mSBP = Integer.parseInt(mResult[0]) ;
             int mDBP = Integer.parseInt(mResult[1]);
             holder.setText(R.id.tv_result, mSBP + "/" + mDBP + "毫米汞柱");

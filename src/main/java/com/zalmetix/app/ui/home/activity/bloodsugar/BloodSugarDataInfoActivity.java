@@ -344,8 +344,7 @@ public class BloodSugarDataInfoActivity extends XActivity<IntelligentTrackBloodS
     public void selectBloodSugar10All(boolean isSuccess, BloodSugar10AllBean bloodSugar10AllBean, NetError error) {
         if (isSuccess && bloodSugar10AllBean.isSuccess()
                 && CollectionUtils.isNotEmpty(bloodSugar10AllBean.getData())) {
-            List<BloodSugar10AllBean.BloodSugar10All> bloodSugar10Alls = bloodSugar10AllBean.getData();
-            tendayDataAdapter = new BloodSugarTendayDataAdapter(context, bloodSugar10Alls);
+            tendayDataAdapter = new BloodSugarTendayDataAdapter(context, bloodSugar10AllBean.getData());
             recyclerViewTable.setAdapter(tendayDataAdapter);
         }
     }
@@ -487,8 +486,7 @@ public class BloodSugarDataInfoActivity extends XActivity<IntelligentTrackBloodS
                 .setFocusAndOutsideEnable(true)
                 .apply();
         TextView tvResult = mCirclePop.findViewById(R.id.tv_result);
-        String showContent = Joiner.on("\n\n").join(event.getDatas());
-        tvResult.setText(showContent);
+        tvResult.setText(Joiner.on("\n\n").join(event.getDatas()));
         mCirclePop.showAtAnchorView(event.getView(), 2, 0, 0, 0);
     }
 

@@ -142,8 +142,7 @@ public class TemperatureTimeGroupDataActivity extends XActivity<TemperatureGroup
                 // measureTime must be epoch milliseconds in digits. Otherwise parseLong throws,
                 // and nothing here catches it.
                 long times = Long.parseLong(listBeansAll.get(i).getTime());
-                String dates = TimeUtils.millis2String(times, "yyyy-MM-dd");
-                listBeansAll.get(i).setTime(dates);
+                listBeansAll.get(i).setTime(TimeUtils.millis2String(times, "yyyy-MM-dd"));
             }
 
             // group records by day, newest day first

@@ -306,8 +306,7 @@ public class AddBodyWeightDataOMLDeviceActivity extends XActivity<AddBodyWeightO
         BMIResult = data.getmBmi() + "";
         // BMI is reformatted to one decimal place, e.g. 22.456 becomes "22.5".
         if (!StringUtils.isEmpty(BMIResult)) {
-            double value = Double.parseDouble(BMIResult);
-            BMIResult = format.format(value);
+            BMIResult = format.format(Double.parseDouble(BMIResult));
         }
         editResultBmi.setText("" + BMIResult);
 
@@ -371,11 +370,10 @@ public class AddBodyWeightDataOMLDeviceActivity extends XActivity<AddBodyWeightO
                     JSONArray jsonArray = new JSONArray();
                     for (int i = 0; i < dataAll.size(); i++) {
                         JSONObject jsonObject = new JSONObject();
-                        String data = dataAll.get(i);
                         // Each entry becomes a one-key object, e.g. "tz-65.3" becomes
                         // {"tz":"65.3"}. Only the text between the first and second '-' is kept as
                         // the value.
-                        String[] keyValue = data.split("-");
+                        String[] keyValue = dataAll.get(i).split("-");
 
 
                         jsonObject.put(keyValue[0], keyValue[1]);

@@ -287,10 +287,8 @@ public class BodyWeightMoreDataActivity extends XActivity<IntelligentTrackBodyWe
         } else {
             yData.add(0f);
         }
-        Float minF = Collections.min(yData);
-        min = minF.floatValue();
-        Float maxF = Collections.max(yData);
-        max = maxF.floatValue();
+        min = Collections.min(yData).floatValue();
+        max = Collections.max(yData).floatValue();
         // Zero values are not drawn, so they do not set the y range when drawn values exist.
         boolean first = true;
         for (Float v : yData) {

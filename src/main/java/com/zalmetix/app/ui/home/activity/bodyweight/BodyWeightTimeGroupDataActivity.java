@@ -157,8 +157,7 @@ public class BodyWeightTimeGroupDataActivity extends XActivity<BodyWeightGroupDa
             beans.clear();
             for (Map.Entry<String, List<UserPhysicalWeightBean.UserPhysicalAll>> entry : groupMap.entrySet()) {
                 tabTime = entry.getKey();
-                WeightGroupDataBean tempUnit = new WeightGroupDataBean(tabTime, entry.getValue());
-                beans.add(tempUnit);
+                beans.add(new WeightGroupDataBean(tabTime, entry.getValue()));
             }
             // A new adapter is built for every response instead of updating the old one.
             adapter = new TimeGroupBodyWeightDataAdapter(context, beans);

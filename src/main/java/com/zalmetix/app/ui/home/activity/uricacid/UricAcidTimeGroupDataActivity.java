@@ -130,10 +130,9 @@ public class UricAcidTimeGroupDataActivity extends XActivity<UricAcidGroupDataPr
                 // Throws NumberFormatException if the measure time is absent (""+null gives
                 // "null") or not numeric.
                 long settime = Long.parseLong(listBeansAll.get(i).getTime());
-                String time = TimeUtils.millis2String(settime, "yyyy-MM-dd");
                 // The millis value is replaced in place by a day string, so records from the same
                 // day share one key.
-                listBeansAll.get(i).setTime(time);
+                listBeansAll.get(i).setTime(TimeUtils.millis2String(settime, "yyyy-MM-dd"));
             }
             //将数据按照每个item来进行分组整理到map中
             TreeMap<String, List<BloodPressureDataTempBean>> groupedItemsMap = new TreeMap<>(Collections.reverseOrder());
