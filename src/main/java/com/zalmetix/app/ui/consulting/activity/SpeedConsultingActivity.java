@@ -121,8 +121,7 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
     @Override
     public SpeedConsultingVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        SpeedConsultingVM speedConsultingVM = ViewModelProviders.of(this, factory).get(SpeedConsultingVM.class);
-        return speedConsultingVM;
+        return ViewModelProviders.of(this, factory).get(SpeedConsultingVM.class);
     }
 
     @Override
