@@ -50,8 +50,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
     public void initData() {
         //协议文字着色并设置点击
         SpannableStringBuilder spanStr = new SpannableStringBuilder(content);
-        ForegroundColorSpan foregroundSpan1 = new ForegroundColorSpan(Color.parseColor("#FF4398FE"));
-        spanStr.setSpan(foregroundSpan1, 35, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4398FE")), 35, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4398FE")), 45, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 

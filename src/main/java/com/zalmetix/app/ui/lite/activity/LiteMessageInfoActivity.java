@@ -54,8 +54,7 @@ public class LiteMessageInfoActivity extends BaseActivity<ActivityLiteMessageInf
         if( extras != null ){
             for( String key : extras.keySet() ){
                 //将Bundle的值一个个放进集合
-                String s = extras.getString(key);
-                list.add(s);
+                list.add(extras.getString(key));
             }
             // Expects at least three comma-separated fields with the id third. A shorter or null
             // value falls back to the "id" and "type" extras. On success, type is left unset.

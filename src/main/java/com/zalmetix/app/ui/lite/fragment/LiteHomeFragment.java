@@ -145,8 +145,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
     @Override
     public LiteHomeVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        LiteHomeVM model = ViewModelProviders.of(this, factory).get(LiteHomeVM.class);
-        return model;
+        return ViewModelProviders.of(this, factory).get(LiteHomeVM.class);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
     @Override
     public LiteMineVM initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        LiteMineVM viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(LiteMineVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(LiteMineVM.class);
     }
 
     @Override
