@@ -281,8 +281,8 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
                     if (list2.isEmpty()) {
                         list2.add(0f);
                     }
-                    max = (Float) Collections.max(list2);
-                    min = (Float) Collections.min(list2);
+                    max = Collections.max(list2);
+                    min = Collections.min(list2);
                 } else {
                     // On an empty result each series gets a single 0, which initChart skips, so
                     // the chart has no points. min and max are not touched here and keep their

@@ -162,7 +162,7 @@ public class SleepDataInfoActivity extends BaseActivity<ActivitySleepDataInfoBin
                             // entry's start, coloured -1L (0xffffffff widened from int). It is
                             // added only when the bean type is not 1, and never after the last
                             // entry.
-                            resultList.add(new Long[]{endTime1, (long) sleepList.get(i + 1).getSleepStartTime(), (long) 0xffffffff, (long) 240});
+                            resultList.add(new Long[]{endTime1, sleepList.get(i + 1).getSleepStartTime(), (long) 0xffffffff, (long) 240});
                         }
                     }
 

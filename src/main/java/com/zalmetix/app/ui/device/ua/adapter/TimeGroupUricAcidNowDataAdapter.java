@@ -97,8 +97,8 @@ public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPress
             helper.setText(R.id.tv_result, "").setText(R.id.tv_type, "")
                     .setText(R.id.tv_time, "").setText(R.id.tv_level, "");
         }
-        ((ViewHolder) helper).rl.getLayoutParams().width = ScreenUtils.getScreenWidth(context);
-        ((ViewHolder) helper).rl.setOnClickListener(v -> {
+        helper.rl.getLayoutParams().width = ScreenUtils.getScreenWidth(context);
+        helper.rl.setOnClickListener(v -> {
             // Any open menu is closed before the click is reported, so a stale open row does not
             // stay open behind the next screen.
             if (menuIsOpen()) {
@@ -106,13 +106,13 @@ public class TimeGroupUricAcidNowDataAdapter extends BaseQuickAdapter<BloodPress
             }
             // onItemClickListener must be assigned before a row is clicked; there is no null
             // check.
-            onItemClickListener.onItemClick(0, ((ViewHolder) helper).getLayoutPosition(),item);//点击事件
+            onItemClickListener.onItemClick(0, helper.getLayoutPosition(),item);//点击事件
         });
-        ((ViewHolder) helper).tv_delete.setOnClickListener(v -> {//删除事件
+        helper.tv_delete.setOnClickListener(v -> {//删除事件
             if (menuIsOpen()) {
                 closeMenu();
             }
-            onItemClickListener.onItemClick(1, ((ViewHolder) helper).getLayoutPosition(),item);
+            onItemClickListener.onItemClick(1, helper.getLayoutPosition(),item);
         });
     }
 
