@@ -169,7 +169,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
         // The member list loads first. Its observer starts the data queries once a member id is
         // known.
         selectOftenPerson();
-        viewModel.xDataVisObservable.set(0);
+        viewModel.xDataVisObservable.set(View.VISIBLE);
         viewModel.xData.set(TimeUtils.getWeekStartTime());
         viewModel.yData.set(TimeUtils.getWeekEndTime());
     }
@@ -347,7 +347,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                             for(int i = 0;i<size;i++){
                                 xData.add("");
                             }
-                            viewModel.xDataVisObservable.set(0);
+                            viewModel.xDataVisObservable.set(View.VISIBLE);
                             // The header shows the whole calendar year, while the year query in
                             // selectedTimeMenu runs from January 1 to today. The month branch
                             // behaves the same way, showing the whole month while the query runs
@@ -360,7 +360,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                             for(int i = 0;i<size;i++){
                                 xData.add("");
                             }
-                            viewModel.xDataVisObservable.set(0);
+                            viewModel.xDataVisObservable.set(View.VISIBLE);
                             viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrMonthFirst(), "yyyy-MM-dd"));
                             viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrMonthLast(), "yyyy-MM-dd"));
                         }
@@ -370,7 +370,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                             for(int i = 0;i<size;i++){
                                 xData.add("");
                             }
-                            viewModel.xDataVisObservable.set(0);
+                            viewModel.xDataVisObservable.set(View.VISIBLE);
                             viewModel.xData.set(beginTime);
                             viewModel.yData.set(endTime);
                         }
@@ -380,7 +380,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                             for(int i = 0;i<size;i++){
                                 xData.add("");
                             }
-                            viewModel.xDataVisObservable.set(0);
+                            viewModel.xDataVisObservable.set(View.VISIBLE);
                             viewModel.xData.set(TimeUtils.getWeekStartTime());
                             viewModel.yData.set(TimeUtils.getWeekEndTime());
                         }
@@ -440,7 +440,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                         // 周
                         timeIndex = 0;
                         viewModel.zdyTime.set("");
-                        viewModel.xDataVisObservable.set(0);
+                        viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(TimeUtils.getWeekStartTime());
                         viewModel.yData.set(TimeUtils.getWeekEndTime());
                         selectedTimeMenu(0);
@@ -449,7 +449,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                         //月
                         timeIndex = 1;
                         viewModel.zdyTime.set("");
-                        viewModel.xDataVisObservable.set(0);
+                        viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrMonthFirst(), "yyyy-MM-dd"));
                         viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrMonthLast(), "yyyy-MM-dd"));
                         selectedTimeMenu(1);
@@ -458,7 +458,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                         //年
                         timeIndex = 2;
                         viewModel.zdyTime.set("");
-                        viewModel.xDataVisObservable.set(0);
+                        viewModel.xDataVisObservable.set(View.VISIBLE);
                         viewModel.xData.set(TimeUtils.date2String(TimeUtils.getCurrYearFirst(), "yyyy-MM-dd"));
                         viewModel.yData.set(TimeUtils.date2String(TimeUtils.getCurrYearLast(), "yyyy-MM-dd"));
                         selectedTimeMenu(2);
@@ -530,15 +530,15 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                         //图表
                         binding.tvTabChart.setTextColor(getResources().getColor(R.color.text_light_dark));
                         binding.tvTabData.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
-                        viewModel.dataChartVisObservable.set(0);
-                        viewModel.dataTableVisObservable.set(8);
+                        viewModel.dataChartVisObservable.set(View.VISIBLE);
+                        viewModel.dataTableVisObservable.set(View.GONE);
                         break;
                     case 15:
                         //列表
                         binding.tvTabData.setTextColor(getResources().getColor(R.color.text_light_dark));
                         binding.tvTabChart.setTextColor(getResources().getColor(R.color.text_light_dark_gray));
-                        viewModel.dataTableVisObservable.set(0);
-                        viewModel.dataChartVisObservable.set(8);
+                        viewModel.dataTableVisObservable.set(View.VISIBLE);
+                        viewModel.dataChartVisObservable.set(View.GONE);
                         break;
                     case 16:
                         binding.expandLayout.toggleExpand();

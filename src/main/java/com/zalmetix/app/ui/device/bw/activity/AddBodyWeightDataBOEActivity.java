@@ -93,8 +93,8 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
                 if (isInsert) {
                     // 0 and 8 are the values of View.VISIBLE and View.GONE, which show the success
                     // animation and hide the measuring one.
-                    viewModel.measuringSuccessAnimVisObservable.set(0);
-                    viewModel.measuringAnimVisObservable.set(8);
+                    viewModel.measuringSuccessAnimVisObservable.set(View.VISIBLE);
+                    viewModel.measuringAnimVisObservable.set(View.GONE);
                     binding.lottieAnimationView.cancelAnimation();
                     binding.lottieAnimationViewSuccess.playAnimation();
 

@@ -183,7 +183,7 @@ public class HeartRateDataActivity extends BaseMainActivity<ActivityHeartRateBin
                     // The member list is shown only when there is more than one member. 0 and 8
                     // equal View.VISIBLE and View.GONE.
                     if (members.size() > 1) {
-                        viewModel.memberMore.set(0);
+                        viewModel.memberMore.set(View.VISIBLE);
                         fileMemberAdapter = new MemberAdapter(HeartRateDataActivity.this, members);
                         binding.recyclerMember.setAdapter(fileMemberAdapter);
                         // Exactly one member is marked selected before the list refreshes. Then
@@ -204,7 +204,7 @@ public class HeartRateDataActivity extends BaseMainActivity<ActivityHeartRateBin
                             selectData();
                         });
                     } else {
-                        viewModel.memberMore.set(8);
+                        viewModel.memberMore.set(View.GONE);
                     }
                 }
             }
