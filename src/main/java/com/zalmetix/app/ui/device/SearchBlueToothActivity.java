@@ -272,13 +272,13 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
 
     }
 
-    public void connectYCBT(String name1, String macAddress) {
+    public void connectYCBT(String watchName, String macAddress) {
         // The callback body is empty, so the address and name below are saved and success is shown
         // without waiting for the connection result.
         YCBTClient.connectBle(macAddress, code -> {
         });
         PreManager.instance(this).saveYCBTMac(macAddress);
-        PreManager.instance(this).saveYCBTName(name1);
+        PreManager.instance(this).saveYCBTName(watchName);
         viewModel.deviceListVisObservable.set(View.GONE);
         viewModel.bindSuccessVisObservable.set(View.VISIBLE);
         viewModel.startBtnVisObservable.set(View.GONE);

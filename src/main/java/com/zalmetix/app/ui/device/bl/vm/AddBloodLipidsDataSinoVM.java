@@ -57,24 +57,24 @@ public class AddBloodLipidsDataSinoVM extends ToolbarViewModel<UserRepository> {
    */
   public void insertBloodFatAll() {
     try {
-      List<String> caseList = new ArrayList<>();
-      caseList.add("zdgc-" + result1);
-      caseList.add("gysz-" + result2);
-      caseList.add("gmdzdb-" + result3);
-      caseList.add("dmdzdb-" + result4);
+      List<String> infoData = new ArrayList<>();
+      infoData.add("zdgc-" + result1);
+      infoData.add("gysz-" + result2);
+      infoData.add("gmdzdb-" + result3);
+      infoData.add("dmdzdb-" + result4);
       JSONArray array = new JSONArray();
       // Each entry becomes a single-key object whose value is a string. For example, result1 = 5.2
       // gives {"zdgc":"5.2"}, and the array holds four such objects.
-      for(int i = 0; i < caseList.size(); i++) {
+      for(int i = 0; i < infoData.size(); i++) {
         JSONObject object = new JSONObject();
-        String[] str = caseList.get(i).split("-");
+        String[] str = infoData.get(i).split("-");
         object.put(str[0], str[1]);
         array.put(object);
       }
-      String entries = array.toString();
+      String jsonStr = array.toString();
       // Sends "4" plus the device SN. The manual-entry screen sends "3" and an empty SN through
       // the same repository call.
-      addSubscribe(model.insertBloodFatAll(model.getUserId(), oftenPersonId, entries, reportTimeStr, "4", sn)
+      addSubscribe(model.insertBloodFatAll(model.getUserId(), oftenPersonId, jsonStr, reportTimeStr, "4", sn)
               .compose(RxUtils.schedulersTransformer())
               .compose(RxUtils.exceptionTransformer())
               .doOnSubscribe(disposable -> {

@@ -148,9 +148,9 @@ public class AddBMIDataActivity extends BaseActivity<ActivityAddBmiDataBinding, 
                         return;
                     }
                     // resultEdit holds the ruler value as text, so it is parsed back here.
-                    double hd = Double.parseDouble(viewModel.resultEdit.get());
+                    double bmi = Double.parseDouble(viewModel.resultEdit.get());
                     // 超出12~50范围视为极限值，先提示再保存
-                    if (hd < 12.0 || hd > 50.0) {
+                    if (bmi < 12.0 || bmi > 50.0) {
                         showOption2Dialog();
                     } else {
                         viewModel.insertData(reportTimeStr);

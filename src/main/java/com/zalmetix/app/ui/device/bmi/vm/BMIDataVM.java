@@ -152,7 +152,7 @@ public class BMIDataVM extends ToolbarViewModel<UserRepository> {
      * other value the QNY screen. Sex comes from MainActivity.oftenPersonSex, not from this
      * class's field.
      */
-    public void goBodyWeight(Activity sActivity1){
+    public void goBodyWeight(Activity activity){
         Bundle bundle = new Bundle();
         bundle.putString("oftenPersonId", oftenPersonId);
         bundle.putString("gyId", "4");
@@ -160,11 +160,11 @@ public class BMIDataVM extends ToolbarViewModel<UserRepository> {
         bundle.putString("className", "体重");
         bundle.putString("oftenPersonSex", MainActivity.oftenPersonSex);
         bundle.putString("height", height);
-        if (StringUtils.isEmpty(PreManager.instance(sActivity1).getUseBodyWeightDevice())) {
+        if (StringUtils.isEmpty(PreManager.instance(activity).getUseBodyWeightDevice())) {
             bundle.putString("className", "体重");
             startActivity (AddDeviceBindActivity.class, bundle);
         } else {
-            if (StringUtils.equals(PreManager.instance(sActivity1).getUseBodyWeightDevice().split("\\|")[0], "BOE")) {
+            if (StringUtils.equals(PreManager.instance(activity).getUseBodyWeightDevice().split("\\|")[0], "BOE")) {
                 startActivity(AddBodyWeightDataBOEActivity.class, bundle);
             } else {
                 startActivity(AddBodyWeightDataQNYActivity.class, bundle);

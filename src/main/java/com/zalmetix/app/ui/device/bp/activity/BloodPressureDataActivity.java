@@ -414,8 +414,8 @@ public class BloodPressureDataActivity extends BaseMainActivity<ActivityBloodPre
     private void updateLevel(int index) {
         // getDate() holds epoch milliseconds as a string, and getResult() holds
         // "systolic,diastolic".
-        long strToData = Long.parseLong(viewModel.listBeans.get(index).getDate());
-        viewModel.currentTime.set(TimeUtils.millis2String(strToData, "yyyy-MM-dd HH:mm"));
+        long timestamp = Long.parseLong(viewModel.listBeans.get(index).getDate());
+        viewModel.currentTime.set(TimeUtils.millis2String(timestamp, "yyyy-MM-dd HH:mm"));
         String[] ss = viewModel.listBeans.get(index).getResult().split(",");
         int systolic = Integer.parseInt(ss[0]);//高压
         int diastolic = Integer.parseInt(ss[1]);//低压

@@ -113,36 +113,36 @@ public class BloodPressureDetectionSchemeActivity extends BaseActivity<ActivityB
         super.initViewObservable();
         viewModel.uc.selectUserMeasureXYEvent.observe(this, new Observer<List<UserMeasureRemindBean>>() {
             @Override
-            public void onChanged(List<UserMeasureRemindBean> bloodSugarRemindBeans) {
-                if (CollectionUtils.isNotEmpty(bloodSugarRemindBeans)) {
+            public void onChanged(List<UserMeasureRemindBean> userMeasureRemindBeans) {
+                if (CollectionUtils.isNotEmpty(userMeasureRemindBeans)) {
                     showContent(binding.controller);
                     // The loaded plan's uuid replaces whatever uuid came with the intent.
-                    viewModel.uuid = bloodSugarRemindBeans.get(0).getUuid();
+                    viewModel.uuid = userMeasureRemindBeans.get(0).getUuid();
                     // A state of 0 marks the plan as editable. Any other state hides the remind
                     // switch, and table taps then open the change-plan dialog instead of editing.
-                    isUpdate = bloodSugarRemindBeans.get(0).getState() == 0;
+                    isUpdate = userMeasureRemindBeans.get(0).getState() == 0;
                     if (!isUpdate) {
                         binding.sbtn.setVisibility(View.GONE);
                     } else {
                         binding.sbtn.setVisibility(View.VISIBLE);
                     }
 
-                    binding.sbtn.setChecked(bloodSugarRemindBeans.get(0).getIsRemind() == 1);
+                    binding.sbtn.setChecked(userMeasureRemindBeans.get(0).getIsRemind() == 1);
 
-                    if (CollectionUtils.isNotEmpty(bloodSugarRemindBeans.get(0).getUserMeasureRemindList())) {
-                        for (int i = 0; i < bloodSugarRemindBeans.get(0).getUserMeasureRemindList().size(); i++) {
+                    if (CollectionUtils.isNotEmpty(userMeasureRemindBeans.get(0).getUserMeasureRemindList())) {
+                        for (int i = 0; i < userMeasureRemindBeans.get(0).getUserMeasureRemindList().size(); i++) {
                             for (int j = 0; j < tableBeans.size(); j++) {
-                                if (StringUtils.equals(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getTitle(), tableBeans.get(j).getTitle())) {
+                                if (StringUtils.equals(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getTitle(), tableBeans.get(j).getTitle())) {
                                     List<Boolean> isSelecteds = tableBeans.get(j).getIsSelected();
                                     // The entry's type is used as the column index into this row's
                                     // 8 flags. Its state of 1 means the cell is selected.
-                                    isSelecteds.set(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getState() == 1);
+                                    isSelecteds.set(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getState() == 1);
                                     tableBeans.get(j).setIsSelected(isSelecteds);
                                     // Row 7 is the time row built last in setData. Its time list
                                     // uses the same column index as the weekday flags, so an
                                     // entry's type picks both the flag and the shown time.
                                     List<String> times = tableBeans.get(7).getTime();
-                                    times.set(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getTime());
+                                    times.set(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getTime());
                                     tableBeans.get(7).setTime(times);
                                 }
                             }
@@ -168,18 +168,18 @@ public class BloodPressureDetectionSchemeActivity extends BaseActivity<ActivityB
         // remind switch is left untouched.
         viewModel.uc.selectUserMeasureDemoXYEvent.observe(this, new Observer<List<UserMeasureRemindBean>>() {
             @Override
-            public void onChanged(List<UserMeasureRemindBean> bloodSugarRemindBeans) {
-                if (CollectionUtils.isNotEmpty(bloodSugarRemindBeans)) {
+            public void onChanged(List<UserMeasureRemindBean> userMeasureRemindBeans) {
+                if (CollectionUtils.isNotEmpty(userMeasureRemindBeans)) {
                     showContent(binding.controller);
-                    if (CollectionUtils.isNotEmpty(bloodSugarRemindBeans.get(0).getUserMeasureRemindList())) {
-                        for (int i = 0; i < bloodSugarRemindBeans.get(0).getUserMeasureRemindList().size(); i++) {
+                    if (CollectionUtils.isNotEmpty(userMeasureRemindBeans.get(0).getUserMeasureRemindList())) {
+                        for (int i = 0; i < userMeasureRemindBeans.get(0).getUserMeasureRemindList().size(); i++) {
                             for (int j = 0; j < tableBeans.size(); j++) {
-                                if (StringUtils.equals(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getTitle(), tableBeans.get(j).getTitle())) {
+                                if (StringUtils.equals(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getTitle(), tableBeans.get(j).getTitle())) {
                                     List<Boolean> isSelecteds = tableBeans.get(j).getIsSelected();
-                                    isSelecteds.set(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), true);
+                                    isSelecteds.set(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), true);
                                     tableBeans.get(j).setIsSelected(isSelecteds);
                                     List<String> times = tableBeans.get(7).getTime();
-                                    times.set(bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), bloodSugarRemindBeans.get(0).getUserMeasureRemindList().get(i).getTime());
+                                    times.set(userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getType(), userMeasureRemindBeans.get(0).getUserMeasureRemindList().get(i).getTime());
                                     tableBeans.get(7).setTime(times);
                                 }
                             }

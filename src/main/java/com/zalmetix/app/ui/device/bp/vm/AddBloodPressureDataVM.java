@@ -144,13 +144,13 @@ public class AddBloodPressureDataVM extends ToolbarViewModel<UserRepository> {
                         }
                         TreeMap<String, List<BloodPressureDataTempBean>> treeMap = new TreeMap<>();
                         for (BloodPressureDataTempBean record : listBeansAll) {
-                            List<BloodPressureDataTempBean> stepDetailInfoList = treeMap.get(TimeUtils.millis2String(Long.parseLong(record.getTime()), "yyyy-MM-dd"));
-                            if (stepDetailInfoList == null) {
-                                stepDetailInfoList = new ArrayList<>();
-                                stepDetailInfoList.add(record);
-                                treeMap.put(record.getTime(), stepDetailInfoList);
+                            List<BloodPressureDataTempBean> list = treeMap.get(TimeUtils.millis2String(Long.parseLong(record.getTime()), "yyyy-MM-dd"));
+                            if (list == null) {
+                                list = new ArrayList<>();
+                                list.add(record);
+                                treeMap.put(record.getTime(), list);
                             } else {
-                                stepDetailInfoList.add(record);
+                                list.add(record);
                             }
                         }
                         // TreeMap iterates in ascending key order, so listBeans ends up sorted and

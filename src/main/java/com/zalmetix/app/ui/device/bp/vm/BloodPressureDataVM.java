@@ -288,13 +288,13 @@ public class BloodPressureDataVM extends ToolbarViewModel<UserRepository> {
                     // TreeMap keys order the days. Readings within one day keep their response
                     // order.
                     String day = TimeUtils.millis2String(Long.parseLong(entity.getTime()), "yyyy-MM-dd");
-                    List<BloodPressureDataTempBean> school = map.get(day);
-                    if (school == null) {
+                    List<BloodPressureDataTempBean> dayList = map.get(day);
+                    if (dayList == null) {
                         List<BloodPressureDataTempBean> list = new ArrayList<>();
                         list.add(entity);
                         map.put(day, list);
                     } else {
-                        school.add(entity);
+                        dayList.add(entity);
                     }
                 }
                 Set<Map.Entry<String, List<BloodPressureDataTempBean>>> entrySet = map.entrySet();
@@ -350,9 +350,9 @@ public class BloodPressureDataVM extends ToolbarViewModel<UserRepository> {
             // The stored string needs at least three fields, and the third must be an integer.
             // Otherwise split[2] or parseInt throws here.
             String []split = device_info.split("\\|");
-            int snDevices = Integer.parseInt(split[2]);
-            SNDevice SNDevice = new SNDevice(snDevices);
-            bundle.putParcelable("snDevices", SNDevice);
+            int deviceType = Integer.parseInt(split[2]);
+            SNDevice snDevice = new SNDevice(deviceType);
+            bundle.putParcelable("snDevices", snDevice);
             startActivity(AddBloodPressureDataSinoActivity.class,bundle);
         }
     }

@@ -199,12 +199,12 @@ public class AddBloodSugarDataSinoActivity extends BaseActivity<ActivityAddBlood
 
         viewModel.uc.updateUserGuessDouBloodSugarResult2Event.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String integer) {
+            public void onChanged(String result) {
                 // Any text other than the exact no-win string counts as a win and is used as the
                 // points value.
-                if (!StringUtils.equals(integer,"未中奖")){
+                if (!StringUtils.equals(result,"未中奖")){
                     //赢
-                    showBetWinningDialog(integer);
+                    showBetWinningDialog(result);
                 }else {
                     //不赢
                     showNotBetWinningDialog();

@@ -408,15 +408,15 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
                     float currentMax3 = Collections.max(yData3);
                     float currentMin3 = Collections.min(yData3);
                     //计算最大最小值
-                    List<Float> date6 = new ArrayList<>();
-                    date6.add(currentMax);
-                    date6.add(currentMax2);
-                    date6.add(currentMax3);
-                    date6.add(currentMin);
-                    date6.add(currentMin2);
-                    date6.add(currentMin3);
-                    max = Collections.max(date6);
-                    min = Collections.min(date6);
+                    List<Float> bounds = new ArrayList<>();
+                    bounds.add(currentMax);
+                    bounds.add(currentMax2);
+                    bounds.add(currentMax3);
+                    bounds.add(currentMin);
+                    bounds.add(currentMin2);
+                    bounds.add(currentMin3);
+                    max = Collections.max(bounds);
+                    min = Collections.min(bounds);
 
                 } else {
                     // max and min are not reset on an empty load, so the axis keeps the previous

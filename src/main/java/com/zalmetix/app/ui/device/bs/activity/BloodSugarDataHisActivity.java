@@ -275,9 +275,9 @@ public class BloodSugarDataHisActivity extends BaseActivity<ActivityBloodsugarDa
         tv_title.setText(title.toString());
         RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        final OptionsAdapter mTopic2Adapter = new OptionsAdapter(listContent);
-        recycler.setAdapter(mTopic2Adapter);
-        mTopic2Adapter.setOnItemClickListener((adapter, view1, pos) -> {
+        final OptionsAdapter optionsAdapter = new OptionsAdapter(listContent);
+        recycler.setAdapter(optionsAdapter);
+        optionsAdapter.setOnItemClickListener((adapter, view1, pos) -> {
             // The label order must match these branches. Position 0 is all (""), 1 is normal
             // ("0"), and 2 or later is abnormal ("1").
             viewModel.classEdit.set(content[pos]);

@@ -112,27 +112,27 @@ public class BodyTemperatureDataHisActivity extends BaseActivity<ActivityBodytem
         });
         viewModel.uc.selectUserPhysicalHisAllEvent.observe(this, new Observer<List<UserPhysicalAllBean>>() {
             @Override
-            public void onChanged(List<UserPhysicalAllBean> bloodPressureHisAllBeans) {
+            public void onChanged(List<UserPhysicalAllBean> userPhysicalAllBeans) {
                 // Cleared before the empty check, so an empty result never keeps the previous
                 // year's rows.
                 listBeansAll.clear();
-                if (CollectionUtils.isNotEmpty(bloodPressureHisAllBeans)){
+                if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)){
                     showContent(binding.controller);
-                    for (int i = 0; i < bloodPressureHisAllBeans.size(); i++) {
+                    for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
                         // measureTime goes in twice as a millisecond string. Only getTime() is
                         // rewritten below, so the other copy keeps the raw millis.
                         listBeansAll.add(new BloodPressureDataTempBean(
                                 "体温",
-                                bloodPressureHisAllBeans.get(i).getMeasureTime()+"",
-                                bloodPressureHisAllBeans.get(i).getMeasureTime()+"",
-                                bloodPressureHisAllBeans.get(i).getResult(),
-                                bloodPressureHisAllBeans.get(i).getUnit(),
-                                bloodPressureHisAllBeans.get(i).getRemarks(),
-                                bloodPressureHisAllBeans.get(i).getType(),
-                                bloodPressureHisAllBeans.get(i).getResultType(),
-                                bloodPressureHisAllBeans.get(i).getPhysicalId(),
-                                bloodPressureHisAllBeans.get(i).getSex(),
-                                bloodPressureHisAllBeans.get(i).getId()+""
+                                userPhysicalAllBeans.get(i).getMeasureTime()+"",
+                                userPhysicalAllBeans.get(i).getMeasureTime()+"",
+                                userPhysicalAllBeans.get(i).getResult(),
+                                userPhysicalAllBeans.get(i).getUnit(),
+                                userPhysicalAllBeans.get(i).getRemarks(),
+                                userPhysicalAllBeans.get(i).getType(),
+                                userPhysicalAllBeans.get(i).getResultType(),
+                                userPhysicalAllBeans.get(i).getPhysicalId(),
+                                userPhysicalAllBeans.get(i).getSex(),
+                                userPhysicalAllBeans.get(i).getId()+""
                         ));
                     }
 

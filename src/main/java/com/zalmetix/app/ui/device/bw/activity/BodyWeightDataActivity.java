@@ -212,9 +212,9 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
 
         viewModel.uc.oftenPersonDataEvent.observe(this, new Observer<List<OftenPersonBean>>() {
             @Override
-            public void onChanged(List<OftenPersonBean> bpBeans) {
-                if (CollectionUtils.isNotEmpty(bpBeans)) {
-                    members = bpBeans;
+            public void onChanged(List<OftenPersonBean> oftenPersonBeans) {
+                if (CollectionUtils.isNotEmpty(oftenPersonBeans)) {
+                    members = oftenPersonBeans;
                     // With no member id from the intent, the first member becomes the current one.
                     // Otherwise the matching member only supplies the picture and name.
                     if (StringUtils.isEmpty(viewModel.oftenPersonId)) {
@@ -605,8 +605,8 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
                         else//展开
                             matrix.postRotate(360f);
 // 创建新的图片
-                        Bitmap resizedBitmap = Bitmap.createBitmap(decodeResource, 0, 0, width, height, matrix, true);
-                        binding.ivArrow.setImageBitmap(resizedBitmap);
+                        Bitmap rotatedBitmap = Bitmap.createBitmap(decodeResource, 0, 0, width, height, matrix, true);
+                        binding.ivArrow.setImageBitmap(rotatedBitmap);
                         break;
                     case 11://添加数据
                         showAddPopupWindow();

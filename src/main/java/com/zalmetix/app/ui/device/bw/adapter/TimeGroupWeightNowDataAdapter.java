@@ -49,12 +49,12 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
     }
 
     @Override
-    protected void convert(ViewHolder helper, UserPhysicalWeightBean mJsonArray) {
+    protected void convert(ViewHolder helper, UserPhysicalWeightBean item) {
         try {
-            double data = Double.parseDouble(mJsonArray.getResult());
+            double data = Double.parseDouble(item.getResult());
             // One decimal plus "Kg", so 70.26 shows as "70.3Kg".
             helper.setText(R.id.tv_result, new DecimalFormat("0.0").format(data) + "Kg");
-            int type = mJsonArray.getType();
+            int type = item.getType();
             TextView tv_type = (TextView) helper.getView(R.id.tv_type);
             // Source types 1 to 4 have labels. Other values leave the text unchanged.
             if (type == 1) {
@@ -67,7 +67,7 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
                 tv_type.setText("设备录入");
             }
 
-            String time = TimeUtils.millis2String(mJsonArray.getMeasureTime(),"HH:mm");
+            String time = TimeUtils.millis2String(item.getMeasureTime(),"HH:mm");
             helper.setText(R.id.tv_time,time);
 
             RelativeLayout rl = (RelativeLayout) helper.getView(R.id.rl);
@@ -124,13 +124,13 @@ public class TimeGroupWeightNowDataAdapter extends BaseQuickAdapter<UserPhysical
             if (menuIsOpen()) {
                 closeMenu();//关闭菜单
             }
-            onItemClickListener.onItemClick( 0, helper.getLayoutPosition(), mJsonArray);
+            onItemClickListener.onItemClick( 0, helper.getLayoutPosition(), item);
         });
         helper.tv_delete.setOnClickListener((View.OnClickListener) v -> {
             if (menuIsOpen()) {
                 closeMenu();//关闭菜单
             }
-            onItemClickListener.onItemClick( 1, helper.getLayoutPosition(), mJsonArray);
+            onItemClickListener.onItemClick( 1, helper.getLayoutPosition(), item);
         });
     }
 

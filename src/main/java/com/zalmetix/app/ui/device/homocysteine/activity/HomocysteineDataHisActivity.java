@@ -137,14 +137,14 @@ public class HomocysteineDataHisActivity extends BaseActivity<ActivityHomocystei
                 // Reverse order puts the newest day first; yyyy-MM-dd keys sort lexically in date
                 // order. Rows within a day keep server order.
                 Map<String, List<BloodPressureDataTempBean>> newBeans = new TreeMap<>(Collections.reverseOrder());
-                for (BloodPressureDataTempBean delaysBean : listBeansAll) {
-                    List<BloodPressureDataTempBean> meetings = newBeans.get(delaysBean.getTime());
-                    if (meetings == null) {
-                        meetings = new ArrayList<>();
-                        meetings.add(delaysBean);
-                        newBeans.put(delaysBean.getTime(), meetings);
+                for (BloodPressureDataTempBean bean : listBeansAll) {
+                    List<BloodPressureDataTempBean> list = newBeans.get(bean.getTime());
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        list.add(bean);
+                        newBeans.put(bean.getTime(), list);
                     } else {
-                        meetings.add(delaysBean);
+                        list.add(bean);
                     }
                 }
                 beans.clear();

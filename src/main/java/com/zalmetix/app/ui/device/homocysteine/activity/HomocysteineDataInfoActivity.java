@@ -86,8 +86,8 @@ public class HomocysteineDataInfoActivity extends BaseActivity<ActivityHcyDataIn
         }
         viewModel.type.set(s);
         // getDate must still be a millisecond string, unlike the day-formatted time.
-        long str = Long.parseLong(viewModel.data.getDate());
-        viewModel.time.set(TimeUtils.millis2String((str), "yyyy-MM-dd HH:mm"));
+        long timestamp = Long.parseLong(viewModel.data.getDate());
+        viewModel.time.set(TimeUtils.millis2String((timestamp), "yyyy-MM-dd HH:mm"));
         // Sends the unformatted double, e.g. 12.3 as "12.3", not the two-decimal display value.
         viewModel.getPhysicalContentResult(""+da);//拿文字
         binding.tvUnit.setText("微毫摩尔/升");

@@ -211,16 +211,16 @@ public class HeartRateDataActivity extends BaseMainActivity<ActivityHeartRateBin
         });
 
         //查询十条数据
-        viewModel.uc.selectUserPhysicalTenDataEvent.observe(this, integer -> {
+        viewModel.uc.selectUserPhysicalTenDataEvent.observe(this, userPhysicalAllBeans -> {
             // Cleared first so each reply replaces the previous list instead of adding to it, and
             // an empty reply leaves it empty.
             listBeans.clear();
-            if (CollectionUtils.isNotEmpty(integer)) {
+            if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
                 showContent(binding.controller);
                 // Copied in reverse, so the first item of the reply ends up at the last index,
                 // which is the one shown as the current reading below.
-                for (int i = integer.size() - 1; i >= 0; i--) {//倒序
-                    listBeans.add(integer.get(i));
+                for (int i = userPhysicalAllBeans.size() - 1; i >= 0; i--) {//倒序
+                    listBeans.add(userPhysicalAllBeans.get(i));
                 }
                 //取最新值
                 viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(listBeans.size() - 1).getMeasureTime(), "yyyy-MM-dd HH:mm"));

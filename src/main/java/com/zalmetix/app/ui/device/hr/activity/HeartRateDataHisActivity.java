@@ -136,20 +136,20 @@ public class HeartRateDataHisActivity extends BaseActivity<ActivityHeartRateData
                     // "yyyy-MM-dd" is zero-padded, so text order matches date order. Reversing it
                     // puts the newest day first.
                     TreeMap<String, List<BloodPressureDataTempBean>> groupByDayList=new TreeMap(Collections.reverseOrder());
-                    for(BloodPressureDataTempBean tosbean:listBeansAll)
+                    for(BloodPressureDataTempBean bean:listBeansAll)
                     {
                         // Within a day, records keep the order the server returned them in.
-                        List<BloodPressureDataTempBean> modelList=groupByDayList.get(tosbean.getTime());
+                        List<BloodPressureDataTempBean> modelList=groupByDayList.get(bean.getTime());
                         if (modelList==null)
                         {
                             List<BloodPressureDataTempBean> itemList=new ArrayList<>();
 
-                            itemList.add(tosbean);
-                            groupByDayList.put(tosbean.getTime(),itemList);
+                            itemList.add(bean);
+                            groupByDayList.put(bean.getTime(),itemList);
                         }
                         else
                         {
-                            modelList.add(tosbean);
+                            modelList.add(bean);
                         }
 
                     }

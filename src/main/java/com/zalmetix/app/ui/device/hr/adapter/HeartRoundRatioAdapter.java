@@ -46,13 +46,13 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
         // Inflated with no parent. The view is attached by container.addView below and returned as
         // the page key, which isViewFromObject compares by identity.
         View view = LayoutInflater.from(context).inflate(R.layout.item_heart_round_ratio, null);
-        TextView watch_train_tv2 = (TextView) view.findViewById(R.id.tv_data);
+        TextView tv_data = (TextView) view.findViewById(R.id.tv_data);
         RelativeLayout ll_data = (RelativeLayout) view.findViewById(R.id.ll_data);
         CircleProgress circle_progress_bar1 = (CircleProgress) view.findViewById(R.id.circle_progress_bar1);
         // A null or non-numeric result throws here and the page is never built.
         double result = Double.parseDouble(courses.get(position).getResult());
         // One decimal place, e.g. 72 shows as "72.0" and 72.46 as "72.5".
-        watch_train_tv2.setText("" + format.format(result));
+        tv_data.setText("" + format.format(result));
         // Bands -2 and -1 share blood_color1. Any other return value leaves the gauge's default
         // colour.
         if (StringUtils.calculateHeartResults(result) == -2) {

@@ -429,16 +429,16 @@ public class OxygenDataActivity extends BaseMainActivity<ActivityOxygenPhysicalB
             }
         });
         //历史血氧
-        viewModel.uc.selectUserPhysicalHisAllEvent.observe(this, pressBeans -> {
+        viewModel.uc.selectUserPhysicalHisAllEvent.observe(this, userPhysicalAllBeans -> {
             listBeansAll.clear();
-            if (CollectionUtils.isNotEmpty(pressBeans)) {
-                for (int i = 0; i < pressBeans.size(); i++) {
+            if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
+                for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
                     // Both time fields are filled with the raw measure time in milliseconds. Only
                     // the first one is reformatted to a day below.
-                    listBeansAll.add(new BloodPressureDataTempBean("血氧", pressBeans.get(i).getMeasureTime() + "", pressBeans.get(i).getMeasureTime() + "", pressBeans.get(i).getResult(),
-                            pressBeans.get(i).getUnit(), pressBeans.get(i).getRemarks(), pressBeans.get(i).getType(),
-                            pressBeans.get(i).getResultType(), pressBeans.get(i).getPhysicalId(), pressBeans.get(i).getSex(),
-                            pressBeans.get(i).getId() + ""));
+                    listBeansAll.add(new BloodPressureDataTempBean("血氧", userPhysicalAllBeans.get(i).getMeasureTime() + "", userPhysicalAllBeans.get(i).getMeasureTime() + "", userPhysicalAllBeans.get(i).getResult(),
+                            userPhysicalAllBeans.get(i).getUnit(), userPhysicalAllBeans.get(i).getRemarks(), userPhysicalAllBeans.get(i).getType(),
+                            userPhysicalAllBeans.get(i).getResultType(), userPhysicalAllBeans.get(i).getPhysicalId(), userPhysicalAllBeans.get(i).getSex(),
+                            userPhysicalAllBeans.get(i).getId() + ""));
                 }
                 if (CollectionUtils.isNotEmpty(listBeansAll)) {
                     for (int j = 0; j < listBeansAll.size(); j++) {

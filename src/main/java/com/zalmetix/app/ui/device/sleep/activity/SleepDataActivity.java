@@ -174,10 +174,10 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
                         } else {
                             matrix.postRotate(360);
                         }
-                        Bitmap makeBlurBitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
+                        Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
                         // Each toggle decodes and rotates the original resource, so the rotations
                         // never accumulate.
-                        binding.ivArrow.setImageBitmap(makeBlurBitmap);
+                        binding.ivArrow.setImageBitmap(rotatedBitmap);
                         break;
                     case 1: // 周
                         timeIndex = 0;

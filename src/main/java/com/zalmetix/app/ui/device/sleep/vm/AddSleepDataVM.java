@@ -278,13 +278,13 @@ public class AddSleepDataVM extends ToolbarViewModel<UserRepository> {
                 jsonObject.put(dataSplit[0], dataSplit[1]);
                 jsonArray.put(jsonObject);
             }
-            String realTimeStepStr = jsonArray.toString();
+            String jsonStr = jsonArray.toString();
 
             // The record date is taken from timeObs at midnight. Type 1 is the manual-entry code
             // that the list adapter shows. The dialog is dismissed on both outcomes, and the
             // screen closes only on success.
             addSubscribe(model.insertSleepAll(model.getUserId(), MainActivity.oftenPersonId,
-                    realTimeStepStr, timeObs.get() + " 00:00:00", 1).
+                    jsonStr, timeObs.get() + " 00:00:00", 1).
                     compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> {

@@ -406,8 +406,8 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
                     } else {
                         matrix.postRotate(360f);
                     }
-                    Bitmap resizeBitmap = Bitmap.createBitmap(icon, 0, 0, width, height, matrix, true);
-                    binding.ivArrow.setImageBitmap(resizeBitmap);
+                    Bitmap rotatedBitmap = Bitmap.createBitmap(icon, 0, 0, width, height, matrix, true);
+                    binding.ivArrow.setImageBitmap(rotatedBitmap);
                     break;
                 case 5:
                     selectCount();
@@ -457,13 +457,13 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
                 // together.
                 TreeMap<String, List<BloodPressureDataTempBean>> treeMap = new TreeMap<>(Collections.reverseOrder());
                 for (BloodPressureDataTempBean item : listBeansAll) {
-                    List<BloodPressureDataTempBean> users = treeMap.get(item.getTime());
-                    if (users == null) {
-                        List<BloodPressureDataTempBean> usersTemp = new ArrayList<>();
-                        usersTemp.add(item);
-                        treeMap.put(item.getTime(), usersTemp);
+                    List<BloodPressureDataTempBean> list = treeMap.get(item.getTime());
+                    if (list == null) {
+                        List<BloodPressureDataTempBean> newList = new ArrayList<>();
+                        newList.add(item);
+                        treeMap.put(item.getTime(), newList);
                     } else {
-                        users.add(item);
+                        list.add(item);
                     }
                 }
 
@@ -492,8 +492,8 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
 
         // false shows the dialog saying the record is older than 24 hours and cannot be deleted.
         // true reloads all three lists.
-        viewModel.uc.deleteEvent.observe(this, integer -> {
-            if(!integer){
+        viewModel.uc.deleteEvent.observe(this, aBoolean -> {
+            if(!aBoolean){
                 showDelErrorDialog();
             }else{
                 selectData();

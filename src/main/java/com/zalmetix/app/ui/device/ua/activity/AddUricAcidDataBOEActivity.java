@@ -123,14 +123,14 @@ public class AddUricAcidDataBOEActivity extends BaseActivity<ActivityAddUricacid
             }
 
             @Override
-            public void onResult(int device, int resultType, double data1, String data2, int year, int month, int day, int hour, int minute, int second) {
+            public void onResult(int device, int resultType, double value, String unit, int year, int month, int day, int hour, int minute, int second) {
 
                 // Results with any other device code are ignored, and the screen keeps waiting.
                 if (device == 0x51){
                     //尿酸
                     isShowData = true;
                     viewModel.measuringText.set("正在保存数据...");
-                    viewModel.result = (float) data1;
+                    viewModel.result = (float) value;
                     // Uses the phone's current time, not the device's time fields. Seconds are
                     // forced to zero, so 13:05 becomes "13:05:00".
                     viewModel.reportTimeStr = TimeUtils.getNowTimeString("yyyy-MM-dd HH:mm") + ":00";

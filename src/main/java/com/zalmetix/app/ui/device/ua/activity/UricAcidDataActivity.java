@@ -250,23 +250,23 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
         });
         viewModel.uc.selectUserPhysicalAllEvent.observe(this, new Observer<List<UserPhysicalAllBean>>() {
             @Override
-            public void onChanged(List<UserPhysicalAllBean> bloodGlucoseResultBeans) {
+            public void onChanged(List<UserPhysicalAllBean> userPhysicalAllBeans) {
                 yData.clear();
                 xData.clear();
                 xDataTime.clear();
-                if (CollectionUtils.isNotEmpty(bloodGlucoseResultBeans)) {
+                if (CollectionUtils.isNotEmpty(userPhysicalAllBeans)) {
                     // If a result does not parse as a float, the loop stops there. yData, xData
                     // and xDataTime keep only the entries added before the failure, and the range
                     // labels are not updated.
                     try {
-                        for (int i = 0; i < bloodGlucoseResultBeans.size(); i++) {
-                            long measureTime = bloodGlucoseResultBeans.get(i).getMeasureTime();
+                        for (int i = 0; i < userPhysicalAllBeans.size(); i++) {
+                            long measureTime = userPhysicalAllBeans.get(i).getMeasureTime();
                             xData.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
                             // Real timestamps are kept apart from xData because xData is blanked
                             // below. The chart marker reads these to show the time of a tapped
                             // point.
                             xDataTime.add(TimeUtils.millis2String(measureTime, "MM-dd HH:mm"));
-                            yData.add(Float.parseFloat(bloodGlucoseResultBeans.get(i).getResult()));
+                            yData.add(Float.parseFloat(userPhysicalAllBeans.get(i).getResult()));
                         }
                         max = Collections.max(yData);
                         if (timeIndex == 2) {
@@ -444,19 +444,19 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
      */
     private void updateUI(int index) {
         viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(index).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        double wb = Double.parseDouble(listBeans.get(index).getResult());
-        viewModel.uricAcidDataResult.set(wb + "");
+        double result = Double.parseDouble(listBeans.get(index).getResult());
+        viewModel.uricAcidDataResult.set(result + "");
         // calculateUricAcidResults returns -1, 0 or 1 for low, normal or high. Any other value
         // leaves the previous level text and colours in place.
-        if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), wb) == -1) {
+        if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), result) == -1) {
             viewModel.uricAcidDataLevel.set("偏低");
             binding.tvLevel.setTextColor(getResources().getColor(R.color.blood_color1));
             binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color1));
-        } else if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), wb) == 0) {
+        } else if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), result) == 0) {
             viewModel.uricAcidDataLevel.set("正常");
             binding.tvLevel.setTextColor(getResources().getColor(R.color.blood_color2));
             binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color2));
-        } else if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), wb) == 1) {
+        } else if (StringUtils.calculateUricAcidResults(listBeans.get(index).getSex(), result) == 1) {
             viewModel.uricAcidDataLevel.set("偏高");
             binding.tvLevel.setTextColor(getResources().getColor(R.color.blood_color4));
             binding.tvResult.setTextColor(getResources().getColor(R.color.blood_color4));

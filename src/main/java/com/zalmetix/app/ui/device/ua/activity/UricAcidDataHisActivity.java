@@ -146,17 +146,17 @@ public class UricAcidDataHisActivity extends BaseActivity<ActivityUricacidDataHi
           }
           // 将相同时间的进行分组
           Map<String, List<BloodPressureDataTempBean>> beansTime = new TreeMap<String, List<BloodPressureDataTempBean>>(Collections.reverseOrder());
-          for (BloodPressureDataTempBean person : listBeansAll) {
+          for (BloodPressureDataTempBean bean : listBeansAll) {
             // 获取记录的日期
-            String time = person.getTime();
+            String time = bean.getTime();
             // 如果map集合中没有该key，就将此key（日期）和记录存入到map当中
             // 如果map中已经有了该key，就直接将该记录存入到该key对应的List中
             if (beansTime.get(time) == null) {
-              List<BloodPressureDataTempBean> peoples = new ArrayList<BloodPressureDataTempBean>();
-              peoples.add(person);
-              beansTime.put(time, peoples);
+              List<BloodPressureDataTempBean> list = new ArrayList<BloodPressureDataTempBean>();
+              list.add(bean);
+              beansTime.put(time, list);
             } else {
-              beansTime.get(time).add(person);
+              beansTime.get(time).add(bean);
             }
           }
           beans.clear();

@@ -276,8 +276,8 @@ public class UricAcidDataVM extends ToolbarViewModel<UserRepository> {
             if (StringUtils.equals(device[0], "BOE")) {
                 startActivity(AddUricAcidDataBOEActivity.class, bundle);
             } else {
-                int index = Integer.parseInt(device[2]);
-                bundle.putParcelable("snDevices", new SNDevice(index, device[1]));
+                int deviceType = Integer.parseInt(device[2]);
+                bundle.putParcelable("snDevices", new SNDevice(deviceType, device[1]));
                 startActivity(AddUricAcidDataSinoActivity.class, bundle);
             }
         }
