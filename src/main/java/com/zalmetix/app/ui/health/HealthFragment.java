@@ -273,7 +273,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
 
         });
         //步数
-        viewModel.uc.movementCountEvent.observe(this, integer -> binding.circleProgressBar1.setValue(integer));
+        viewModel.uc.movementCountEvent.observe(this, count -> binding.circleProgressBar1.setValue(count));
     }
 
     private void setMemberAdapter() {

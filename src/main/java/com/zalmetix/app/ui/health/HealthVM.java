@@ -368,9 +368,9 @@ public class HealthVM extends BaseViewModel<UserRepository> {
                         if (!StringUtils.isEmpty(bbResponseData.getResult())){
                             // The result must hold at least two comma-separated counts: the first
                             // for target weight, the second for hypertension.
-                            String[] person = bbResponseData.getResult().split(",");
-                            tzmbPeopleNum.set("参与人次 " + person[0] + "人");
-                            gxyPeopleNum.set("参与人次 " + person[1] + "人");
+                            String[] peopleNums = bbResponseData.getResult().split(",");
+                            tzmbPeopleNum.set("参与人次 " + peopleNums[0] + "人");
+                            gxyPeopleNum.set("参与人次 " + peopleNums[1] + "人");
                         }
                     }
                 }, throwable -> {

@@ -247,15 +247,15 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
             }else if (StringUtils.equals("步数",item.getName())){
                 // Stays 0 when the result is not an integer, which counts as below any positive
                 // target.
-                int stepIntent = 0;
+                int stepCount = 0;
                 try {
-                    stepIntent = Integer.parseInt(item.getUserPhysicalList().get(0).getResult());
+                    stepCount = Integer.parseInt(item.getUserPhysicalList().get(0).getResult());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                helper.setText(R.id.tv_result, stepIntent + "");
+                helper.setText(R.id.tv_result, stepCount + "");
                 // A value equal to the target counts as 达标.
-                if (stepIntent<step) {
+                if (stepCount<step) {
                     helper.setText(R.id.tv_status, "未达标");
                     tv_result.setTextColor(context.getResources().getColor(R.color.blood_color3));
                     tv_status.setTextColor(context.getResources().getColor(R.color.blood_color3));
@@ -571,9 +571,9 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
         try {
             // The comparison marks are stripped before parsing, e.g. "<1.5" and ">=6.3" become 1.5
             // and 6.3.
-            String totaStructure = item.getUserPhysicalList().get(0).getResult().replace(">","").replace("<","").replace("=","");
+            String totalValue = item.getUserPhysicalList().get(0).getResult().replace(">","").replace("<","").replace("=","");
             try {
-                total = Float.parseFloat(totaStructure);
+                total = Float.parseFloat(totalValue);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 // An unparseable value becomes 0, which is below every lower bound here, so it
@@ -588,38 +588,38 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
         }catch (Exception e){
             e.printStackTrace();
         }
-        float glucose;
+        float triglyceride;
         try {
-            String glucoseStructure = item.getUserPhysicalList().get(1).getResult().replace(">","").replace("<","").replace("=","");
+            String triglycerideValue = item.getUserPhysicalList().get(1).getResult().replace(">","").replace("<","").replace("=","");
             try {
-                glucose = Float.parseFloat(glucoseStructure);
+                triglyceride = Float.parseFloat(triglycerideValue);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                glucose = 0;
+                triglyceride = 0;
             }
             // The range for the second record is 0.45 to 1.81.
-            if (glucose>1.81F || glucose <0.45F){
+            if (triglyceride>1.81F || triglyceride <0.45F){
                 isAbnormal = true;
             }
         }catch (Exception e){
             e.printStackTrace();
         }
-        float lowDensityLipoprotein;
+        float highDensityLipoprotein;
         try {
-            String lowDensityLipoproteinStructure = item.getUserPhysicalList().get(2).getResult().replace(">","").replace("<","").replace("=","");
+            String highDensityLipoproteinValue = item.getUserPhysicalList().get(2).getResult().replace(">","").replace("<","").replace("=","");
             try {
-                lowDensityLipoprotein = Float.parseFloat(lowDensityLipoproteinStructure);
+                highDensityLipoprotein = Float.parseFloat(highDensityLipoproteinValue);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                lowDensityLipoprotein = 0;
+                highDensityLipoprotein = 0;
             }
             // upper bound depends on sex: 1 -> 1.83, otherwise 2.21; below 0.9 is abnormal
             if (item.getUserPhysicalList().get(0).getSex()==1){
-                if (lowDensityLipoprotein>1.83F ||lowDensityLipoprotein<0.9F){
+                if (highDensityLipoprotein>1.83F ||highDensityLipoprotein<0.9F){
                     isAbnormal = true;
                 }
             }else {
-                if (lowDensityLipoprotein>2.21F ||lowDensityLipoprotein<0.9F){
+                if (highDensityLipoprotein>2.21F ||highDensityLipoprotein<0.9F){
                     isAbnormal = true;
                 }
             }
@@ -628,17 +628,17 @@ public class IntelligentTrackingAdapter extends BaseQuickAdapter<PhysicalIntelli
             e.printStackTrace();
         }
 
-        float highDensityLipoprotein;
+        float lowDensityLipoprotein;
         try {
-            String highDensityLipoproteinStructure = item.getUserPhysicalList().get(3).getResult().replace(">","").replace("<","").replace("=","");
+            String lowDensityLipoproteinValue = item.getUserPhysicalList().get(3).getResult().replace(">","").replace("<","").replace("=","");
             try {
-                highDensityLipoprotein = Float.parseFloat(highDensityLipoproteinStructure);
+                lowDensityLipoprotein = Float.parseFloat(lowDensityLipoproteinValue);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                highDensityLipoprotein = 0;
+                lowDensityLipoprotein = 0;
             }
             // The range for the fourth record is 1.9 to 3.8.
-            if (highDensityLipoprotein>3.8F|| highDensityLipoprotein<1.9F){
+            if (lowDensityLipoprotein>3.8F|| lowDensityLipoprotein<1.9F){
                 isAbnormal = true;
             }
         }catch (Exception e){

@@ -266,15 +266,15 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
             } else if (StringUtils.equals("步数", item.getName())) {
                 // Holds the step count. A value that cannot be parsed stays 0 and is compared with
                 // the goal as 0.
-                int foodGram = 0;
+                int stepCount = 0;
                 try {
-                    foodGram = Integer.parseInt(item.getUserPhysicalList().get(0).getResult());
+                    stepCount = Integer.parseInt(item.getUserPhysicalList().get(0).getResult());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                helper.setText(R.id.tv_result, foodGram + "");
+                helper.setText(R.id.tv_result, stepCount + "");
                 // With a goal of 6000, "5999" shows 未达标 and "6000" shows 达标.
-                if (foodGram < step) {
+                if (stepCount < step) {
                     helper.setText(R.id.tv_status, "未达标");
                     tvResult.setTextColor(context.getResources().getColor(R.color.blood_color3));
                     tvStatus.setTextColor(context.getResources().getColor(R.color.blood_color3));
@@ -292,15 +292,15 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
                     try {
                         // The float is re-rendered, so "12" is shown as "12.0". A parse failure
                         // shows 暂无数据.
-                        float foodGram = Float.parseFloat(item.getUserPhysicalList().get(0).getResult());
-                        helper.setText(R.id.tv_result, foodGram + "");
+                        float homocysteineValue = Float.parseFloat(item.getUserPhysicalList().get(0).getResult());
+                        helper.setText(R.id.tv_result, homocysteineValue + "");
                         // Code -1 means low, 0 normal and 1 high. Any other code keeps the first
                         // record's resultType as the status.
-                        if (StringUtils.calculateHomocysteine(foodGram) == -1) {
+                        if (StringUtils.calculateHomocysteine(homocysteineValue) == -1) {
                             helper.setText(R.id.tv_status, "偏低");
-                        } else if (StringUtils.calculateHomocysteine(foodGram) == 0) {
+                        } else if (StringUtils.calculateHomocysteine(homocysteineValue) == 0) {
                             helper.setText(R.id.tv_status, "正常");
-                        } else if (StringUtils.calculateHomocysteine(foodGram) == 1) {
+                        } else if (StringUtils.calculateHomocysteine(homocysteineValue) == 1) {
                             helper.setText(R.id.tv_status, "偏高");
                         }
                     } catch (NumberFormatException e) {
@@ -574,7 +574,7 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
      * 2.0 is above 1.81.
      */
     private boolean bloodLipidsData(PhysicalIntelligentBean item) {
-        boolean bloodLipid = false;
+        boolean isAbnormal = false;
         try {
             float totalCholesterol = 0.0F;
             try {
@@ -592,7 +592,7 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
             }
             //总胆固醇正常参考值：2.33~6.20（mmol/L）
             if (totalCholesterol > 6.20f || totalCholesterol < 2.33f) {
-                bloodLipid = true;
+                isAbnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -601,17 +601,17 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
             float triglyceride = 0.0F;
             try {
                 //甘油三酯
-                String totalCholesterolValue = item.getUserPhysicalList().get(1).getResult();
-                totalCholesterolValue = totalCholesterolValue.replace(">", "");
-                totalCholesterolValue = totalCholesterolValue.replace("<", "");
-                totalCholesterolValue = totalCholesterolValue.replace("=", "");
-                triglyceride = Float.parseFloat(totalCholesterolValue);
+                String triglycerideValue = item.getUserPhysicalList().get(1).getResult();
+                triglycerideValue = triglycerideValue.replace(">", "");
+                triglycerideValue = triglycerideValue.replace("<", "");
+                triglycerideValue = triglycerideValue.replace("=", "");
+                triglyceride = Float.parseFloat(triglycerideValue);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             //甘油三酯正常参考值：0.45~1.81（mmol/L）
             if (triglyceride > 1.81f || triglyceride < 0.45f) {
-                bloodLipid = true;
+                isAbnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -636,11 +636,11 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
              */
             if (item.getUserPhysicalList().get(0).getSex() == 1) {
                 if (highDensityLipoproteinCholesterol > 1.83f || highDensityLipoproteinCholesterol < 0.9f) {
-                    bloodLipid = true;
+                    isAbnormal = true;
                 }
             } else {
                 if (highDensityLipoproteinCholesterol > 2.21f || highDensityLipoproteinCholesterol < 0.9f) {
-                    bloodLipid = true;
+                    isAbnormal = true;
                 }
             }
         } catch (Exception e) {
@@ -662,11 +662,11 @@ public class IntelligentTrackingITDataAdapter extends BaseQuickAdapter<PhysicalI
              * 低密度脂蛋白胆固醇正常参考值：1.90~3.80（mmol/L）
              */
             if (lowDensityLipoproteinCholesterol > 3.8f || lowDensityLipoproteinCholesterol < 1.9f) {
-                bloodLipid = true;
+                isAbnormal = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bloodLipid;
+        return isAbnormal;
     }
 }
