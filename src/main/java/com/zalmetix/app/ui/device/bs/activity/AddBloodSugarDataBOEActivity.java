@@ -45,8 +45,7 @@ public class AddBloodSugarDataBOEActivity extends BaseActivity<ActivityAddBloods
 
     @Override
     public AddBloodSugarDataBOEVM initViewModel() {
-        AddBloodSugarDataBOEVM addBloodSugarDataBOEVM = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AddBloodSugarDataBOEVM.class);
-        return addBloodSugarDataBOEVM;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AddBloodSugarDataBOEVM.class);
     }
     @Override
     public void initData() {

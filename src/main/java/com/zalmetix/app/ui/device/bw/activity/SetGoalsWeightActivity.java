@@ -41,8 +41,7 @@ public class SetGoalsWeightActivity extends BaseActivity<ActivitySetGoalsWeightB
     @Override
     public SetGoalsWeightVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        SetGoalsWeightVM viewModel = ViewModelProviders.of(this, factory).get(SetGoalsWeightVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(SetGoalsWeightVM.class);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class SetGoalsWeightSuccessActivity extends BaseMainActivity<ActivitySetG
     @Override
     public SetGoalsWeightSuccessVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        SetGoalsWeightSuccessVM viewModel = ViewModelProviders.of(this, factory).get(SetGoalsWeightSuccessVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(SetGoalsWeightSuccessVM.class);
     }
 
     @Override

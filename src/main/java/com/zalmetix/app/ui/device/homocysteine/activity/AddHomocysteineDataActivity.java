@@ -58,8 +58,7 @@ public class AddHomocysteineDataActivity extends BaseActivity<ActivityAddHomocys
     public HomocysteineAddVM initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        HomocysteineAddVM viewModel = ViewModelProviders.of(this, factory).get(HomocysteineAddVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(HomocysteineAddVM.class);
     }
 
     @Override

@@ -486,8 +486,7 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             selectData();
         } else if (type == 2) {
-            String s = TimeUtils.getNowTimeString("yyyy");
-            beginTime = s + "-01-01";
+            beginTime = TimeUtils.getNowTimeString("yyyy") + "-01-01";
             endTime = TimeUtils.getNowTimeString("yyyy-MM-dd");
             selectData();
         } else {
