@@ -82,7 +82,7 @@ public class NewHealthVM extends BaseViewModel<UserRepository> {
     public ObservableField<String> stepObservable = new ObservableField<>("0");//步数
     public ObservableField<String> stepUnitObservable = new ObservableField<>("步");//步数
     //扫一扫
-    public ObservableField<Integer> scanCardVis = new ObservableField<>(0);
+    public ObservableField<Integer> scanCardVis = new ObservableField<>(View.VISIBLE);
     //健康管理师id
     public String supervisorId;
     //user
