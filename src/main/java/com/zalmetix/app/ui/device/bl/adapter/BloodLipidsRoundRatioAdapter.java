@@ -27,19 +27,19 @@ import java.util.List;
  */
 public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
     private Context context;
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
     int selectedProject;
     DecimalFormat format = new DecimalFormat("0.00");
 
-    public BloodLipidsRoundRatioAdapter(Context context, List<UserPhysicalAllBean> courses,int selectedProject) {
+    public BloodLipidsRoundRatioAdapter(Context context, List<UserPhysicalAllBean> records,int selectedProject) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
         this.selectedProject=selectedProject;
     }
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
 
@@ -65,7 +65,7 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
         CircleProgress circle_progress_bar1 = view.findViewById(R.id.circle_progress_bar1);
         // getResult must parse as a double. A null or non-numeric result throws here and the page
         // is not built.
-        double aDouble = Double.parseDouble(courses.get(position).getResult());
+        double aDouble = Double.parseDouble(records.get(position).getResult());
         // Two decimals, e.g. 5.126 shows "5.13".
         tv_data.setText(""+format.format(aDouble));
         // Project 0 uses a scale of 10 and bounds 2.33 to 6.2.
@@ -91,7 +91,7 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
             circle_progress_bar1.setMaxValue(5);
             // Project 2 depends on sex: 1 uses bounds 0.90 to 1.83, and any other value uses 0.90
             // to 2.21.
-            if (courses.get(position).getSex()==1){
+            if (records.get(position).getSex()==1){
                 if (aDouble<0.90){
                     circle_progress_bar1.setGradientColors(context.getResources().getColor(R.color.blood_color1) );
                 }else if (aDouble>1.83){
@@ -126,12 +126,12 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
                 String id;
                 // Uses the uuid when it is present and otherwise the numeric reportId, so the
                 // detail screen always receives a string id. The sex is also passed as a string.
-                if (!StringUtils.isEmpty(courses.get(position).getUuid())){
-                    id= courses.get(position).getUuid();
+                if (!StringUtils.isEmpty(records.get(position).getUuid())){
+                    id= records.get(position).getUuid();
                 }else {
-                    id=""+courses.get(position).getReportId();
+                    id=""+records.get(position).getReportId();
                 }
-                context.startActivity(new Intent(context, BloodLipidsDataInfoActivity.class).putExtra("id",id).putExtra("oftenPersonId",courses.get(position).getOftenPersonId()).putExtra("oftenPersonSex",""+courses.get(position).getSex()));
+                context.startActivity(new Intent(context, BloodLipidsDataInfoActivity.class).putExtra("id",id).putExtra("oftenPersonId",records.get(position).getOftenPersonId()).putExtra("oftenPersonSex",""+records.get(position).getSex()));
             }
         });
         container.addView(view);

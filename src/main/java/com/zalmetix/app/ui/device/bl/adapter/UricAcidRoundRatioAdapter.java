@@ -28,11 +28,11 @@ import java.util.List;
 public class UricAcidRoundRatioAdapter extends PagerAdapter {
     DecimalFormat format = new DecimalFormat("0.0");
     private Context context;
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
 
-    public UricAcidRoundRatioAdapter(Context context , List<UserPhysicalAllBean> courses) {
+    public UricAcidRoundRatioAdapter(Context context , List<UserPhysicalAllBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
@@ -51,17 +51,17 @@ public class UricAcidRoundRatioAdapter extends PagerAdapter {
         RelativeLayout ll_data = inflate.findViewById(R.id.ll_data);
         CircleProgress circleProgressBar = inflate.findViewById(R.id.circle_progress_bar1);
         // A non-numeric result throws here, and the page is not created.
-        double result = Double.parseDouble(courses.get(position).getResult());
+        double result = Double.parseDouble(records.get(position).getResult());
         // Shown with one decimal, so 356.47 reads "356.5".
         tv_data.setText(""+format.format(result));
 
         // Bands -1, 0 and 1 each get their own colour; any other return value leaves the ring's
         // default colours.
-        if (StringUtils.calculateUricAcidResults(courses.get(position).getSex(), result)==-1) {
+        if (StringUtils.calculateUricAcidResults(records.get(position).getSex(), result)==-1) {
             circleProgressBar.setGradientColors(context.getResources().getColor(R.color.blood_color1));
-        }else if(StringUtils.calculateUricAcidResults(courses.get(position).getSex(), result)==0) {
+        }else if(StringUtils.calculateUricAcidResults(records.get(position).getSex(), result)==0) {
             circleProgressBar.setGradientColors(context.getResources().getColor(R.color.blood_color2));
-        }else if(StringUtils.calculateUricAcidResults(courses.get(position).getSex(), result)==1) {
+        }else if(StringUtils.calculateUricAcidResults(records.get(position).getSex(), result)==1) {
             circleProgressBar.setGradientColors(context.getResources().getColor(R.color.blood_color4));
         }
         // The ring takes the raw reading, not the rounded text.
@@ -69,9 +69,9 @@ public class UricAcidRoundRatioAdapter extends PagerAdapter {
         // Tapping opens UricAcidDataInfoActivity with this record packed as the "data" extra. The
         // position is the page's own index, captured when the page was built.
         ll_data.setOnClickListener(view -> {
-            BloodPressureDataTempBean bean = new BloodPressureDataTempBean("尿酸","" + courses.get(position).getMeasureTime(), "" + courses.get(position).getMeasureTime(),
-                    courses.get(position).getResult(), courses.get(position).getUnit(), courses.get(position).getRemarks(),
-                   courses.get(position).getType(), courses.get(position).getResultType(), courses.get(position).getPhysicalId(),courses.get(position).getSex());
+            BloodPressureDataTempBean bean = new BloodPressureDataTempBean("尿酸","" + records.get(position).getMeasureTime(), "" + records.get(position).getMeasureTime(),
+                    records.get(position).getResult(), records.get(position).getUnit(), records.get(position).getRemarks(),
+                   records.get(position).getType(), records.get(position).getResultType(), records.get(position).getPhysicalId(),records.get(position).getSex());
                     context.startActivity(new Intent(context, UricAcidDataInfoActivity.class).putExtra("data",bean));
         });
         container.addView(inflate);
@@ -80,7 +80,7 @@ public class UricAcidRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override

@@ -25,20 +25,20 @@ import java.util.List;
  * entry.
  */
 public class BMIRoundRatioAdapter extends PagerAdapter {
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
     private Context context;
     /**
      * One decimal for the gauge label, e.g. 22.46 shows as "22.5".
      */
     DecimalFormat format = new DecimalFormat("0.0");
-    public BMIRoundRatioAdapter(Context context, List<UserPhysicalAllBean> courses) {
+    public BMIRoundRatioAdapter(Context context, List<UserPhysicalAllBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BMIRoundRatioAdapter extends PagerAdapter {
         RelativeLayout llData = inflate.findViewById(R.id.ll_data);
         CircleProgress circleProgress = inflate.findViewById(R.id.circle_progress_bar1);
         // The result must parse as a double, or instantiating this page throws.
-        double bmiData = Double.parseDouble(courses.get(position).getResult());
+        double bmiData = Double.parseDouble(records.get(position).getResult());
         tvData.setText(""+format.format(bmiData));
         // Categories -1 to 2 pick the gradient colour. Any other value keeps the gauge's own
         // colour.
@@ -80,7 +80,7 @@ public class BMIRoundRatioAdapter extends PagerAdapter {
         llData.setOnClickListener(v -> {
             // The measure time is passed as text in two positions. The detail screen parses its
             // date as a long, so this text must be numeric milliseconds.
-            BloodPressureDataTempBean data = new BloodPressureDataTempBean("BMI",""+ courses.get(position).getMeasureTime(),""+ courses.get(position).getMeasureTime(), courses.get(position).getResult(), courses.get(position).getUnit(), courses.get(position).getRemarks(), courses.get(position).getType(), courses.get(position).getResultType(), courses.get(position).getPhysicalId(), courses.get(position).getSex());
+            BloodPressureDataTempBean data = new BloodPressureDataTempBean("BMI",""+ records.get(position).getMeasureTime(),""+ records.get(position).getMeasureTime(), records.get(position).getResult(), records.get(position).getUnit(), records.get(position).getRemarks(), records.get(position).getType(), records.get(position).getResultType(), records.get(position).getPhysicalId(), records.get(position).getSex());
             context.startActivity(new Intent(context, BMIDataInfoActivity.class).putExtra("data", data));
 
         });

@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class BloodPressureRoundRatioAdapter extends PagerAdapter {
     private Context context;
-    private List<BloodPressureDataTempBean> courses;
+    private List<BloodPressureDataTempBean> records;
 
-    public BloodPressureRoundRatioAdapter(Context context, List<BloodPressureDataTempBean> courses) {
+    public BloodPressureRoundRatioAdapter(Context context, List<BloodPressureDataTempBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
 
         // A result must be "systolic,diastolic", for example "120,80", with two integer parts.
         // Otherwise the split or the parse throws.
-        String[] split = courses.get(position).getResult().split(",");
+        String[] split = records.get(position).getResult().split(",");
 
         tv_data.setText(split[0] + "/" + split[1]);
 
@@ -77,7 +77,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
                 // The bean is passed as a Serializable extra under "data", so it must implement
                 // Serializable.
                 context.startActivity(new Intent(context, BloodPressureDataInfoActivity.class)
-                        .putExtra("data", (Serializable) courses.get(position)));
+                        .putExtra("data", (Serializable) records.get(position)));
             }
         });
 
@@ -90,7 +90,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override

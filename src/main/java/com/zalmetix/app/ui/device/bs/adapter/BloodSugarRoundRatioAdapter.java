@@ -20,19 +20,19 @@ import com.zalmetix.app.weight.CircleProgress;
 import java.util.List;
 
 /**
- * ViewPager of circular gauges, one page per reading in courses.
+ * ViewPager of circular gauges, one page per reading in records.
  */
 public class BloodSugarRoundRatioAdapter extends PagerAdapter {
     private Context context;
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
 
-    public BloodSugarRoundRatioAdapter(Context context, List<UserPhysicalAllBean> courses) {
+    public BloodSugarRoundRatioAdapter(Context context, List<UserPhysicalAllBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -53,19 +53,19 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
         RelativeLayout ll_data = view.findViewById(R.id.ll_data);
         TextView tv_dataType = view.findViewById(R.id.tv_dataType);
         CircleProgress circle_progress_bar1 = view.findViewById(R.id.circle_progress_bar1);
-        double result = Double.parseDouble(courses.get(position).getResult());
+        double result = Double.parseDouble(records.get(position).getResult());
         tv_data.setText(result+"");
-        tv_dataType.setText(courses.get(position).getRemarks());
+        tv_dataType.setText(records.get(position).getRemarks());
         // The gauge fill is the result measured against 50. For example, 7.5 gives a scale of 0.15
         // and a gauge value of 15. Results above 50 give values above 100.
         double scale = result/50;
         // The colour depends on calculateBloodSugarResults for the remarks and result. A return of
         // -1, 0 or 1 picks a colour, and any other value leaves the gauge's current colour.
-        if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(),result)==-1){
+        if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(),result)==-1){
             circle_progress_bar1.setGradientColors(context.getResources().getColor(R.color.blood_color1));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(),result)==0){
+        } else if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(),result)==0){
             circle_progress_bar1.setGradientColors(context.getResources().getColor(R.color.blood_color2));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(),result)==1){
+        } else if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(),result)==1){
             circle_progress_bar1.setGradientColors(context.getResources().getColor(R.color.blood_color4));
         }
         circle_progress_bar1.setValue((float) (scale*100));
@@ -74,7 +74,7 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The detail page receives a bean built from this reading. measureTime is passed
                 // as a string for both of its date arguments.
-                BloodPressureDataTempBean bean = new BloodPressureDataTempBean("血糖", courses.get(position).getMeasureTime()+"", courses.get(position).getMeasureTime()+"", courses.get(position).getResult(), courses.get(position).getUnit(), courses.get(position).getRemarks(), courses.get(position).getType(),courses.get(position).getResultType(),courses.get(position).getPhysicalId());
+                BloodPressureDataTempBean bean = new BloodPressureDataTempBean("血糖", records.get(position).getMeasureTime()+"", records.get(position).getMeasureTime()+"", records.get(position).getResult(), records.get(position).getUnit(), records.get(position).getRemarks(), records.get(position).getType(),records.get(position).getResultType(),records.get(position).getPhysicalId());
                 context.startActivity(new Intent(context, BloodSugarResultDataInfoActivity.class).putExtra("data", bean));
             }
         });

@@ -29,16 +29,16 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
      * Holds the context used for inflating pages and starting the detail screen.
      */
     private Context context;
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
 
-    public TemperatureRoundRatioAdapter(Context context, List<UserPhysicalAllBean> courses) {
+    public TemperatureRoundRatioAdapter(Context context, List<UserPhysicalAllBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
             CircleProgress circle_progress_bar1 = (CircleProgress)view.findViewById(R.id.circle_progress_bar1);
             // getResult must parse as a double; otherwise parseDouble throws and the page is never
             // added.
-            double data=Double.parseDouble(courses.get(position).getResult());
+            double data=Double.parseDouble(records.get(position).getResult());
             tv_data.setText(format.format(data)+"");
             circle_progress_bar1.setGradientColors(context.getResources().getColor(R.color.blood_color2));
             // The ring gets the unrounded value; only the text uses the one-decimal format.
@@ -77,15 +77,15 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
                     // The measure time fills both time fields of the bean; the detail screen reads
                     // it from the "data" extra.
                     BloodPressureDataTempBean bloodPressureDataTempBean=new BloodPressureDataTempBean("体温",
-                            courses.get(position).getMeasureTime()+"",
-                            courses.get(position).getMeasureTime()+"",
-                            courses.get(position).getResult(),
-                            courses.get(position).getUnit(),
-                            courses.get(position).getRemarks(),
-                            courses.get(position).getType(),
-                            courses.get(position).getResultType(),
-                            courses.get(position).getPhysicalId(),
-                            courses.get(position).getSex());
+                            records.get(position).getMeasureTime()+"",
+                            records.get(position).getMeasureTime()+"",
+                            records.get(position).getResult(),
+                            records.get(position).getUnit(),
+                            records.get(position).getRemarks(),
+                            records.get(position).getType(),
+                            records.get(position).getResultType(),
+                            records.get(position).getPhysicalId(),
+                            records.get(position).getSex());
                     context.startActivity(new Intent(context, BodyTemperatureDataInfoActivity.class).putExtra("data",bloodPressureDataTempBean));
                 }
             });

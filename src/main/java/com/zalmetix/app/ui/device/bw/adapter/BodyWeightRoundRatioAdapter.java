@@ -34,12 +34,12 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
      */
     DecimalFormat format = new DecimalFormat("0.00");
 
-    private List<UserPhysicalWeightBean> courses;
+    private List<UserPhysicalWeightBean> records;
     private Context context;
 
-    public BodyWeightRoundRatioAdapter(Context context, List<UserPhysicalWeightBean> courses) {
+    public BodyWeightRoundRatioAdapter(Context context, List<UserPhysicalWeightBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
 
@@ -51,7 +51,7 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -72,19 +72,19 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
         // layout default.
         double data = 0;
         try {
-            data = Double.parseDouble(courses.get(position).getResult());
+            data = Double.parseDouble(records.get(position).getResult());
             tvData.setText("" +format.format(data));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (CollectionUtils.isNotEmpty(courses.get(position).getUserWeightList())){
-            for (int i = 0; i <courses.get(position).getUserWeightList().size() ; i++) {
-                if(StringUtils.equals("BMI",courses.get(position).getUserWeightList().get(i).getName())){
+        if (CollectionUtils.isNotEmpty(records.get(position).getUserWeightList())){
+            for (int i = 0; i <records.get(position).getUserWeightList().size() ; i++) {
+                if(StringUtils.equals("BMI",records.get(position).getUserWeightList().get(i).getName())){
                     // A BMI entry with no result type counts as "正常", which gives the level-0
                     // colour.
                     String resultType ="正常";
-                    if (!StringUtils.isEmpty(courses.get(position).getUserWeightList().get(i).getResultType())) {
-                        resultType = courses.get(position).getUserWeightList().get(i).getResultType();
+                    if (!StringUtils.isEmpty(records.get(position).getUserWeightList().get(i).getResultType())) {
+                        resultType = records.get(position).getUserWeightList().get(i).getResultType();
                     }
 
                     // Only entries named "BMI" set the colour, and if several match, the last one
@@ -106,7 +106,7 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
         // The whole record goes into the Intent, so the bean has to stay Serializable or
         // Parcelable for this putExtra to compile.
         llData.setOnClickListener(v ->
-                context.startActivity(new Intent(context, BodyWeightDataInfoActivity.class).putExtra("userPhysicalAll",courses.get(position))));
+                context.startActivity(new Intent(context, BodyWeightDataInfoActivity.class).putExtra("userPhysicalAll",records.get(position))));
         container.addView(view);
         return view;
     }

@@ -22,8 +22,8 @@ public class WeightDataInfoProjectAdapter extends BaseQuickAdapter<UserPhysicalW
 
     Context context;
 
-    public WeightDataInfoProjectAdapter(Context context ,List<UserPhysicalWeightBean.UserWeightListBean> courses) {
-        super(R.layout.item_weight_data_info, courses);
+    public WeightDataInfoProjectAdapter(Context context ,List<UserPhysicalWeightBean.UserWeightListBean> records) {
+        super(R.layout.item_weight_data_info, records);
         this.context = context;
     }
 

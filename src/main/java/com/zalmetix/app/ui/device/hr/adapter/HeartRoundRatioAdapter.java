@@ -22,17 +22,17 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Pager of heart-rate readings, one page per entry in courses. Each page shows the value in a
+ * Pager of heart-rate readings, one page per entry in records. Each page shows the value in a
  * circular gauge coloured by its band.
  */
 public class HeartRoundRatioAdapter extends PagerAdapter {
     DecimalFormat format = new DecimalFormat("0.0");
     private Context context;
-    private List<UserPhysicalAllBean> courses;
+    private List<UserPhysicalAllBean> records;
 
-    public HeartRoundRatioAdapter(Context context, List<UserPhysicalAllBean> courses) {
+    public HeartRoundRatioAdapter(Context context, List<UserPhysicalAllBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
         RelativeLayout ll_data = (RelativeLayout) view.findViewById(R.id.ll_data);
         CircleProgress circle_progress_bar1 = (CircleProgress) view.findViewById(R.id.circle_progress_bar1);
         // A null or non-numeric result throws here and the page is never built.
-        double result = Double.parseDouble(courses.get(position).getResult());
+        double result = Double.parseDouble(records.get(position).getResult());
         // One decimal place, e.g. 72 shows as "72.0" and 72.46 as "72.5".
         tv_data.setText("" + format.format(result));
         // Bands -2 and -1 share blood_color1. Any other return value leaves the gauge's default
@@ -71,15 +71,15 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
         // record as heart rate.
         ll_data.setOnClickListener(v -> {
             BloodPressureDataTempBean temp = new BloodPressureDataTempBean(
-                    "心率", courses.get(position).getMeasureTime() + "",
-                    courses.get(position).getMeasureTime() + "",
-                    courses.get(position).getResult(),
-                    courses.get(position).getUnit(),
-                    courses.get(position).getRemarks(),
-                    courses.get(position).getType(),
-                    courses.get(position).getResultType(),
-                    courses.get(position).getPhysicalId(),
-                    courses.get(position).getSex());
+                    "心率", records.get(position).getMeasureTime() + "",
+                    records.get(position).getMeasureTime() + "",
+                    records.get(position).getResult(),
+                    records.get(position).getUnit(),
+                    records.get(position).getRemarks(),
+                    records.get(position).getType(),
+                    records.get(position).getResultType(),
+                    records.get(position).getPhysicalId(),
+                    records.get(position).getSex());
             context.startActivity(new Intent(context, HeartRateDataInfoActivity.class).putExtra("data", temp));
         });
         container.addView(view);
@@ -88,7 +88,7 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
 
