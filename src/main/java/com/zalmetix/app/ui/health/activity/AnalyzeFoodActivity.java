@@ -642,7 +642,7 @@ public class AnalyzeFoodActivity extends BaseActivity<ActivityAnalyzeFoodBinding
             // values().toString() gives text such as "[2, 1, 0]", which is parsed back into an
             // array of Integer counts. The checks below only count or match values, so the order
             // of meals in the array does not matter.
-            JSONArray jsonArray = (JSONArray) JSONArray.parseArray(jsonObject.values().toString());
+            JSONArray jsonArray = JSONArray.parseArray(jsonObject.values().toString());
             System.out.println((diff));
             // Within ±10% of target: all three meals present with at least two eaten twice or more
             // gives 优秀; all present with one eaten twice gives 良好; all present once each gives 一般.

@@ -403,8 +403,8 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
         }
         // 计算目标点
         target = new LatLng(latitude
-                / (int) newLatlngs.size(), longitude
-                / (int) newLatlngs.size());
+                / newLatlngs.size(), longitude
+                / newLatlngs.size());
     }
 
     @Override

@@ -636,8 +636,8 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                         // 0.1*10 equals 1, so this is carbohydrate's share times 100. For example,
                         // with 50, 20 and 10: uCan = 200+80+90 = 370, and cR = 200/370*100 ≈
                         // 54.05, shown as 54.
-                        double cR=(double) (carbohydrateTotal * 4)/uCan*0.1*10*100;
-                        double pR=(double) (proteinTotal * 4)/uCan*0.1*10*100;
+                        double cR=carbohydrateTotal * 4/uCan*0.1*10*100;
+                        double pR=proteinTotal * 4/uCan*0.1*10*100;
                         // Fat takes whatever percentage is left, so the three displayed
                         // percentages add up to 100. Continuing the example: pR ≈ 21.6 rounds to
                         // 22, and fR = 100-54-22 = 24.
@@ -877,10 +877,10 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
             if(strengthNum!=0) {
                 //STEP1 bmi
                 bzWeight = height - 105;
-                heightM = (double) (height / 100);
+                heightM = height / 100;
                 // Height is taken in cm and weight in kg (see the comments where they are parsed).
                 // For example, 60 kg at 170 cm gives 60 / 1.7² ≈ 20.76.
-                bmi = (double) (weight / (heightM * heightM));
+                bmi = weight / (heightM * heightM);
                 // Inside 18.5 up to but not including 24, the smaller of the reference weight and
                 // the actual weight is used. Outside it, the reference weight is always used. For
                 // example, at 20.76 with reference 65 and weight 60, value = 60 × strengthNum.

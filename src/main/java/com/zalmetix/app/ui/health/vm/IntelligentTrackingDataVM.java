@@ -89,7 +89,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
      * 查询常用联系人
      */
     public void selectOftenPersonRelation() {
-        addSubscribe(((UserRepository) model).selectOftenPersonRelation(model.getUserId())
+        addSubscribe(model.selectOftenPersonRelation(model.getUserId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -113,7 +113,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
         // user must be assigned before this runs, since user.getId() is read when the request is
         // built. Sleep data is requested only after a non-empty tracking list, so the sleep event
         // never fires when the tracking list is empty or the call fails.
-        addSubscribe(((UserRepository) model).selectIntelligentTracking(model.getUserId(), user.getId())
+        addSubscribe(model.selectIntelligentTracking(model.getUserId(), user.getId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -147,7 +147,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
     }
 
     public void selectUserSleepNew() {
-        addSubscribe(((UserRepository) model).selectUserSleepNew(model.getUserId(), user.getId(), "1")
+        addSubscribe(model.selectUserSleepNew(model.getUserId(), user.getId(), "1")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -170,7 +170,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
      * 获取身高
      */
     public void selectUserPhysicalHeight() {
-        addSubscribe(((UserRepository) model).selectUserPhysicalAll(model.getUserId(), MainActivity.oftenPersonId, "3",
+        addSubscribe(model.selectUserPhysicalAll(model.getUserId(), MainActivity.oftenPersonId, "3",
                 "", "", "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -192,7 +192,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
      * 查询用户基本信息
      */
     public void userInfo() {
-        addSubscribe(((UserRepository) model).selectUserInfoDC(model.getUserId())
+        addSubscribe(model.selectUserInfoDC(model.getUserId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -231,7 +231,7 @@ public class IntelligentTrackingDataVM extends ToolbarViewModel<UserRepository> 
      */
     public void updateUserInfo(String height) {
         // The parameter shadows the height field, and that field is not updated here.
-        addSubscribe(((UserRepository) model).updateUserInfo(model.getUserId(), height,
+        addSubscribe(model.updateUserInfo(model.getUserId(), height,
                 "", "", "", "", "", "", "", "", "", "")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -97,7 +97,7 @@ public class MovementHisChartVM extends ToolbarViewModel<UserRepository> {
     public void selectUserSport(int movementType, String startTime, String endTime) {
         // movementType is sent plus one, e.g. 0 goes out as "1". startTime and endTime must be
         // date-only strings. The appended times make the range cover both whole days.
-        addSubscribe(((UserRepository) model).selectUserSport(model.getUserId(), (movementType + 1) + "",
+        addSubscribe(model.selectUserSport(model.getUserId(), (movementType + 1) + "",
                 startTime + " 00:00:00", endTime + " 23:59:59")
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的过滤和预处理
