@@ -30,7 +30,7 @@ public class InviteUserListAdapter extends BaseQuickAdapter<InviteUserListBean, 
         // ordinary-member label.
         if (item.getCardList()!=null){
             if (item.getCardList().size()>0){
-                tvVip.setText(((UserBean.CardList) item.getCardList().get(0)).getName());
+                tvVip.setText(item.getCardList().get(0).getName());
             }else {
                 tvVip.setText("普通会员");
             }
