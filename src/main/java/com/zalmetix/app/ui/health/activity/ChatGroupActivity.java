@@ -389,7 +389,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
             v2TIMMessage.setNeedReadReceipt(true);
             // Sent to the group rather than a single receiver, and not limited to online users.
             // The spinner replaces the send button until a callback restores it.
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, 2, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onProgress(int progress) {
 
@@ -509,7 +509,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
 
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createFileMessage(event.getLocalPath(), event.getFileName());
 
-        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, 2, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onProgress(int progress) {
                 // The send area stays visible if the user has typed text meanwhile, so the text
@@ -679,9 +679,9 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
         messageInfo.setUserId(message.getUserID());
         messageInfo.setMessage(message);
 
-        // Status 6 is shown as a revoke prompt instead of the message body. The wording depends on
-        // whether the message is the user's own.
-        if (message.getStatus() == 6) {
+        // A revoked message is shown as a revoke prompt instead of the message body. The wording
+        // depends on whether the message is the user's own.
+        if (message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
 
             if (message.isSelf()) {
                 messageInfo.setContent("你撤回了一条消息");
@@ -960,7 +960,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
                 if (StringUtils.equals(msgInfo.getFileType(), "image")) {
                     V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(msgInfo.getFilepath());
                     v2TIMMessage.setNeedReadReceipt(true);
-                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, 2, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onProgress(int progress) {
                             // The send area stays visible if the user has typed text meanwhile, so
@@ -1061,7 +1061,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
                     byte[] b = s.getBytes();
                     V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(b);
                     v2TIMMessage.setNeedReadReceipt(true);
-                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, 2, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, viewModel.groupId, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onProgress(int progress) {
 

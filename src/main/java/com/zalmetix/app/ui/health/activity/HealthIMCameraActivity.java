@@ -195,7 +195,7 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
                 mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
             }
             mRunnable=()->{
-                Toast.makeText(this,"自动聚焦超时,请调整合适的位置拍摄！",0).show();
+                Toast.makeText(this,"自动聚焦超时,请调整合适的位置拍摄！",Toast.LENGTH_SHORT).show();
                 isFoucing = false;
                 if (mOverCameraView != null) {
                     //重置聚焦状态

@@ -660,9 +660,9 @@ public class HealthManagerTIMActivity extends BaseNotTouchActivity<ActivityHealt
         messageInfoChat.setMsgId(v2TIMMessage.getMsgID());
         messageInfoChat.setSelf(v2TIMMessage.isSelf());
         messageInfoChat.setMessage(v2TIMMessage);
-        // Status 6 rows become a "prompt" row with a revoke notice and keep no content, image or
+        // Revoked messages become a "prompt" row with a revoke notice and keep no content, image or
         // file data.
-        if (v2TIMMessage.getStatus() == 6) {
+        if (v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
             if (v2TIMMessage.isSelf()) {
                 messageInfoChat.setContent("你撤回了一条消息");
                 messageInfoChat.setType(2);

@@ -239,7 +239,7 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
     private void setMemberAdapter() {
         // A new adapter and click listener are built on every rebuild.
         fileMemberAdapter = new FileMemberAdapter(this, members);
-        fileMemberAdapter.openLoadAnimation(1);
+        fileMemberAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         binding.recyclerViewUser.setAdapter(fileMemberAdapter);
         fileMemberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

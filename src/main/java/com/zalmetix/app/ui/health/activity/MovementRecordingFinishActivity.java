@@ -2,6 +2,7 @@ package com.zalmetix.app.ui.health.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -163,7 +164,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
     }
 
     /**
-     * These must equal the msg.what values that showShareDialog sends and handler switches on.
+     * The msg.what values that showShareDialog sends and handler switches on.
      */
     private static final int WXSCENESESSION = 1, WXSCENETIMELINE = 2;
     private int REQUEST_CODE = 212;
@@ -460,9 +461,9 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         Point screenSize = Utils.getScreenSize(this);
         final int screenWidth = screenSize.x;
         final int screenHeight = screenSize.y;
-        // Format 1 is PixelFormat.RGBA_8888 (4 bytes per pixel), which matches the ARGB_8888
-        // bitmap the buffer is copied into. At most 2 images are buffered.
-        final ImageReader imageReader = ImageReader.newInstance(screenWidth, screenHeight, 1, 2);
+        // RGBA_8888 (4 bytes per pixel) matches the ARGB_8888 bitmap the buffer is copied into. At
+        // most 2 images are buffered.
+        final ImageReader imageReader = ImageReader.newInstance(screenWidth, screenHeight, PixelFormat.RGBA_8888, 2);
         final Surface surface = imageReader.getSurface();
 
         final VirtualDisplay virtualDisplay = mMediaProjection.createVirtualDisplay("screen-mirror", screenWidth, screenHeight, 160, DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION,
@@ -567,12 +568,12 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         //分享到微信
         Message msg = new Message();
         wxFriend.setOnClickListener(v->{
-            msg.what=1;
+            msg.what=WXSCENESESSION;
             handler.sendEmptyMessage(msg.what);
             shareWindow.dismiss();
         });
         wxFriendArea.setOnClickListener(v->{
-            msg.what=2;
+            msg.what=WXSCENETIMELINE;
             handler.sendEmptyMessage(msg.what);
             shareWindow.dismiss();
         });
@@ -587,17 +588,17 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case WXSCENESESSION:     //分享给微信好友  手机页面截图
-                    wxShare(1);
+                    wxShare(WXSCENESESSION);
                     break;
                 case WXSCENETIMELINE:       //分享到朋友圈 手机页面截图
-                    wxShare(2);
+                    wxShare(WXSCENETIMELINE);
                     break;
             }
         }
     };
     /**
-     * Type 1 shares to a WeChat chat and anything else to Moments. The image is the captured
-     * bitmap. The share results are received but ignored.
+     * WXSCENESESSION shares to a WeChat chat and anything else to Moments. The image is the
+     * captured bitmap. The share results are received but ignored.
      */
     private void wxShare(int type){
         //分享图片
@@ -607,7 +608,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
         sp.setText("");
         sp.setImageData(bitmap);
         Platform plat=null;
-        if (type==1){
+        if (type==WXSCENESESSION){
             plat = ShareSDK.getPlatform(Wechat.NAME);
         }else{
             plat = ShareSDK.getPlatform(WechatMoments.NAME);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.base.Joiner;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
@@ -204,7 +205,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
             @Override
             public void onChanged(List<FoodNewInfoBean> foodInfoBeans) {
                 foodListOneAdapter = new RecommendFoodListAdapter(RecommendFoodActivity.this, foodInfoBeans);
-                foodListOneAdapter.openLoadAnimation(1);
+                foodListOneAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 binding.recyclerBreakfast.setAdapter(foodListOneAdapter);
                 viewModel.selectFoodsClass(typeNameTwo);
             }
@@ -213,7 +214,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
             @Override
             public void onChanged(List<FoodNewInfoBean> foodInfoBeans) {
                 foodListTwoAdapter = new RecommendFoodListAdapter(RecommendFoodActivity.this, foodInfoBeans);
-                foodListTwoAdapter.openLoadAnimation(1);
+                foodListTwoAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 binding.recyclerLunch.setAdapter(foodListTwoAdapter);
                 viewModel.selectFoodsClass(typeNameThree);
             }
@@ -222,7 +223,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
             @Override
             public void onChanged(List<FoodNewInfoBean> foodInfoBeans) {
                 foodListThreeAdapter = new RecommendFoodListAdapter(RecommendFoodActivity.this, foodInfoBeans);
-                foodListThreeAdapter.openLoadAnimation(1);
+                foodListThreeAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 binding.recyclerDinner.setAdapter(foodListThreeAdapter);
                 viewModel.selectFoodsClass(typeNameFour);
             }
@@ -232,7 +233,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
             @Override
             public void onChanged(List<FoodNewInfoBean> foodInfoBeans) {
                 foodListFourAdapter = new RecommendFoodListAdapter(RecommendFoodActivity.this, foodInfoBeans);
-                foodListFourAdapter.openLoadAnimation(1);
+                foodListFourAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 binding.recyclerJiacan.setAdapter(foodListFourAdapter);
             }
         });

@@ -35,7 +35,7 @@ import org.apache.commons.collections4.CollectionUtils;
  */
 public class HealthManagerTIMVM extends BaseViewModel<UserRepository> {
     public List<MessageInfoChat> messageInfos;
-    public ObservableField<Integer> hintVis = new ObservableField<>(0);
+    public ObservableField<Integer> hintVis = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> hintTime = new ObservableField<>("5s");
     public String msgServiceId = "";
 
