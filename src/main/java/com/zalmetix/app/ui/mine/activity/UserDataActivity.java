@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -158,7 +159,7 @@ public class UserDataActivity extends XActivity<UserDataPresent> {
                     .imageSpanCount(4)// 每行显示个数 int
                     .previewImage(true)// 是否可预览图片 true or false
                     .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .isCamera(true)
                     .compress(true)//是否压缩
                     .isGif(false)// 是否显示gif图片 true or false
@@ -175,9 +176,9 @@ public class UserDataActivity extends XActivity<UserDataPresent> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only picker results with a non-null Intent start an upload. The inner check repeats the
-        // outer one because EXPERIENCE_IMAGE is 5.
+        // outer one.
         if ((data != null && (requestCode == EXPERIENCE_IMAGE))) {
-            if (requestCode == 5) {
+            if (requestCode == EXPERIENCE_IMAGE) {
                 // Empties the previous list object before the reference is replaced by the new
                 // result.
                 selectList.clear();

@@ -1,6 +1,7 @@
 package com.zalmetix.app.ui.mine.user;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -67,65 +68,65 @@ public class HealthDataActivity extends BaseActivity<ActivityHealthDataBinding, 
         });
 
         // Each radio group follows one pattern: the first button sets the type to 0 and hides its
-        // detail input (8 is View.GONE); any other button sets 1 and shows it (0 is View.VISIBLE).
+        // detail input; any other button sets 1 and shows it.
         // HealthDataVM.saveClick requires detail text only when the type is 1.
         binding.rgGwbs.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_gwbs_1){
                 viewModel.healthDataBean.setPmhType(0);
-                viewModel.GWBSDiseaseVis.set(8);
+                viewModel.GWBSDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setPmhType(1);
-                viewModel.GWBSDiseaseVis.set(0);
+                viewModel.GWBSDiseaseVis.set(View.VISIBLE);
             }
         });
 
         binding.rgGms.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_gms_1){
                 viewModel.healthDataBean.setAmhType(0);
-                viewModel.GMSDiseaseVis.set(8);
+                viewModel.GMSDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setAmhType(1);
-                viewModel.GMSDiseaseVis.set(0);
+                viewModel.GMSDiseaseVis.set(View.VISIBLE);
             }
         });
 
         binding.rgJzjbs.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_jzjbs_1){
                 viewModel.healthDataBean.setFmhType(0);
-                viewModel.JZJBSDiseaseVis.set(8);
+                viewModel.JZJBSDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setFmhType(1);
-                viewModel.JZJBSDiseaseVis.set(0);
+                viewModel.JZJBSDiseaseVis.set(View.VISIBLE);
             }
         });
 
         binding.rgGgn.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_ggn_1){
                 viewModel.healthDataBean.setLiverType(0);
-                viewModel.GGNDiseaseVis.set(8);
+                viewModel.GGNDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setLiverType(1);
-                viewModel.GGNDiseaseVis.set(0);
+                viewModel.GGNDiseaseVis.set(View.VISIBLE);
             }
         });
 
         binding.rgSgn.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_sgn_1){
                 viewModel.healthDataBean.setRenalType(0);
-                viewModel.SGNDiseaseVis.set(8);
+                viewModel.SGNDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setRenalType(1);
-                viewModel.SGNDiseaseVis.set(0);
+                viewModel.SGNDiseaseVis.set(View.VISIBLE);
             }
         });
 
         binding.rgBr.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_br_1){
                 viewModel.healthDataBean.setNurseType(0);
-                viewModel.BRDiseaseVis.set(8);
+                viewModel.BRDiseaseVis.set(View.GONE);
             }else {
                 viewModel.healthDataBean.setNurseType(1);
-                viewModel.BRDiseaseVis.set(0);
+                viewModel.BRDiseaseVis.set(View.VISIBLE);
             }
         });
     }

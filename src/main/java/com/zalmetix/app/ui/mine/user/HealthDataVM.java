@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class HealthDataVM extends ToolbarViewModel<UserRepository> {
     public HealthDataBean healthDataBean;
     public ObservableField<String> userWeightObs = new ObservableField<>("");
-    public ObservableField<Integer> userWeightVis = new ObservableField<>(0);
+    public ObservableField<Integer> userWeightVis = new ObservableField<>(View.VISIBLE);
 
     /**
      * Initialised to "" rather than null so the empty checks in saveClick start from a defined

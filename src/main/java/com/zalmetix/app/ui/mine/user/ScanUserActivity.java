@@ -250,7 +250,7 @@ public class ScanUserActivity extends BaseActivity<ActivityScanUserBinding, Scan
         rect.top = mScreenHeight / 2 - (int) (mDensity * mScanFrameSize / 2);
         rect.bottom = mScreenHeight / 2 + (int) (mDensity * mScanFrameSize / 2);
         //初始化RemoteView，设置识别区域与识别结果回调
-        remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
+        remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
         remoteView.setOnResultCallback(new OnResultCallback() {
             @Override
             public void onResult(HmsScan[] result) {
