@@ -819,8 +819,7 @@ public class AnalyzeFoodActivity extends BaseActivity<ActivityAnalyzeFoodBinding
             @Override
             public String getPieLabel(float value, PieEntry pieEntry) {
                 int val = Math.round(value);
-                String s = pieEntry.getLabel() + val + "%";
-                return s;
+                return pieEntry.getLabel() + val + "%";
             }
         });
         data.setValueTextColor(Color.BLACK);
@@ -884,8 +883,7 @@ public class AnalyzeFoodActivity extends BaseActivity<ActivityAnalyzeFoodBinding
             @Override
             public String getPieLabel(float value, PieEntry pieEntry) {
                 int val = Math.round(value);
-                String s = pieEntry.getLabel() + val + "%";
-                return s;
+                return pieEntry.getLabel() + val + "%";
             }
         });
         data.setValueTextColor(Color.BLACK);

@@ -849,8 +849,7 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
     private CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            String s = String.valueOf((int) (millisUntilFinished / 1000));
-            tv_time.setText(s + "s");
+            tv_time.setText(String.valueOf((int) (millisUntilFinished / 1000)) + "s");
         }
 
         @Override

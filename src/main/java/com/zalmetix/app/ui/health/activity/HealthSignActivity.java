@@ -359,8 +359,7 @@ public class HealthSignActivity extends BaseMainActivity<ActivityHealthSignBindi
             if (dateChangeBehavior == DateChangeBehavior.CLICK) {
                 // Only dates that isPastDate accepts, checked at their 00:00:00, are loaded. Any
                 // other date only shows a toast and leaves beginTime unchanged.
-                boolean b = TimeUtils.isPastDate(localDate.toString("yyyy-MM-dd") + " 00:00:00");
-                if (b) {
+                if (TimeUtils.isPastDate(localDate.toString("yyyy-MM-dd") + " 00:00:00")) {
                     viewModel.beginTime = localDate.toString("yyyy-MM-dd");
                     viewModel.selectEverydayTaskIndex();
                     tv_date.setText(viewModel.beginTime);

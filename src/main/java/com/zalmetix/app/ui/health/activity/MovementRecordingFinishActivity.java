@@ -290,8 +290,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
             // and are left unset on the body.
             viewModel.typeNameText.set("配速/公里");
             if (!StringUtils.isEmpty(speed)){
-                double number2 = Double.parseDouble(speed);
-                viewModel.stepCountText.set(format.format(number2));
+                viewModel.stepCountText.set(format.format(Double.parseDouble(speed)));
             }else{
                 viewModel.stepCountText.set("-");
             }
