@@ -269,8 +269,7 @@ public class InviteActivity extends XActivity<InvitePresent> {
                             bitmap = BitmapFactory.decodeResource(getResources(), invitePosterBeans.get(i).getPic(), null);
                         }
                     }
-                    Bitmap bitmap2 = compoundBitmap(bitmap, smallPic);
-                    initFilePermiss(bitmap2);
+                    initFilePermiss(compoundBitmap(bitmap, smallPic));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -266,8 +266,7 @@ public class UserDataActivity extends XActivity<UserDataPresent> {
                         if(IDCard.IDCardValidate(mSysCardBean.getData().get(0).getIdCard())){
                         // Reached only when the ID number is non-empty and passes
                         // IDCard.IDCardValidate. The birthday text is derived from that ID number.
-                        String str= IDCard.extIdentityInfo(mSysCardBean.getData().get(0).getIdCard());
-                        tvBirthday.setText(str);
+                        tvBirthday.setText(IDCard.extIdentityInfo(mSysCardBean.getData().get(0).getIdCard()));
                     }
                 }
             }

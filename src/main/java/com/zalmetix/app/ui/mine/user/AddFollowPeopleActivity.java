@@ -101,8 +101,7 @@ public class AddFollowPeopleActivity extends BaseActivity<ActivityAddAttentionMe
     private CountDownTimer countDownTimer = new CountDownTimer(10000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            String str=String.valueOf((int)(millisUntilFinished/1000));
-            tv_time.setText("（"+str+"s）");
+            tv_time.setText("（"+String.valueOf((int)(millisUntilFinished/1000))+"s）");
         }
 
         @Override

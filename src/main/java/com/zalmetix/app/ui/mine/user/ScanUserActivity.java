@@ -72,8 +72,7 @@ public class ScanUserActivity extends BaseActivity<ActivityScanUserBinding, Scan
 
     @Override
     public ScanUserVM initViewModel() {
-        ScanUserVM scanUserVM = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ScanUserVM.class);
-        return scanUserVM;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ScanUserVM.class);
     }
 
     @Override

@@ -168,8 +168,7 @@ public class UserFileQuestionActivity extends BaseActivity<ActivityUserFileQuest
                         // Each entry becomes one object, for example
                         // {"problemId":"7","answerIdList":"12,15"}.
                         for (int x = 0; x < answerSelecteds.size(); x++) {
-                            Map<String, String> map1 = answerSelecteds.get(x);
-                            for (Map.Entry<String, String> entry : map1.entrySet()) {
+                            for (Map.Entry<String, String> entry : answerSelecteds.get(x).entrySet()) {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("problemId", entry.getKey());
                                 jsonObject.put("answerIdList", entry.getValue());
