@@ -98,7 +98,7 @@ public class ChatListActivity extends BaseActivity<ActivityChatListBinding, Chat
             if (viewModel.newConversations.get(position).getType() == 1){
                 readyGo(HealthManagerTIMActivity.class, getBundle(position));
             }else {
-                readyGo(ChatGroupActivity.class, getBundle1(position));
+                readyGo(ChatGroupActivity.class, getGroupBundle(position));
             }
         });
     }
@@ -116,7 +116,7 @@ public class ChatListActivity extends BaseActivity<ActivityChatListBinding, Chat
     /**
      * These bundle keys must match what the target chat screens read.
      */
-    private Bundle getBundle1(int position) {
+    private Bundle getGroupBundle(int position) {
         String groupId = viewModel.newConversations.get(position).getGroupID();
         String userId = viewModel.getUserId();
         String groupName = viewModel.newConversations.get(position).getShowName();

@@ -55,7 +55,7 @@ public class HealthManagerInfoActivity extends BaseMainActivity<ActivityHealthMa
      * A Handler built without a looper binds to the thread that creates the activity, which is the
      * main thread. Codes 1 and 2 each run wxShare, and any other code is ignored.
      */
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -165,14 +165,14 @@ public class HealthManagerInfoActivity extends BaseMainActivity<ActivityHealthMa
         Message message = new Message();
         shareWXSession.setOnClickListener(v -> {
             message.what = WXSCENESESSION;
-            // Sharing is posted to handler1 rather than run inline. The popup is dismissed in this
-            // click, and wxShare runs on a later main-thread turn.
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            // Sharing is posted to shareHandler rather than run inline. The popup is dismissed in
+            // this click, and wxShare runs on a later main-thread turn.
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             window.dismiss();
         });
         shareWXTimeline.setOnClickListener(v -> {
             message.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             window.dismiss();
         });
         dialogView.findViewById(R.id.rl_cancel).setOnClickListener(v -> window.dismiss());

@@ -240,13 +240,13 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
                 }
             }
             // Gson writes this as a JSON array of strings, e.g. ["30.1,120.2","30.2,120.3"].
-            String[] aa = new String[list.size()];
+            String[] positions = new String[list.size()];
             for (int i=0;i<list.size();i++){
-                aa[i]=list.get(i);
+                positions[i]=list.get(i);
             }
-            if (aa.length > 1) {
+            if (positions.length > 1) {
                 initMap();
-                coordinate = new Gson().toJson(aa);
+                coordinate = new Gson().toJson(positions);
             }
         }
         MovementRecordBody movementRecordBody = new MovementRecordBody();

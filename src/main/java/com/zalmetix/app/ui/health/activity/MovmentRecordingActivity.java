@@ -225,7 +225,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
             initStyle();
         }
         // Only walking and running use the step sensor. Cycling (mode 2) never creates
-        // mSensorManager, so onResume and destroy_2 check the mode before touching it.
+        // mSensorManager, so onResume and releaseResources check the mode before touching it.
         if (sportMode != 2) {
             viewModel.typeNameText.set("步数");
             initStepManager();
@@ -427,18 +427,18 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus arg0) {
+            public void onMapStatusChangeStart(MapStatus mapStatus) {
 
             }
 
             @Override
-            public void onMapStatusChangeFinish(MapStatus arg0) {
+            public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 // Keeps the zoom after the user's gestures.
-                mCurrentZoom = arg0.zoom;
+                mCurrentZoom = mapStatus.zoom;
             }
 
             @Override
-            public void onMapStatusChange(MapStatus arg0) {
+            public void onMapStatusChange(MapStatus mapStatus) {
             }
         });
         MyLocationConfiguration mLocationConfiguration = new MyLocationConfiguration(
@@ -913,17 +913,17 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
             if(distance.intValue() == 0){
                 return;
             }
-            boolean isTrue = true;
+            boolean isNewKilometre = true;
             if (CollectionUtils.isNotEmpty(doubleList)) {
                 for (Integer d : doubleList) {
                     if (d == distance.intValue()) {
-                        isTrue = false;
+                        isNewKilometre = false;
                     }
                 }
             } else {
                 doubleList.add(distance.intValue());
             }
-            if (isTrue) {
+            if (isNewKilometre) {
                 doubleList.add(distance.intValue());
 
                 int hour = 0;
@@ -1099,7 +1099,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
         super.onDestroy();
         Log.e(TAG, "onDestroy");
         mMapView.onDestroy();
-        destroy_2();
+        releaseResources();
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
      * onDestroy. Each release is therefore wrapped to absorb errors from a second unbind or
      * unregister.
      */
-    private void destroy_2() {
+    private void releaseResources() {
         if (sportMode != 2) {
             mSensorManager.unregisterListener(this);
             // Resets the shared step total so the next session starts from 0.
@@ -1367,7 +1367,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
         btnCancel.setOnClickListener(view1 -> {
             new Thread(() -> stepDao.deleteAllData()).start();
             dialog.dismiss();
-            destroy_2();
+            releaseResources();
             finish();
         });
     }
@@ -1393,7 +1393,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
         bundle.putInt("sportMode", sportMode);
         bundle.putDouble("userWeight", userWeight);
         readyGo(MovementRecordingFinishActivity.class, bundle);
-        destroy_2();
+        releaseResources();
         finish();
     }
     private void saveErrorData() {

@@ -61,9 +61,9 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
         }
 
         //判断是否有当天保存的记录
-        boolean isRly = false;
+        boolean hasTodayRecord = false;
         if (StringUtils.isEmpty(PreManager.instance(RecommendFoodActivity.this).getFoodRandom())) {
-            isRly = false;
+            hasTodayRecord = false;
         } else {
             // The saved value is expected to be date~breakfast~lunch~dinner~snack, five parts.
             // Food names are joined with "," and contain no "~", so splitting yields exactly those
@@ -72,7 +72,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
             // A record from today is reused so the recommendation stays the same all day. A record
             // from any earlier day falls through and a new set is drawn.
             if (StringUtils.equals(foodStrArr[0], TimeUtils.getNowTimeString("yyyy-MM-dd"))) {
-                isRly = true;
+                hasTodayRecord = true;
                 typeNameOne = foodStrArr[1];
                 typeNameTwo = foodStrArr[2];
                 typeNameThree = foodStrArr[3];
@@ -81,12 +81,12 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
                 // turn.
                 viewModel.selectFoodsClass(typeNameOne);
             } else {
-                isRly = false;
+                hasTodayRecord = false;
             }
         }
 
         // No usable record for today, so pick one item at random from each food class.
-        if (!isRly) {
+        if (!hasTodayRecord) {
             //构建食物大类数组
             String foodClassOneStr = "全麦面包、燕麦面包、无糖发糕、玉米面窝头、菜团子、煮荞麦面、煮玉米、蒸红薯、蒸紫薯、蒸土豆、豆腐包子、小笼包、香菇油菜包子";
             String foodClassTwoStr = "煮鸡蛋、煮荷包蛋、无油煎荷包蛋、炒鸡蛋、鸡蛋羹、煮鹌鹑蛋";

@@ -84,10 +84,10 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
      * These lists are refilled from scratch on every load of selectEverydayTaskIndex. Nothing
      * carries over between days.
      */
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans = new ArrayList<>();//早餐
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans2 = new ArrayList<>();//午餐
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans3 = new ArrayList<>();//晚餐
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans4 = new ArrayList<>();//加餐
+    public List<EveryDayTaskIndexBean> breakfastTaskBeans = new ArrayList<>();//早餐
+    public List<EveryDayTaskIndexBean> lunchTaskBeans = new ArrayList<>();//午餐
+    public List<EveryDayTaskIndexBean> dinnerTaskBeans = new ArrayList<>();//晚餐
+    public List<EveryDayTaskIndexBean> snackTaskBeans = new ArrayList<>();//加餐
     /**
      * Holds only the meals that have entries, in the order breakfast, lunch, dinner, snack. A
      * position does not map to a fixed meal, so read content1 to tell which meal an item is.
@@ -244,10 +244,10 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                     dismissDialog();
                     // All accumulators are reset before the response is checked, so a reload never
                     // adds onto the previous day's figures.
-                    _tempEveryDayTaskIndexBeans.clear();
-                    _tempEveryDayTaskIndexBeans2.clear();
-                    _tempEveryDayTaskIndexBeans3.clear();
-                    _tempEveryDayTaskIndexBeans4.clear();
+                    breakfastTaskBeans.clear();
+                    lunchTaskBeans.clear();
+                    dinnerTaskBeans.clear();
+                    snackTaskBeans.clear();
                     everyDayTaskIndexBeans.clear();
                     heatTotal = 0;
                     heatTotalNotSnack=0;
@@ -298,16 +298,16 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                             // against every rule separately, so it is tested for both the title
                             // rules and the meal rules.
                             if(StringUtils.equals(response.getResult().get(i).getContent1(),"早餐")){
-                                _tempEveryDayTaskIndexBeans.add(response.getResult().get(i));
+                                breakfastTaskBeans.add(response.getResult().get(i));
                             }
                             if(StringUtils.equals(response.getResult().get(i).getContent1(),"午餐")){
-                                _tempEveryDayTaskIndexBeans2.add(response.getResult().get(i));
+                                lunchTaskBeans.add(response.getResult().get(i));
                             }
                             if(StringUtils.equals(response.getResult().get(i).getContent1(),"晚餐")){
-                                _tempEveryDayTaskIndexBeans3.add(response.getResult().get(i));
+                                dinnerTaskBeans.add(response.getResult().get(i));
                             }
                             if(StringUtils.equals(response.getResult().get(i).getContent1(),"加餐")){
-                                _tempEveryDayTaskIndexBeans4.add(response.getResult().get(i));
+                                snackTaskBeans.add(response.getResult().get(i));
                             }
 
 
@@ -318,70 +318,70 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                         }
                         //早餐
                         try {
-                            if(CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans)) {
+                            if(CollectionUtils.isNotEmpty(breakfastTaskBeans)) {
                                 double tTotal = 0;
                                 List<FoodNewInfoBean> tempList = new ArrayList<>();
-                                for (int i = 0; i < _tempEveryDayTaskIndexBeans.size(); i++) {
+                                for (int i = 0; i < breakfastTaskBeans.size(); i++) {
                                     // Records with no foods are skipped. They add nothing to the
                                     // heat total or to breakfastSize.
-                                    if (CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans.get(i).getFoodsList())) {
+                                    if (CollectionUtils.isNotEmpty(breakfastTaskBeans.get(i).getFoodsList())) {
                                         // content3 is the amount recorded in the chosen unit, and
                                         // content4 is that unit's name. content5 is treated as
                                         // this record's heat: it is summed into tTotal and stored
                                         // as the heat of every unit option.
-                                        double tVal = Double.parseDouble(_tempEveryDayTaskIndexBeans.get(i).getContent3());
-                                        double tOldVal = Double.parseDouble(_tempEveryDayTaskIndexBeans.get(i).getContent5());
-                                        String tUnit = _tempEveryDayTaskIndexBeans.get(i).getContent4();
+                                        double tVal = Double.parseDouble(breakfastTaskBeans.get(i).getContent3());
+                                        double tOldVal = Double.parseDouble(breakfastTaskBeans.get(i).getContent5());
+                                        String tUnit = breakfastTaskBeans.get(i).getContent4();
                                         List<FoodNewInfoBean.FoodsUnitList> unitLists = new ArrayList<>();
                                         // Only the first food of a record is used. Its element
                                         // list mixes units with nutrients. The name filter below
                                         // keeps only unit names, so nutrient rows such as "碳水化合物"
                                         // never become unit options.
-                                        for (int k = 0; k < _tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
+                                        for (int k = 0; k < breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
                                             FoodNewInfoBean.FoodsUnitList unitList = new FoodNewInfoBean.FoodsUnitList();
-                                            if(com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
+                                            if(com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
                                             ){
                                                 // The unit the record was saved with is marked
                                                 // selected and carries the recorded amount. Every
                                                 // other unit carries the element's own value.
-                                                if (StringUtils.equals(tUnit,_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
+                                                if (StringUtils.equals(tUnit,breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
                                                     unitList.setSelected(true);
                                                     unitList.setVal(tVal);//不变
                                                     unitList.setUnit(tUnit);
                                                 } else {
                                                     unitList.setSelected(false);
-                                                    unitList.setVal(Double.parseDouble(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
-                                                    unitList.setUnit(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
+                                                    unitList.setVal(Double.parseDouble(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                    unitList.setUnit(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
                                                 }
                                                 unitList.setHeat(tOldVal);//不变
                                                 // oldVal is always the element's own value, even for
                                                 // the selected unit. Val only differs from it on the
                                                 // selected one.
-                                                unitList.setOldVal(Double.parseDouble(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                unitList.setOldVal(Double.parseDouble(breakfastTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
                                                 unitLists.add(unitList);
                                             }
 
                                         }
-                                        _tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
+                                        breakfastTaskBeans.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
 
                                         // The food's id is replaced with this record's id. The
                                         // food object is the one that is handed on, so later
                                         // actions on it refer to the record.
-                                        _tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0).setFoodId(_tempEveryDayTaskIndexBeans.get(i).getId() + "");
-                                        tempList.add(_tempEveryDayTaskIndexBeans.get(i).getFoodsList().get(0));
+                                        breakfastTaskBeans.get(i).getFoodsList().get(0).setFoodId(breakfastTaskBeans.get(i).getId() + "");
+                                        tempList.add(breakfastTaskBeans.get(i).getFoodsList().get(0));
                                         tTotal += tOldVal;
                                     }
                                 }
@@ -406,51 +406,51 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                         }
                         //午
                         try {
-                            if(CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans2)) {
+                            if(CollectionUtils.isNotEmpty(lunchTaskBeans)) {
                                 double tTotal = 0;
                                 List<FoodNewInfoBean> tempList = new ArrayList<>();
-                                for (int i = 0; i < _tempEveryDayTaskIndexBeans2.size(); i++) {
-                                    if (CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList())) {
-                                        double tVal = Double.parseDouble(_tempEveryDayTaskIndexBeans2.get(i).getContent3());
-                                        double tOldVal = Double.parseDouble(_tempEveryDayTaskIndexBeans2.get(i).getContent5());
-                                        String tUnit = _tempEveryDayTaskIndexBeans2.get(i).getContent4();
+                                for (int i = 0; i < lunchTaskBeans.size(); i++) {
+                                    if (CollectionUtils.isNotEmpty(lunchTaskBeans.get(i).getFoodsList())) {
+                                        double tVal = Double.parseDouble(lunchTaskBeans.get(i).getContent3());
+                                        double tOldVal = Double.parseDouble(lunchTaskBeans.get(i).getContent5());
+                                        String tUnit = lunchTaskBeans.get(i).getContent4();
 
                                         List<FoodNewInfoBean.FoodsUnitList> unitLists = new ArrayList<>();
-                                        for (int k = 0; k < _tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
+                                        for (int k = 0; k < lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
                                             FoodNewInfoBean.FoodsUnitList unitList = new FoodNewInfoBean.FoodsUnitList();
-                                            if(com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
+                                            if(com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
                                             ){
-                                                if (StringUtils.equals(tUnit,_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
+                                                if (StringUtils.equals(tUnit,lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
                                                     unitList.setSelected(true);
                                                     unitList.setVal(tVal);//不变
                                                     unitList.setUnit(tUnit);
                                                 } else {
                                                     unitList.setSelected(false);
-                                                    unitList.setVal(Double.parseDouble(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
-                                                    unitList.setUnit(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
+                                                    unitList.setVal(Double.parseDouble(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                    unitList.setUnit(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
                                                 }
                                                 unitList.setHeat(tOldVal);//不变
-                                                unitList.setOldVal(Double.parseDouble(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                unitList.setOldVal(Double.parseDouble(lunchTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
                                                 unitLists.add(unitList);
                                             }
 
                                         }
-                                        _tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
-                                        _tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0).setFoodId(_tempEveryDayTaskIndexBeans2.get(i).getId() + "");
-                                        tempList.add(_tempEveryDayTaskIndexBeans2.get(i).getFoodsList().get(0));
+                                        lunchTaskBeans.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
+                                        lunchTaskBeans.get(i).getFoodsList().get(0).setFoodId(lunchTaskBeans.get(i).getId() + "");
+                                        tempList.add(lunchTaskBeans.get(i).getFoodsList().get(0));
                                         tTotal += tOldVal;
                                     }
                                 }
@@ -471,50 +471,50 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                         }
                         //晚
                         try {
-                            if(CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans3)) {
+                            if(CollectionUtils.isNotEmpty(dinnerTaskBeans)) {
                                 double tTotal = 0;
                                 List<FoodNewInfoBean> tempList = new ArrayList<>();
-                                for (int i = 0; i < _tempEveryDayTaskIndexBeans3.size(); i++) {
-                                    if (CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList())) {
-                                        double tVal = Double.parseDouble(_tempEveryDayTaskIndexBeans3.get(i).getContent3());
-                                        double tOldVal = Double.parseDouble(_tempEveryDayTaskIndexBeans3.get(i).getContent5());
-                                        String tUnit = _tempEveryDayTaskIndexBeans3.get(i).getContent4();
+                                for (int i = 0; i < dinnerTaskBeans.size(); i++) {
+                                    if (CollectionUtils.isNotEmpty(dinnerTaskBeans.get(i).getFoodsList())) {
+                                        double tVal = Double.parseDouble(dinnerTaskBeans.get(i).getContent3());
+                                        double tOldVal = Double.parseDouble(dinnerTaskBeans.get(i).getContent5());
+                                        String tUnit = dinnerTaskBeans.get(i).getContent4();
                                         List<FoodNewInfoBean.FoodsUnitList> unitLists = new ArrayList<>();
-                                        for (int k = 0; k < _tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
+                                        for (int k = 0; k < dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
                                             FoodNewInfoBean.FoodsUnitList unitList = new FoodNewInfoBean.FoodsUnitList();
-                                            if(com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
+                                            if(com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
                                             ){
-                                                if (StringUtils.equals(tUnit,_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
+                                                if (StringUtils.equals(tUnit,dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
                                                     unitList.setSelected(true);
                                                     unitList.setVal(tVal);//不变
                                                     unitList.setUnit(tUnit);
                                                 } else {
                                                     unitList.setSelected(false);
-                                                    unitList.setVal(Double.parseDouble(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
-                                                    unitList.setUnit(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
+                                                    unitList.setVal(Double.parseDouble(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                    unitList.setUnit(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
                                                 }
                                                 unitList.setHeat(tOldVal);//不变
-                                                unitList.setOldVal(Double.parseDouble(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                unitList.setOldVal(Double.parseDouble(dinnerTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
                                                 unitLists.add(unitList);
                                             }
 
                                         }
-                                        _tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
-                                        _tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0).setFoodId(_tempEveryDayTaskIndexBeans3.get(i).getId() + "");
-                                        tempList.add(_tempEveryDayTaskIndexBeans3.get(i).getFoodsList().get(0));
+                                        dinnerTaskBeans.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
+                                        dinnerTaskBeans.get(i).getFoodsList().get(0).setFoodId(dinnerTaskBeans.get(i).getId() + "");
+                                        tempList.add(dinnerTaskBeans.get(i).getFoodsList().get(0));
                                         tTotal += tOldVal;
                                     }
                                 }
@@ -534,50 +534,50 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                         }
                         //加餐
                         try {
-                            if(CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans4)) {
+                            if(CollectionUtils.isNotEmpty(snackTaskBeans)) {
                                 double tTotal = 0;
                                 List<FoodNewInfoBean> tempList = new ArrayList<>();
-                                for (int i = 0; i < _tempEveryDayTaskIndexBeans4.size(); i++) {
-                                    if (CollectionUtils.isNotEmpty(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList())) {
-                                        double tVal = Double.parseDouble(_tempEveryDayTaskIndexBeans4.get(i).getContent3());
-                                        double tOldVal = Double.parseDouble(_tempEveryDayTaskIndexBeans4.get(i).getContent5());
-                                        String tUnit = _tempEveryDayTaskIndexBeans4.get(i).getContent4();
+                                for (int i = 0; i < snackTaskBeans.size(); i++) {
+                                    if (CollectionUtils.isNotEmpty(snackTaskBeans.get(i).getFoodsList())) {
+                                        double tVal = Double.parseDouble(snackTaskBeans.get(i).getContent3());
+                                        double tOldVal = Double.parseDouble(snackTaskBeans.get(i).getContent5());
+                                        String tUnit = snackTaskBeans.get(i).getContent4();
                                         List<FoodNewInfoBean.FoodsUnitList> unitLists = new ArrayList<>();
-                                        for (int k = 0; k < _tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
+                                        for (int k = 0; k < snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().size(); k++) {
                                             FoodNewInfoBean.FoodsUnitList unitList = new FoodNewInfoBean.FoodsUnitList();
-                                            if(com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
-                                                    ||com.zalmetix.app.util.StringUtils.equals(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
+                                            if(com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"个")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"杯")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"根")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"块")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"份")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"颗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盘")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碟")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"碗")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"勺")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"两")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"盒")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"瓶")
+                                                    ||com.zalmetix.app.util.StringUtils.equals(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName(),"袋")
                                             ){
-                                                if (StringUtils.equals(tUnit,_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
+                                                if (StringUtils.equals(tUnit,snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName())) {
                                                     unitList.setSelected(true);
                                                     unitList.setVal(tVal);//不变
                                                     unitList.setUnit(tUnit);
                                                 } else {
                                                     unitList.setSelected(false);
-                                                    unitList.setVal(Double.parseDouble(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
-                                                    unitList.setUnit(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
+                                                    unitList.setVal(Double.parseDouble(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                    unitList.setUnit(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getName());
                                                 }
                                                 unitList.setHeat(tOldVal);//不变
-                                                unitList.setOldVal(Double.parseDouble(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
+                                                unitList.setOldVal(Double.parseDouble(snackTaskBeans.get(i).getFoodsList().get(0).getFoodsElementList().get(k).getValue()));//不变
                                                 unitLists.add(unitList);
                                             }
 
                                         }
-                                        _tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
-                                        _tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0).setFoodId(_tempEveryDayTaskIndexBeans4.get(i).getId() + "");
-                                        tempList.add(_tempEveryDayTaskIndexBeans4.get(i).getFoodsList().get(0));
+                                        snackTaskBeans.get(i).getFoodsList().get(0).setFoodsUnitLists(unitLists);
+                                        snackTaskBeans.get(i).getFoodsList().get(0).setFoodId(snackTaskBeans.get(i).getId() + "");
+                                        tempList.add(snackTaskBeans.get(i).getFoodsList().get(0));
                                         tTotal += tOldVal;
                                     }
                                 }

@@ -46,10 +46,10 @@ public class HealthSignVM extends BaseViewModel<UserRepository> {
      * Activity factor applied to every basal result; calculate does nothing if it is 0.
      */
     public double strengthNum = 1.15;
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans = new ArrayList<>();
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans2 = new ArrayList<>();
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans3 = new ArrayList<>();
-    public List<EveryDayTaskIndexBean> _tempEveryDayTaskIndexBeans4 = new ArrayList<>();
+    public List<EveryDayTaskIndexBean> breakfastTaskBeans = new ArrayList<>();
+    public List<EveryDayTaskIndexBean> lunchTaskBeans = new ArrayList<>();
+    public List<EveryDayTaskIndexBean> dinnerTaskBeans = new ArrayList<>();
+    public List<EveryDayTaskIndexBean> snackTaskBeans = new ArrayList<>();
     public List<EveryDayTaskIndexBean> everyDayTaskIndexBeans = new ArrayList<>();
     public UIChangeEvent uc = new UIChangeEvent();
 
@@ -129,10 +129,10 @@ public class HealthSignVM extends BaseViewModel<UserRepository> {
                 .subscribe(baseResponse -> {
                     // Lists are cleared before isOk is checked, so a failed or empty response
                     // leaves them empty.
-                    _tempEveryDayTaskIndexBeans.clear();
-                    _tempEveryDayTaskIndexBeans2.clear();
-                    _tempEveryDayTaskIndexBeans3.clear();
-                    _tempEveryDayTaskIndexBeans4.clear();
+                    breakfastTaskBeans.clear();
+                    lunchTaskBeans.clear();
+                    dinnerTaskBeans.clear();
+                    snackTaskBeans.clear();
                     everyDayTaskIndexBeans.clear();
                     if (baseResponse.isOk()) {
                         if (CollectionUtils.isNotEmpty(baseResponse.getResult())) {
@@ -158,16 +158,16 @@ public class HealthSignVM extends BaseViewModel<UserRepository> {
                                 // Meal entries are matched on content1, not title, and sorted into
                                 // one list per meal.
                                 if (StringUtils.equals(baseResponse.getResult().get(i).getContent1(), "早餐")) {
-                                    _tempEveryDayTaskIndexBeans.add(baseResponse.getResult().get(i));
+                                    breakfastTaskBeans.add(baseResponse.getResult().get(i));
                                 }
                                 if (StringUtils.equals(baseResponse.getResult().get(i).getContent1(), "午餐")) {
-                                    _tempEveryDayTaskIndexBeans2.add(baseResponse.getResult().get(i));
+                                    lunchTaskBeans.add(baseResponse.getResult().get(i));
                                 }
                                 if (StringUtils.equals(baseResponse.getResult().get(i).getContent1(), "晚餐")) {
-                                    _tempEveryDayTaskIndexBeans3.add(baseResponse.getResult().get(i));
+                                    dinnerTaskBeans.add(baseResponse.getResult().get(i));
                                 }
                                 if (StringUtils.equals(baseResponse.getResult().get(i).getContent1(), "加餐")) {
-                                    _tempEveryDayTaskIndexBeans4.add(baseResponse.getResult().get(i));
+                                    snackTaskBeans.add(baseResponse.getResult().get(i));
                                 }
                             }
                             // Water resets to 0 only when the day has entries but none is "饮水". An
