@@ -107,7 +107,7 @@ public class InviteActivity extends XActivity<InvitePresent> {
         return new InvitePresent();
     }
     @SuppressLint("HandlerLeak")
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case WXSCENESESSION:
@@ -300,10 +300,10 @@ public class InviteActivity extends XActivity<InvitePresent> {
         // the QR differently on different devices.
         WindowManager wm=this.getWindowManager();
         Display display=wm.getDefaultDisplay();
-        Point round=new Point();
-        display.getSize(round);
-        int w=round.x;
-        int d= round.y;
+        Point screenSize=new Point();
+        display.getSize(screenSize);
+        int w=screenSize.x;
+        int d= screenSize.y;
         //在画布上绘制前景图，纵向位置按屏幕高度取值
         canvas.drawBitmap(fg, width / 2 - width1 / 2+20,  d > 2500 ? 4 * height1 + 200 : d < 2200 ? 4 * height1 +210  :3 * height1 +127, paint);
         //保存画布
@@ -468,12 +468,12 @@ public class InviteActivity extends XActivity<InvitePresent> {
             message.what = WXSCENESESSION;
             // Posting through the handler runs the share after this click handler returns, so the
             // popup is dismissed first.
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             popupWindow.dismiss();
         });
         tvWxCircle.setOnClickListener(v -> {
             message.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             popupWindow.dismiss();
         });
         dialogView.findViewById(R.id.rl_cancel).setOnClickListener(v1 -> popupWindow.dismiss());
@@ -497,15 +497,15 @@ public class InviteActivity extends XActivity<InvitePresent> {
         //微信操作结果回调
         wechat.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             }
 
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
+            public void onError(Platform platform, int i, Throwable throwable) {
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform platform, int i) {
             }
         });
         wechat.share(sp);  //执行分享

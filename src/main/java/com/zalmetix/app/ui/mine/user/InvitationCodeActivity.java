@@ -138,12 +138,12 @@ public class InvitationCodeActivity extends BaseMainActivity<ActivityInvitationC
             msg.what = WXSCENESESSION;
             // The share runs when the handler processes the message, after this click handler has
             // returned and the popup is dismissed.
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             popupWindow.dismiss();
         });
         tvWxCircle.setOnClickListener(v -> {
             msg.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             popupWindow.dismiss();
         });
         contentView.findViewById(R.id.rl_cancel).setOnClickListener(v -> {
@@ -159,7 +159,7 @@ public class InvitationCodeActivity extends BaseMainActivity<ActivityInvitationC
      * Created without a looper argument, so it uses the main thread's looper of the activity that
      * builds it.
      */
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {

@@ -175,10 +175,10 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
      * The first view gets the selected style and the second the unselected one; callers pass the
      * two views of one toggle pair.
      */
-    private void btnStyle(TextView bind1, TextView bindt2){
-        bind1.setBackgroundResource(R.drawable.view_user_tag);
-        bind1.setTextColor(getResources().getColor(R.color.colorTxtGreen));
-        bindt2.setBackgroundResource(R.drawable.view_editview_gray);
-        bindt2.setTextColor(getResources().getColor(R.color.text_light_dark));
+    private void btnStyle(TextView selected, TextView unselected){
+        selected.setBackgroundResource(R.drawable.view_user_tag);
+        selected.setTextColor(getResources().getColor(R.color.colorTxtGreen));
+        unselected.setBackgroundResource(R.drawable.view_editview_gray);
+        unselected.setTextColor(getResources().getColor(R.color.text_light_dark));
     }
 }
