@@ -110,13 +110,13 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
     private static final int WXSCENESESSION = 1;//分享到微信好友
     private static final int WXSCENETIMELINE = 2;//分享到微信朋友圈
     /**
-     * Despite the names, getMax fills these with the first point (max*) and the last point (min*)
-     * of the route, not with bounds.
+     * getStartAndEndPoints fills these with the first point (start*) and the last point (end*) of
+     * the route.
      */
-    double maxLatitude;
-    double maxLongitude;
-    double minLatitude;
-    double minLongitude;
+    double startLatitude;
+    double startLongitude;
+    double endLatitude;
+    double endLongitude;
     double distance;
     int level;
     @Override
@@ -330,7 +330,7 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
                 .color(getResources().getColor(R.color.colorTxtDarkGreen)).points(newLatlngs);
         mPolyline = (Polyline) mBaiduMap.addOverlay(polylineOptions);
         // 取起点和终点的经纬度
-        getMax();
+        getStartAndEndPoints();
         calculateDistance();
         // 获取地图缩放级别
         getLevel();
@@ -339,12 +339,12 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
     /*
      * 取起点和终点的经纬度
      */
-    private void getMax() {
+    private void getStartAndEndPoints() {
         // Takes the start and end points, whose straight-line distance is used to pick the zoom.
-        maxLatitude = newLatlngs.get(0).latitude;
-        maxLongitude = newLatlngs.get(0).longitude;
-        minLatitude = newLatlngs.get(newLatlngs.size() - 1).latitude;
-        minLongitude = newLatlngs.get(newLatlngs.size() - 1).longitude;
+        startLatitude = newLatlngs.get(0).latitude;
+        startLongitude = newLatlngs.get(0).longitude;
+        endLatitude = newLatlngs.get(newLatlngs.size() - 1).latitude;
+        endLongitude = newLatlngs.get(newLatlngs.size() - 1).longitude;
         Log.i("info", "distance==");
 
 
@@ -356,8 +356,8 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
      */
     private void calculateDistance() {
 
-        distance = GeoHasher.GetDistance(maxLatitude, maxLongitude,
-                minLatitude, minLongitude);
+        distance = GeoHasher.GetDistance(startLatitude, startLongitude,
+                endLatitude, endLongitude);
 
     }
 
@@ -369,16 +369,16 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
         // Zoom table: the first entry larger than distance at index j gives level 23 - j. For
         // example, a distance of 150 first fits 200 at j = 4, which gives level 19. At 2000000 or
         // more nothing matches and the camera is left unchanged.
-        int[] i = new int[]{10, 20, 50, 100, 200, 500, 1000, 2000, 5000,
+        int[] levels = new int[]{10, 20, 50, 100, 200, 500, 1000, 2000, 5000,
                 10000, 20000, 25000, 50000, 100000, 200000, 500000, 1000000, 2000000};
         Log.i("info",  "maxLatitude=="
-                + maxLatitude + ";"+"minLatitude=="+minLatitude +";"
-                +"maxLongitude=="+maxLongitude+";"
-                 +"minLongitude=="+minLongitude
+                + startLatitude + ";"+"minLatitude=="+endLatitude +";"
+                +"maxLongitude=="+startLongitude+";"
+                 +"minLongitude=="+endLongitude
         );
         Log.i("info", "distance==" + distance);
         for (int j = 0; j < 18; j++) {
-            if (i[j] - distance > 0) {
+            if (levels[j] - distance > 0) {
                 level = 21 - j+2;
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(target).zoom((float) level);
