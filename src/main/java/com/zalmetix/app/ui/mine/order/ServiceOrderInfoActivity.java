@@ -3,6 +3,7 @@ package com.zalmetix.app.ui.mine.order;
 import android.app.AlertDialog;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -142,7 +143,7 @@ public class ServiceOrderInfoActivity extends BaseMainActivity<ActivityServiceOr
                         if (StringUtils.equals(reservationOrderBean.getList().get(i).getParamsName(), "上传资料")) {
                             imgValue = reservationOrderBean.getList().get(i).getParamsValue();
                         } else if (StringUtils.equals(reservationOrderBean.getList().get(i).getParamsName(), "签名内容")) {
-                            viewModel.signVis.set(0);
+                            viewModel.signVis.set(View.VISIBLE);
                             viewModel.signContentObs.set(reservationOrderBean.getList().get(i).getParamsValue());
                         } else if (StringUtils.equals(reservationOrderBean.getList().get(i).getParamsName(), "签名图片")) {
                             viewModel.signUrlObs.set("https://health-service.example" + reservationOrderBean.getList().get(i).getParamsValue());
