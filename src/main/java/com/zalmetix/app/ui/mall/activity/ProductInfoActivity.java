@@ -352,16 +352,16 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
 
     /**
      * The Handler is created with no arguments, so it binds to the looper of the thread building
-     * the activity. Message what 1 maps to a chat share and 2 to a Moments share.
+     * the activity. Message what WXSCENESESSION maps to a chat share and WXSCENETIMELINE to a Moments share.
      */
     private Handler handler1 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case WXSCENESESSION:
                     wxShare(WXSCENESESSION);
                     break;
-                case 2:
+                case WXSCENETIMELINE:
                     wxShare(WXSCENETIMELINE);
                     break;
             }

@@ -29,11 +29,11 @@ import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Collects the drug user, prescription image and agreement consent. Save emits optionsEvent 3 only
- * after drugId is set and consent is given. userNotNullVis starts at 8, which is View.GONE.
+ * after drugId is set and consent is given. userNotNullVis starts at View.GONE.
  */
 public class PrescriptionDataVM extends ToolbarViewModel<UserRepository> {
     //是否展示用药人信息
-    public ObservableField<Integer> userNotNullVis = new ObservableField(8);
+    public ObservableField<Integer> userNotNullVis = new ObservableField(View.GONE);
 
     //用药人姓名
     public ObservableField<String> realNameObs = new ObservableField<>("");
