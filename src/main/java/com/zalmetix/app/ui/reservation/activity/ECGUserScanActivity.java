@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalmetix.app.R;
@@ -177,7 +178,7 @@ public class ECGUserScanActivity extends XActivity<ECGPlanUserConfigPresent> imp
                         .imageSpanCount(4)// 每行显示个数
                         .previewImage(true)// 是否可预览图片
                         .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                        .selectionMode(1)// 单选
+                        .selectionMode(PictureConfig.SINGLE)// 单选
                         .isCamera(false)// 是否显示拍照按钮
                         .compress(true)// 是否压缩
                         .isGif(false)
