@@ -217,7 +217,6 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
             cursor.moveToFirst();
             img_path = cursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 }

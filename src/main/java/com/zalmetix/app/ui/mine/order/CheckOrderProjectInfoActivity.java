@@ -78,8 +78,7 @@ public class CheckOrderProjectInfoActivity extends BaseActivity<ActivityBodyChec
     @Override
     public CheckOrderProjectInfoVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        CheckOrderProjectInfoVM viewModel = ViewModelProviders.of(this, factory).get(CheckOrderProjectInfoVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(CheckOrderProjectInfoVM.class);
     }
 
 

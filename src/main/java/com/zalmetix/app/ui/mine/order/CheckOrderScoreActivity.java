@@ -62,7 +62,6 @@ public class CheckOrderScoreActivity extends BaseActivity<ActivityCheckOrderScor
     @Override
     public CheckOrderScoreVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        CheckOrderScoreVM viewModel = ViewModelProviders.of(this, factory).get(CheckOrderScoreVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(CheckOrderScoreVM.class);
     }
 }
