@@ -60,8 +60,7 @@ public class ReservationDataCommitConfigActivity extends BaseActivity<ActivityRe
     @Override
     public ReservationDataCommitConfigVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ReservationDataCommitConfigVM viewModel = ViewModelProviders.of(this, factory).get(ReservationDataCommitConfigVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ReservationDataCommitConfigVM.class);
     }
 
     @Override
