@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.home.activity.bloodsugar.BloodSugarDetectionSchemeAct
  * the same name, passing (success, result, error).
  */
 public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetectionSchemeActivity> {
-    public void selectUserMeasureRemind(String s1,String s2,String s3) {
+    public void selectUserMeasureRemind(String userId,String oftenPersonId,String physicalId) {
         // The lifecycle binding is composed after the transformer and scheduler steps, so it is
         // the last step before results reach the view.
-        Api.getHomeModelService().selectUserMeasureRemind(s1,s2,s3)
+        Api.getHomeModelService().selectUserMeasureRemind(userId,oftenPersonId,physicalId)
                 .compose(XApi.<UserMeasureRemindBean>getApiTransformer())
                 .compose(XApi.<UserMeasureRemindBean>getScheduler())
                 .compose(getV().<UserMeasureRemindBean>bindToLifecycle())
@@ -40,8 +40,8 @@ public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetecti
      * Creates a reminder. The seven strings pass to the service by position, so their order must
      * match its signature.
      */
-    public void insertUserMeasureRemind(String s1,String s2,String s3,String s4,String s5,String s6,String s7) {
-        Api.getHomeModelService().insertUserMeasureRemind(s1,s2,s3,s4,s5,s6,s7)
+    public void insertUserMeasureRemind(String userId,String oftenPersonId,String uuid,String title,String time,String type,String state) {
+        Api.getHomeModelService().insertUserMeasureRemind(userId,oftenPersonId,uuid,title,time,type,state)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -61,8 +61,8 @@ public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetecti
      * Changes a reminder's time using five positional strings, passed in the same order they
      * arrive.
      */
-    public void updateUserMeasureRemindTime(String s1,String s2,String s3, String s4, String s5) {
-        Api.getHomeModelService().updateUserMeasureRemindTime(s1,s2,s3,s4,s5)
+    public void updateUserMeasureRemindTime(String userId,String oftenPersonId,String uuid, String time, String type) {
+        Api.getHomeModelService().updateUserMeasureRemindTime(userId,oftenPersonId,uuid,time,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,8 +17,8 @@ public class ConsultationOrderEvaluatePresent extends XPresent<ConsultationOrder
      * Submits an evaluation. The five strings pass to the service by position and are not checked
      * here.
      */
-    public void updateConsultationOrderEvaluate(String srt1, String srt2, String srt3, String srt4, String srt5) {
-        Api.getHomeModelService().updateConsultationOrderEvaluate(srt1, srt2, srt3, srt4, srt5)
+    public void updateConsultationOrderEvaluate(String userId, String orderId, String score1, String score2, String content) {
+        Api.getHomeModelService().updateConsultationOrderEvaluate(userId, orderId, score1, score2, content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,11 +17,10 @@ import com.zalmetix.app.ui.home.activity.consulting.ConsultingOrderConfigActivit
  */
 public class ConsultingOrderConfigPresent extends XPresent<ConsultingOrderConfigActivity> {
     /**
-     * Loads the user's balance with two arguments. The second is named s5 but is simply the second
-     * positional parameter.
+     * Loads the user's balance with two arguments, the user id and the type.
      */
-    public void selectUserDou(String s1, String s5) {
-        Api.getMineModelService().selectUserDou(s1, s5)
+    public void selectUserDou(String userId, String type) {
+        Api.getMineModelService().selectUserDou(userId, type)
                 .compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())

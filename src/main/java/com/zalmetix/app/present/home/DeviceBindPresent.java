@@ -13,8 +13,8 @@ import com.zalmetix.app.ui.home.activity.AddDeviceBindActivity;
  * Presenter for the add device binding screen.
  */
 public class DeviceBindPresent extends XPresent<AddDeviceBindActivity> {
-    public void selectIntelligenceGoods(String s1,String s2) {
-        Api.getMallModelService().selectIntelligenceGoods(s1,s2)
+    public void selectIntelligenceGoods(String isIntelligence,String physicalId) {
+        Api.getMallModelService().selectIntelligenceGoods(isIntelligence,physicalId)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())
@@ -35,8 +35,8 @@ public class DeviceBindPresent extends XPresent<AddDeviceBindActivity> {
      * Sends the same request with the same arguments as selectIntelligenceGoods. Only the view
      * callback differs, which lets the view keep the two result sets apart.
      */
-    public void selectIntelligenceGoodsAll(String s1,String s2) {
-        Api.getMallModelService().selectIntelligenceGoods(s1,s2)
+    public void selectIntelligenceGoodsAll(String isIntelligence,String physicalId) {
+        Api.getMallModelService().selectIntelligenceGoods(isIntelligence,physicalId)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())

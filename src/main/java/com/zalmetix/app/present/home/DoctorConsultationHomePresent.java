@@ -20,8 +20,8 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
      * The first six arguments are strings and the seventh is an int. All of them reach the service
      * unchanged and in order.
      */
-    public void selectDoctor(String s1, String s2,String s3,String s4,String s5,String s6,int s7) {
-        Api.getHomeModelService().selectDoctor(s1,s2,s3,s4,s5,s6,s7)
+    public void selectDoctor(String userId, String hospitalName,String consultationOfficeName,String indications,String treatment,String doctorNo,int page) {
+        Api.getHomeModelService().selectDoctor(userId,hospitalName,consultationOfficeName,indications,treatment,doctorNo,page)
                 .compose(XApi.<DoctorBean>getApiTransformer())
                 .compose(XApi.<DoctorBean>getScheduler())
                 .compose(getV().<DoctorBean>bindToLifecycle())

@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
  * available dates, uploads images and creates the consultation.
  */
 public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingCommitActivity> {
-    public void selectOftenPerson(String s1, String s2, String s3) {
-        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+    public void selectOftenPerson(String userId, String id, String name) {
+        Api.getMineModelService().selectOftenPerson(userId, id, name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -43,8 +43,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
      * Same request and arguments as selectOftenPerson, but results go to selectOftenPersonUser.
      * This lets the view give two loads of the same list different handling.
      */
-    public void selectOftenPersonUser(String s1, String s2, String s3) {
-        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+    public void selectOftenPersonUser(String userId, String id, String name) {
+        Api.getMineModelService().selectOftenPerson(userId, id, name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -87,9 +87,9 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
      * Creates the consultation from eleven positional strings. Nothing here checks their order, so
      * it must match the service signature exactly.
      */
-    public void insertConsultationInfo(String s1, String s2, String s3, String s4, String s5,String s6,
-                                       String s7, String s8, String s9,String s10, String s11){
-        Api.getHomeModelService().insertConsultationInfo(s1, s2, s3, s4, s5,s6,s7,s8,s9,s10,s11)
+    public void insertConsultationInfo(String userId, String phone, String officeId, String oftenPersonId, String content,String picList,
+                                       String name, String orderType, String doctorNo,String helpBeginTime, String helpEndTime){
+        Api.getHomeModelService().insertConsultationInfo(userId, phone, officeId, oftenPersonId, content,picList,name,orderType,doctorNo,helpBeginTime,helpEndTime)
                 .compose(XApi.<InsertConsultationBean>getApiTransformer())
                 .compose(XApi.<InsertConsultationBean>getScheduler())
                 .compose(getV().<InsertConsultationBean>bindToLifecycle())
@@ -109,8 +109,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
     /**
      * Loads the doctor's available dates from three positional strings.
      */
-    public void selectDoctorHelpDate(String s1,String s2,String s3){
-        Api.getHomeModelService().selectDoctorHelpDate(s1, s2, s3)
+    public void selectDoctorHelpDate(String userId,String doctorNo,String orderType){
+        Api.getHomeModelService().selectDoctorHelpDate(userId, doctorNo, orderType)
                 .compose(XApi.<DoctorHelpTimeBean>getApiTransformer())
                 .compose(XApi.<DoctorHelpTimeBean>getScheduler())
                 .compose(getV().<DoctorHelpTimeBean>bindToLifecycle())

@@ -20,8 +20,8 @@ import okhttp3.RequestBody;
  * DoctorConsultingCommitPresent but reports to this screen's view.
  */
 public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsultingDataUpdateActivity> {
-    public void selectOftenPerson(String s1, String s2, String s3) {
-        Api.getMineModelService().selectOftenPerson(s1, s2, s3)
+    public void selectOftenPerson(String userId, String id, String name) {
+        Api.getMineModelService().selectOftenPerson(userId, id, name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -40,9 +40,9 @@ public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsulting
     /**
      * Updates the order from seven positional strings, passed unchanged and in order.
      */
-    public void updateConsultationOrder(String s1, String s2, String s3, String s4, String s5,String s6,
-                                       String s7){
-        Api.getHomeModelService().updateConsultationOrder(s1, s2, s3, s4, s5,s6,s7)
+    public void updateConsultationOrder(String userId, String phone, String oftenPersonId, String content, String picList,String name,
+                                       String orderId){
+        Api.getHomeModelService().updateConsultationOrder(userId, phone, oftenPersonId, content, picList,name,orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
