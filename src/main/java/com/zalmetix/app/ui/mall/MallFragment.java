@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -63,7 +64,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding, MallVM> {
 
     @Override
     public int initVariableId() {
-        return 167;
+        return BR.mallVM;
     }
 
     @Override

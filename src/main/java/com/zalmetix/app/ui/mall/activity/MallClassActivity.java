@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -44,7 +45,7 @@ public class MallClassActivity extends BaseActivity<ActivityMallClassBinding, Ma
 
     @Override
     public int initVariableId() {
-        return 165;
+        return BR.mallClassVM;
     }
 
     private  void initContentLayout(){

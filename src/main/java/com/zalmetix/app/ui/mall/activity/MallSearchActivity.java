@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -53,7 +54,7 @@ public class MallSearchActivity extends BaseActivity<ActivityMallSearchBinding, 
 
     @Override
     public int initVariableId() {
-        return 166;
+        return BR.mallSearchVM;
     }
 
     private void initContentLayout(){

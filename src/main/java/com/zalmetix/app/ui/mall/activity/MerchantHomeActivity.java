@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -49,7 +50,7 @@ public class MerchantHomeActivity extends BaseMainActivity<ActivityMerchantHomeB
 
     @Override
     public int initVariableId() {
-        return 182;
+        return BR.merchantHomeVM;
     }
 
     private void initContentLayout(){

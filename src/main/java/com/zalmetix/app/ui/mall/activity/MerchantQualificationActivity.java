@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -21,7 +22,7 @@ public class MerchantQualificationActivity extends BaseActivity<ActivityMerchant
 
     @Override
     public int initVariableId() {
-        return 184;
+        return BR.merchantQulificationVM;
     }
 
     @Override

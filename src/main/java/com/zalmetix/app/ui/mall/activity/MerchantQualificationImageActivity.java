@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -53,7 +54,7 @@ public class MerchantQualificationImageActivity extends BaseActivity<ActivityQua
 
     @Override
     public int initVariableId() {
-        return 183;
+        return BR.merchantQualificationImageVM;
     }
 
     @Override

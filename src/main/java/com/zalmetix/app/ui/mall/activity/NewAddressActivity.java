@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AddressBean;
@@ -40,7 +41,7 @@ public class NewAddressActivity extends BaseActivity<ActivityNewAddressBinding, 
 
     @Override
     public int initVariableId() {
-        return 196;
+        return BR.newAddressVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OrderBean;
@@ -42,7 +43,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayVM> {
 
     @Override
     public int initVariableId() {
-        return 203;
+        return BR.payVM;
     }
 
     @Override

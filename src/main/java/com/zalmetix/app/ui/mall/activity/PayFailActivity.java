@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityPayFailBinding;
@@ -27,7 +28,7 @@ public class PayFailActivity extends BaseActivity<ActivityPayFailBinding, PayFai
 
     @Override
     public int initVariableId() {
-        return 201;
+        return BR.payFailVM;
     }
 
     @Override

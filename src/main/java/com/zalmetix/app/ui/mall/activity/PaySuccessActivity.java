@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityPaySuccessBinding;
@@ -30,7 +31,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
 
     @Override
     public int initVariableId() {
-        return 202;
+        return BR.paySuccessVM;
     }
 
     @Override

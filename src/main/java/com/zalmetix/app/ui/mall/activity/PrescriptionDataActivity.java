@@ -20,6 +20,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DiseaseBean;
@@ -320,7 +321,7 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
 
     @Override
     public int initVariableId() {
-        return 213;
+        return BR.prescriptionDataVM;
     }
 
 

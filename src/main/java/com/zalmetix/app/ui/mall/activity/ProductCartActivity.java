@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CartBean;
@@ -60,7 +61,7 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
 
     @Override
     public int initVariableId() {
-        return 214;
+        return BR.productCartVM;
     }
 
     @Override

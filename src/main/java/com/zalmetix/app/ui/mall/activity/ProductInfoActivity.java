@@ -32,6 +32,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AddressBean;
@@ -78,7 +79,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
 
     @Override
     public int initVariableId() {
-        return 215;
+        return BR.productInfoVM;
     }
 
     @Override

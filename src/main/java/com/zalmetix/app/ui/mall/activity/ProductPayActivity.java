@@ -18,6 +18,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CartBean;
@@ -614,6 +615,6 @@ public class ProductPayActivity extends BaseActivity<ActivityProductPayBinding, 
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 216;
+        return BR.productPayVM;
     }
 }
