@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -60,7 +61,7 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
 
     @Override
     public int initVariableId() {
-        return 76;
+        return BR.consultationVM;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import anet.channel.util.Utils;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BodyCheckListBean;
@@ -79,7 +80,7 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.checkOrderVM;
     }
 
     @Override

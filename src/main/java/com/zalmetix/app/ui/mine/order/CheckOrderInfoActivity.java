@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCheckOrderInfoBinding;
@@ -24,7 +25,7 @@ public class CheckOrderInfoActivity extends BaseActivity<ActivityCheckOrderInfoB
 
     @Override
     public int initVariableId() {
-        return 68;
+        return BR.checkOrderInfoVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BodyCheckListBean;
@@ -32,7 +33,7 @@ public class CheckOrderProjectInfoActivity extends BaseActivity<ActivityBodyChec
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.checkOrderInfoProjectVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCheckOrderScoreBinding;
@@ -25,7 +26,7 @@ public class CheckOrderScoreActivity extends BaseActivity<ActivityCheckOrderScor
 
     @Override
     public int initVariableId() {
-        return 69;
+        return BR.checkOrderScoreVM;
     }
 
     @Override

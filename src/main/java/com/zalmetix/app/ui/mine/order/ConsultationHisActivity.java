@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -44,7 +45,7 @@ public class ConsultationHisActivity  extends
 
     @Override
     public int initVariableId() {
-        return 72;
+        return BR.consultationHisVM;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -61,7 +62,7 @@ public class ConsultationOrderActivity extends BaseActivity<ActivityConsultation
 
     @Override
     public int initVariableId() {
-        return 75;
+        return BR.consultationOrderVM;
     }
 
     ConsultationOrderAdapter adapter;

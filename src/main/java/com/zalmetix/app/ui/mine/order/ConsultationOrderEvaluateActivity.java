@@ -6,6 +6,7 @@ import android.widget.RatingBar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -97,6 +98,6 @@ public class ConsultationOrderEvaluateActivity extends BaseActivity<ActivityCons
     @Override
     public int initVariableId() {
         //数据绑定变量id
-        return 73;
+        return BR.consultationOrderEvaluateVM;
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -264,6 +265,6 @@ public class ConsultationOrderInfoActivity extends BaseActivity<ActivityConsulta
     @Override
     public int initVariableId() {
         //数据绑定变量id
-        return 74;
+        return BR.consultationOrderInfoVM;
     }
 }

@@ -35,6 +35,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -125,7 +126,7 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
 
     @Override
     public int initVariableId() {
-        return 77;
+        return BR.consultingDataUpdateVM;
     }
 
     @Override

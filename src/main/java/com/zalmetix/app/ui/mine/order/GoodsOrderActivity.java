@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OrderBean;
@@ -52,7 +53,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
 
     @Override
     public int initVariableId() {
-        return 113;
+        return BR.goodsOrderVM;
     }
 
     @Override

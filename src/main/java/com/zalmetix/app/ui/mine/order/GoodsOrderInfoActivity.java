@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityGoodsOrderInfoBinding;
@@ -32,7 +33,7 @@ public class GoodsOrderInfoActivity extends BaseActivity<ActivityGoodsOrderInfoB
 
     @Override
     public int initVariableId() {
-        return 112;
+        return BR.goodsOrderInfoVM;
     }
 
     @Override

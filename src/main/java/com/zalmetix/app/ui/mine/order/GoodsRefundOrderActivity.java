@@ -24,6 +24,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -81,7 +82,7 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
 
     @Override
     public int initVariableId() {
-        return 114;
+        return BR.goodsRefundOrderVM;
     }
 
     @Override

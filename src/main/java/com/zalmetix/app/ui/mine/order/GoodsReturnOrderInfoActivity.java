@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OrderBean;
@@ -33,7 +34,7 @@ public class GoodsReturnOrderInfoActivity extends BaseActivity<ActivityReturnOrd
     @Override
     public int initVariableId() {
         // The list screen returns the same binding variable id.
-        return 115;
+        return BR.goodsReturnOrderInfoVM;
     }
 
     @Override

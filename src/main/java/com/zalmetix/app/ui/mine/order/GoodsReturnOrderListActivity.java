@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OrderBean;
@@ -25,7 +26,7 @@ public class GoodsReturnOrderListActivity extends BaseActivity<ActivityReturnOrd
 
     @Override
     public int initVariableId() {
-        return 115;
+        return BR.goodsReturnOrderInfoVM;
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CityBean;
@@ -164,7 +165,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
 
     @Override
     public int initVariableId() {
-        return 239;
+        return BR.serviceCommitRestartVM;
     }
 
     @Override

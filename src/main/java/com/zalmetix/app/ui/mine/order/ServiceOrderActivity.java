@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.EvaluationTagBean;
@@ -94,7 +95,7 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
 
     @Override
     public int initVariableId() {
-        return 244;
+        return BR.serviceOrderVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -51,7 +52,7 @@ public class ServiceOrderInfoActivity extends BaseMainActivity<ActivityServiceOr
 
     @Override
     public int initVariableId() {
-        return 241;
+        return BR.serviceOrderInfoVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ReservationOrderBean;
@@ -30,7 +31,7 @@ public class ServiceOrderPayInfoActivity extends BaseActivity<ActivityServiceOrd
 
     @Override
     public int initVariableId() {
-        return 242;
+        return BR.serviceOrderPayInfoVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityServiceOrderScoreBinding;
@@ -57,6 +58,6 @@ public class ServiceOrderScoreActivity extends BaseActivity<ActivityServiceOrder
 
     @Override
     public int initVariableId() {
-        return 243;
+        return BR.serviceOrderScoreVM;
     }
 }
