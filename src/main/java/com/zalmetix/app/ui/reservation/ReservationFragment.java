@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -203,6 +204,6 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
 
     @Override
     public int initVariableId() {
-        return 228;
+        return BR.reservationVM;
     }
 }

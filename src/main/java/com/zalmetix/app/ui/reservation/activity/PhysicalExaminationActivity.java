@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BodyCheckListBean;
@@ -182,6 +183,6 @@ public class PhysicalExaminationActivity extends BaseActivity<ActivityPhysicalEx
     @Override
     public int initVariableId() {
         // This must be the data-binding variable id the layout uses for its view model.
-        return 207;
+        return BR.physicalExaminationVM;
     }
 }

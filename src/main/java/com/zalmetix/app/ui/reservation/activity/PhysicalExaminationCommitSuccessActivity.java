@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCheckCommitSuccessBinding;
@@ -61,6 +62,6 @@ public class PhysicalExaminationCommitSuccessActivity extends BaseActivity<Activ
 
     @Override
     public int initVariableId() {
-        return 204;
+        return BR.physicalExaminationCommitSuccessVM;
     }
 }

@@ -27,6 +27,7 @@ import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
 import com.necer.painter.InnerPainter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SubmitPhysicalOrderBean;
@@ -63,7 +64,7 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
 
     @Override
     public int initVariableId() {
-        return 205;
+        return BR.physicalExaminationConfigVM;
     }
 
     @Override

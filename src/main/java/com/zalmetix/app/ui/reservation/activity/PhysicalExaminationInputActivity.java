@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BodyCheckListBean;
@@ -48,7 +49,7 @@ public class PhysicalExaminationInputActivity extends BaseActivity<ActivityPhysi
 
     @Override
     public int initVariableId() {
-        return 206;
+        return BR.physicalExaminationInputVM;
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CityBean;
@@ -153,7 +154,7 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
 
     @Override
     public int initVariableId() {
-        return 222;
+        return BR.reservationDataVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -53,7 +54,7 @@ public class ReservationDataCommitConfigActivity extends BaseActivity<ActivityRe
 
     @Override
     public int initVariableId() {
-        return 220;
+        return BR.reservationDataConfigVM;
     }
 
 

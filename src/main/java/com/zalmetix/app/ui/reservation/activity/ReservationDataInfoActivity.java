@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ReservationProjectBean;
@@ -133,6 +134,6 @@ public class ReservationDataInfoActivity extends BaseMainActivity<ActivityReserv
 
     @Override
     public int initVariableId() {
-        return 221;
+        return BR.reservationDataInfoVM;
     }
 }

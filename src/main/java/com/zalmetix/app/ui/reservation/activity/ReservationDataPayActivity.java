@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ReservationProjectBean;
@@ -248,7 +249,7 @@ public class ReservationDataPayActivity extends BaseActivity<ActivityReservation
 
     @Override
     public int initVariableId() {
-        return 224;
+        return BR.reservationPayVM;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityReservationFailBinding;
@@ -23,7 +24,7 @@ public class ReservationFailActivity extends BaseActivity<ActivityReservationFai
 
     @Override
     public int initVariableId() {
-        return 223;
+        return BR.reservationFailVM;
     }
     @Override
     public ReservationFailVM initViewModel() {

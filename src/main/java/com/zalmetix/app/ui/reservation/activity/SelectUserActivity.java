@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -38,7 +39,7 @@ public class SelectUserActivity extends BaseActivity<ActivitySelectUserBinding, 
 
     @Override
     public int initVariableId() {
-        return 237;
+        return BR.selectUserVM;
     }
     private void initContentLayout() {
         binding.controller.loadingView(View.inflate(this, R.layout.view_loading, null));

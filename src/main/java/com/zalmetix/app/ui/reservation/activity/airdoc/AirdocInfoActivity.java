@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAirdocInfoBinding;
@@ -73,6 +74,6 @@ public class AirdocInfoActivity extends BaseMainActivity<ActivityAirdocInfoBindi
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.airdocInfoVM;
     }
 }

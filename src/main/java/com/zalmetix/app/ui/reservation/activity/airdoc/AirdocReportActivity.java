@@ -20,6 +20,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AirdocDataBean;
@@ -369,6 +370,6 @@ public class AirdocReportActivity extends BaseActivity<ActivityAirdocReportBindi
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.airdocReportVM;
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AirdocSnInfoBean;
@@ -51,7 +52,7 @@ public class AirdocUserCommitActivity extends BaseActivity<ActivityAirdocUserCom
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.airdocUserCommitVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityEcgDataInfoBinding;
@@ -37,7 +38,7 @@ public class ECGDataInfoActivity extends BaseMainActivity<ActivityEcgDataInfoBin
     public int initVariableId() {
         // Binding variable id under which the view model is set in the layout. It must match the
         // layout's variable.
-        return 101;
+        return BR.ecgDataInfoVM;
     }
 
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityEcgPlanBinding;
@@ -167,6 +168,6 @@ public class ECGPlanConfigActivity extends BaseActivity<ActivityEcgPlanBinding, 
 
     @Override
     public int initVariableId() {
-        return 103;
+        return BR.ecgPlanConfigVM;
     }
 }

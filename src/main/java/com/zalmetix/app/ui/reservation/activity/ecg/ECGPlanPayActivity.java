@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WxPayBean;
@@ -48,7 +49,7 @@ public class ECGPlanPayActivity extends BaseActivity<ActivityEcgPlanPayBinding, 
 
     @Override
     public int initVariableId() {
-        return 104;
+        return BR.ecgPlanPayVM;
     }
 
     @Override

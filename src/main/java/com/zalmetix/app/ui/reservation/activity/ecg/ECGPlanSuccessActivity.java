@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityEcgPlanSuccessBinding;
@@ -40,6 +41,6 @@ public class ECGPlanSuccessActivity extends BaseActivity<ActivityEcgPlanSuccessB
 
     @Override
     public int initVariableId() {
-        return 105;
+        return BR.ecgPlanSuccessVM;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySelectFollowUserBinding;
@@ -64,6 +65,6 @@ public class SelectFollowUserActivity extends BaseActivity<ActivitySelectFollowU
 
     @Override
     public int initVariableId() {
-        return 236;
+        return BR.selectFollowUserVM;
     }
 }
