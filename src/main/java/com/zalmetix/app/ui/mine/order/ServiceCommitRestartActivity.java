@@ -635,9 +635,9 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
 
     private void showTypeDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_drug_type, null);
-        PopupWindow popupWindow1 = showPopDialog(view, findViewById(R.id.ll));
+        PopupWindow typePopupWindow = showPopDialog(view, findViewById(R.id.ll));
         ImageView iv_close = view.findViewById(R.id.iv_close);
-        iv_close.setOnClickListener(v -> popupWindow1.dismiss());
+        iv_close.setOnClickListener(v -> typePopupWindow.dismiss());
         RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         // Options come from the row that opened the dialog.
@@ -651,7 +651,7 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
                 viewModel.reservationData.get(index).setTempVal(data.getParamsContent().get(position).getParamsValue());
                 dataAdapter.notifyItemChanged(index);
             }
-            popupWindow1.dismiss();
+            typePopupWindow.dismiss();
         });
     }
 
@@ -725,10 +725,10 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
         view.findViewById(R.id.rl_cancle).setOnClickListener(v -> popupWindow.dismiss());
     }
 
-    private void uploadImg(LocalMedia selectList) {
+    private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> params = new HashMap<>();
-        File file = new File(selectList.getRealPath());
-        params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), file));
+        File file = new File(localMedia.getRealPath());
+        params.put("file1" + "\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         // Only the latest picked file is kept. The next upload result is paired with whatever file
         // was chosen last.
         tempFile = file;
@@ -890,69 +890,69 @@ public class ServiceCommitRestartActivity extends BaseActivity<ActivityServiceCo
     private void stopTalkResult() {
         if (!StringUtils.isEmpty(result)) {
             new Handler().postDelayed(() -> {
-                String str9 = "", str8 = "";
+                String city = "", hospital = "";
                 result = result.replace("预约", "");
                 result = result.replace("预约", "");
                 if (result.indexOf("市") != -1) {
-                    str9 = result.substring(0, result.indexOf("市") + 1);
+                    city = result.substring(0, result.indexOf("市") + 1);
                 }
                 // replace removes every occurrence of the cut text, not only the leading one. When
                 // no marker is found, the cut is "" and the string is left as it is.
-                result = result.replace(str9, "");
+                result = result.replace(city, "");
                 if (result.indexOf("医院") != -1) {
-                    str8 = result.substring(0, result.indexOf("医院") + 2);
+                    hospital = result.substring(0, result.indexOf("医院") + 2);
                 }
-                result = result.replace(str8, "");
-                String str7 = "";
+                result = result.replace(hospital, "");
+                String office = "";
                 if (result.indexOf("科") != -1) {
-                    str7 = result.substring(0, result.indexOf("科") + 1);
+                    office = result.substring(0, result.indexOf("科") + 1);
                 }
-                result = result.replace(str7, "");
+                result = result.replace(office, "");
 
-                String str6 = "";
+                String timeOfDay = "";
                 if (result.indexOf("上午") != -1) {
-                    str6 = result.substring(0, result.indexOf("上午") + 2);
+                    timeOfDay = result.substring(0, result.indexOf("上午") + 2);
 
                 }
-                // The checks run in order and each match overwrites str6. "晚上" beats "中午", and
+                // The checks run in order and each match overwrites timeOfDay. "晚上" beats "中午", and
                 // "中午" beats "上午". The cut also keeps everything before the word.
                 if (result.indexOf("中午") != -1) {
-                    str6 = result.substring(0, result.indexOf("中午") + 2);
+                    timeOfDay = result.substring(0, result.indexOf("中午") + 2);
                 }
                 if (result.indexOf("晚上") != -1) {
-                    str6 = result.substring(0, result.indexOf("晚上") + 2);
+                    timeOfDay = result.substring(0, result.indexOf("晚上") + 2);
                 }
-                result = result.replace(str6, "");
-                String str5 = "";
+                result = result.replace(timeOfDay, "");
+                String doctor = "";
                 if (result.indexOf("医生") != -1) {
-                    str5 = result.substring(0, result.indexOf("医生") + 2);
+                    doctor = result.substring(0, result.indexOf("医生") + 2);
                 }
-                result = result.replace(str5, "");
+                result = result.replace(doctor, "");
 
-                String str3 = "";
-                str3 = result;
-                str3 = str3.replace("的", "");
+                String visitType = "";
+                visitType = result;
+                visitType = visitType.replace("的", "");
 
 //        切出可以用的元素
                 for (int i = 0; i < viewModel.reservationData.size(); i++) {
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊城市")) {
-                        viewModel.reservationData.get(i).setTempVal(str9);
+                        viewModel.reservationData.get(i).setTempVal(city);
                     }
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊日期")) {
                         // The date row receives the time-of-day word here, not a date.
-                        viewModel.reservationData.get(i).setTempVal(str6);
+                        viewModel.reservationData.get(i).setTempVal(timeOfDay);
                     }
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊医院")) {
-                        viewModel.reservationData.get(i).setTempVal(str8);
+                        viewModel.reservationData.get(i).setTempVal(hospital);
                     }
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊科室")) {
-                        viewModel.reservationData.get(i).setTempVal(str7);
+                        viewModel.reservationData.get(i).setTempVal(office);
                     }
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊医生")) {
-                        viewModel.reservationData.get(i).setTempVal(str5);
+                        viewModel.reservationData.get(i).setTempVal(doctor);
                     }
                     if (StringUtils.equals(viewModel.reservationData.get(i).getParamsName(), "就诊类型")) {
-                        viewModel.reservationData.get(i).setTempVal(str3);
+                        viewModel.reservationData.get(i).setTempVal(visitType);
                     }
                 }
                 if (dataAdapter != null) {
