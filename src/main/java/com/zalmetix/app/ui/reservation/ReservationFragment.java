@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
@@ -122,7 +123,7 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
                 b.setStatus("1");
                 projects.add(b);
                 adapter = new ReservationProjectAdapter(getActivity(),projects);
-                adapter.openLoadAnimation(1);
+                adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 binding.recycler.setAdapter(adapter);
 
                 adapter.setOnItemClickListener((adapter, view, index) -> {

@@ -34,6 +34,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
@@ -218,12 +219,12 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
                 Collections.sort(viewModel.reservationData, (bean, bean1) -> bean.getSite().compareTo(bean1.getSite()));
                 if (viewModel.userData.size() > 0) {
                     userAdapter = new ReservationDataAdapter(viewModel.userData);
-                    userAdapter.openLoadAnimation(1);
+                    userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     binding.recyclerUser.setAdapter(userAdapter);
                 }
                 if (viewModel.reservationData.size() > 0) {
                     dataAdapter = new ReservationDataAdapter(viewModel.reservationData);
-                    dataAdapter.openLoadAnimation(1);
+                    dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     binding.recyclerReservation.setAdapter(dataAdapter);
                 }
                 // The picture picker is shown only when the form contains a 上传资料 field.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
@@ -82,12 +83,12 @@ public class ReservationDataCommitConfigActivity extends BaseActivity<ActivityRe
         // An empty list gets no adapter, so its RecyclerView stays blank.
         if (userData.size()>0){
             userAdapter = new ReservationDataConfigAdapter(userData);
-            userAdapter.openLoadAnimation(1);
+            userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             binding.recyclerUser.setAdapter(userAdapter);
         }
         if (reservationData.size()>0){
             dataAdapter=new ReservationDataConfigAdapter(reservationData);
-            dataAdapter.openLoadAnimation(1);
+            dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
             binding.recyclerReservation.setAdapter(dataAdapter);
 
             for (int i = 0; i < reservationData.size(); i++) {

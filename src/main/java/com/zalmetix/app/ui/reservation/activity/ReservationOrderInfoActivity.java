@@ -21,6 +21,7 @@ import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xstatecontroller.XStateController;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.R;
 import com.zalmetix.app.data.source.local.PreManager;
 import com.zalmetix.app.event.InvoiceEditEvent;
@@ -386,12 +387,12 @@ public class ReservationOrderInfoActivity extends XActivity<ReservationOrderInfo
                     // previous adapter stays attached.
                     if (userData.size() > 0) {
                         userAdapter = new ReservationDataOrderAdapter(userData);
-                        userAdapter.openLoadAnimation(1);
+                        userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                         recyclerUser.setAdapter(userAdapter);
                     }
                     if (reservationData.size() > 0) {
                         dataAdapter = new ReservationDataOrderAdapter(reservationData);
-                        dataAdapter.openLoadAnimation(1);
+                        dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                         recyclerReservation.setAdapter(dataAdapter);
 
                         imgBeans.clear();
