@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
@@ -161,12 +162,12 @@ public class ServiceOrderInfoActivity extends BaseMainActivity<ActivityServiceOr
 
                 if (userData.size() > 0) {
                     userAdapter = new ServiceDataOrderAdapter(userData);
-                    userAdapter.openLoadAnimation(1);
+                    userAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     binding.recyclerUser.setAdapter(userAdapter);
                 }
                 if (reservationData.size() > 0) {
                     dataAdapter = new ServiceDataOrderAdapter(reservationData);
-                    dataAdapter.openLoadAnimation(1);
+                    dataAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                     binding.recyclerReservation.setAdapter(dataAdapter);
                     // Images are parsed only inside this branch. If every non-user param is one of
                     // the three special names, the picture grid keeps its previous content.
