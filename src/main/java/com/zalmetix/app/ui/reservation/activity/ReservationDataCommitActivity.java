@@ -367,10 +367,10 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
                     // Only images with type 1 are sent, joined with "~", e.g. "p/1.jpg~p/2.jpg".
                     // The result goes into every row named 上传资料. When imgBeans is empty that row
                     // keeps whatever value it already had.
-                    String s1 = Joiner.on("~").join(list);
+                    String paths = Joiner.on("~").join(list);
                     for (int l = 0; l < viewModel.reservationData.size(); l++) {
                         if (StringUtils.equals("上传资料", viewModel.reservationData.get(l).getParamsName())) {
-                            viewModel.reservationData.get(l).setTempVal(s1);
+                            viewModel.reservationData.get(l).setTempVal(paths);
                         }
                     }
                 }
@@ -457,9 +457,9 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
                 // Each field is sent as "name:value:inputType:type:site", and the fields are
                 // joined with ",". A user row named 患者姓名 with value "张 三", inputType 1, type 1 and
                 // site 2 becomes "患者姓名:张三:1:1:2".
-                String s2 = Joiner.on(",").join(list);
+                String datas = Joiner.on(",").join(list);
                 AppManager.getAppManager().addActivity(ReservationDataCommitActivity.this);
-                viewModel.insertAppointment(viewModel.projectBeans.getId(), s2);
+                viewModel.insertAppointment(viewModel.projectBeans.getId(), datas);
             }
         });
     }
@@ -744,10 +744,10 @@ public class ReservationDataCommitActivity extends BaseMainActivity<ActivityRese
         });
     }
 
-    private void uploadImg(LocalMedia imagePath) {
+    private void uploadImg(LocalMedia localMedia) {
         Map map = new HashMap<String, RequestBody>();
-        File file = new File(imagePath.getRealPath());
-        RequestBody requestBody = RequestBody.create(MediaType.parse(imagePath.getMimeType()), file);
+        File file = new File(localMedia.getRealPath());
+        RequestBody requestBody = RequestBody.create(MediaType.parse(localMedia.getMimeType()), file);
         // 文件名拼接在 key 中，作为 multipart 的 filename
         map.put("file1\"; filename=\"" + file.getName(), requestBody);
         // The file is kept so the uploadPicEvent handler can pair the server path it receives with
