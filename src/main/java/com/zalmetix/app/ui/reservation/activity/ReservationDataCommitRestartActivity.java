@@ -197,10 +197,10 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
     //===========语音end=================================
 
     private void initContentLayout() {
-        View view = View.inflate(context, R.layout.view_loading, null);
-        controller.loadingView(view);
-        View view2 = View.inflate(context, R.layout.layout_empty, null);
-        controller.emptyView(view2);
+        View loadingView = View.inflate(context, R.layout.view_loading, null);
+        controller.loadingView(loadingView);
+        View emptyView = View.inflate(context, R.layout.layout_empty, null);
+        controller.emptyView(emptyView);
     }
 
     @Override
@@ -451,8 +451,8 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                             }
                         }
                     }
-                    String json = Joiner.on(",").join(content);
-                    getP().insertAppointment(PreManager.instance(context).getUserId(), bean.getId(), json);
+                    String datas = Joiner.on(",").join(content);
+                    getP().insertAppointment(PreManager.instance(context).getUserId(), bean.getId(), datas);
                 }
                 break;
         }
@@ -517,13 +517,13 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
      */
     private void showTime(ReservationDataClickViewEvent event) {
         pvOptions = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
-            String tx = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
+            String pickerTimeStr = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
             timeStr = times.get(options1);
             if (StringUtils.equals(event.getData().getType(), "1")) {
-                userData.get(event.getIndex()).setTempVal(tx + " " + timeStr);
+                userData.get(event.getIndex()).setTempVal(pickerTimeStr + " " + timeStr);
                 userAdapter.notifyItemChanged(event.getIndex());
             } else {
-                reservationData.get(event.getIndex()).setTempVal(tx + " " + timeStr);
+                reservationData.get(event.getIndex()).setTempVal(pickerTimeStr + " " + timeStr);
                 dataAdapter.notifyItemChanged(event.getIndex());
             }
             pvOptions.dismiss();
@@ -987,13 +987,13 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
      * shown at once. An empty payload shows a toast.
      */
     @Override
-    public void onEvent(String s, String s1, byte[] bytes, int i, int i1) {
-        if (s.equals("asr.partial")) {
-            if (s1 != null && !s1.isEmpty()) {
+    public void onEvent(String name, String params, byte[] data, int offset, int length) {
+        if (name.equals("asr.partial")) {
+            if (params != null && !params.isEmpty()) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s1);
+                    JSONObject jsonObject = new JSONObject(params);
                     result = (String) jsonObject.get("best_result");
-                    resultStr();
+                    showResult();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1004,7 +1004,7 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
         }
     }
 
-    private void resultStr() {
+    private void showResult() {
         Log.e("======================>", result);
         tv_content.setText(result);
     }
