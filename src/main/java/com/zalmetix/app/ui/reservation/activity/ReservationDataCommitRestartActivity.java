@@ -808,8 +808,7 @@ public class ReservationDataCommitRestartActivity extends XActivity<ReservationD
                 list.add("https://www.health-app.example" + imgBeans.get(i).getPath());
                 infoList.add(JMatrixUtil.getDrawableBoundsInView(event.getView()));
             }
-            ArrayList<String> finalList = (ArrayList<String>) list;
-            JBrowseImgActivity.start(ReservationDataCommitRestartActivity.this, finalList, event.getPosition(), infoList);
+            JBrowseImgActivity.start(ReservationDataCommitRestartActivity.this, (ArrayList<String>) list, event.getPosition(), infoList);
         } else {
             imgBeans.remove(event.getPosition());
             adapter.notifyDataSetChanged();
