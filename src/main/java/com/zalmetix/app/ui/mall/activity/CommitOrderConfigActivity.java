@@ -270,7 +270,7 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
         totalFreight = 0;
         realPayMoney = 0;
         totalCouponMoney = 0;
-        double _res = 0;
+        double undiscountedTotal = 0;
 
 
             //计算总优惠、实付金额
@@ -298,7 +298,7 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
                     } else {
                         realPayMoney += (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice() * num);
                     }
-                    _res += (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice() * num);
+                    undiscountedTotal += (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice() * num);
                 }
             }
             //判断会员
@@ -306,9 +306,9 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
                 llVipData.setVisibility(View.VISIBLE);
                 tvVipName.setText(card.getName() + "折扣");
                 // The member saving shown uses the undiscounted total of all lines. For example,
-                // _res 200 with discount 0.9 shows -￥20.00.
-                double _temp = _res - (_res * card.getDiscount());
-                tvDiscount.setText("-￥" + StringUtils.getDouble(_temp));
+                // undiscountedTotal 200 with discount 0.9 shows -￥20.00.
+                double vipLessMoney = undiscountedTotal - (undiscountedTotal * card.getDiscount());
+                tvDiscount.setText("-￥" + StringUtils.getDouble(vipLessMoney));
             } else {
                 llVipData.setVisibility(View.GONE);
             }

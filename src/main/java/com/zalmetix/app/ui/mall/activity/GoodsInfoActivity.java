@@ -162,8 +162,8 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
 
                     // beginTime is read as epoch milliseconds. A non-numeric value throws
                     // NumberFormatException here.
-                    Long time=Long.parseLong(beginTime);
-                    boolean isPast=TimeUtils.isPastDate(TimeUtils.millis2String(time,"yyyy-MM-dd HH:mm:ss"));
+                    Long beginMillis=Long.parseLong(beginTime);
+                    boolean isPast=TimeUtils.isPastDate(TimeUtils.millis2String(beginMillis,"yyyy-MM-dd HH:mm:ss"));
                     if(isPast){
                         ll_buy_option.setVisibility(View.VISIBLE);
                         rl_time.setVisibility(View.GONE);
@@ -174,8 +174,8 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
                         tv_goodsStatus.setVisibility(View.GONE);
                         // The countdown length is start time minus now. For example, a start
                         // 90,000 ms ahead gives a 90-second countdown.
-                        long time2=time-TimeUtils.getNowTimeMills();
-                        countView.start(time2);
+                        long countdownMillis=beginMillis-TimeUtils.getNowTimeMills();
+                        countView.start(countdownMillis);
                         // When the countdown finishes, the buy options appear without reloading
                         // the page.
                         countView.setOnCountdownEndListener(cv -> {
@@ -189,8 +189,8 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
                 // This runs after the start-time check, so an end time in the past overrides
                 // whatever that branch showed and leaves only the ended label.
                 if(!StringUtils.isEmpty(endTime)){
-                    Long time3=Long.parseLong(endTime);
-                    boolean isPast=TimeUtils.isPastDate(TimeUtils.millis2String(time3,"yyyy-MM-dd HH:mm:ss"));
+                    Long endMillis=Long.parseLong(endTime);
+                    boolean isPast=TimeUtils.isPastDate(TimeUtils.millis2String(endMillis,"yyyy-MM-dd HH:mm:ss"));
 
                     if(isPast){
                         tv_goodsStatus.setVisibility(View.VISIBLE);

@@ -89,8 +89,8 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
                 String[] split = viewModel.indication.split("\\*");
                 for (int i = 0; i < split.length; i++) {
                     indicationList.add(split[i]);
-                    String[] split1 = split[i].split("\\^");
-                    tagBeans.add(new UserTagBean(false,split1[1]));
+                    String[] idAndName = split[i].split("\\^");
+                    tagBeans.add(new UserTagBean(false,idAndName[1]));
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -302,13 +302,13 @@ public class PrescriptionDataActivity extends BaseActivity<ActivityPrescriptionD
 
     }
 
-    private void uploadImg(LocalMedia selectList) {
+    private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> map = new HashMap<>();
-        File file = new File(selectList.getRealPath());
+        File file = new File(localMedia.getRealPath());
 
         // The map key carries the file name after the part name "files", so it ends up in the
         // multipart part header.
-        map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(selectList.getMimeType()), file));
+        map.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         viewModel.uploadImage(map);
     }
 
