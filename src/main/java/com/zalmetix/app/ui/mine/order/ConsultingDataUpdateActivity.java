@@ -105,8 +105,8 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
         @Override
         public void onTick(long millisUntilFinished) {
             // Whole seconds left, e.g. 59999 ms gives "59s".
-            String aa = String.valueOf((int) (millisUntilFinished / 1000));
-            tv_time.setText(aa + "s");
+            String strSec = String.valueOf((int) (millisUntilFinished / 1000));
+            tv_time.setText(strSec + "s");
         }
 
         @Override

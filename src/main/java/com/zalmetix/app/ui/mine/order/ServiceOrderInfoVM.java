@@ -236,8 +236,8 @@ public class ServiceOrderInfoVM extends BaseViewModel<UserRepository> {
                             rightBtnVisObservable.set(View.GONE);
                             if (!StringUtils.isEmpty(response.getResult().get(0).getDiagnosed())) {
                                 diagnosedVisObservable.set(View.VISIBLE);
-                                long txime =  Long.parseLong(response.getResult().get(0).getDiagnosed());
-                                diagnosedTime.set(TimeUtils.millis2String(txime,"yyyy年MM月dd日") +
+                                long diagnosed =  Long.parseLong(response.getResult().get(0).getDiagnosed());
+                                diagnosedTime.set(TimeUtils.millis2String(diagnosed,"yyyy年MM月dd日") +
                                         response.getResult().get(0).getDiagnosedDate());
                                 leftBtnVisObservable.set(View.VISIBLE);
                                 leftBtn.set("复诊预约");
