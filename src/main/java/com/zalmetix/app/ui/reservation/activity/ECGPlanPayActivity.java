@@ -226,8 +226,8 @@ public class ECGPlanPayActivity extends XActivity<ECGPlanPayPresent> {
             llVipData.setVisibility(View.VISIBLE);
             tvVipName.setText(card.getName() + "折扣");
             // Taken before coupons are subtracted, so it shows only the card discount.
-            double v = totalAllMoney - realPayMoney;
-            tvDiscount.setText("-￥" + format.format(StringUtils.getDouble(v, 2)));
+            double vipLessMoney = totalAllMoney - realPayMoney;
+            tvDiscount.setText("-￥" + format.format(StringUtils.getDouble(vipLessMoney, 2)));
         } else {
             llVipData.setVisibility(View.GONE);
         }
