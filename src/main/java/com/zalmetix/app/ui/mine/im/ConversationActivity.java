@@ -134,8 +134,7 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The map key also carries the file name, e.g. photo.jpg gives file1";
         // filename="photo.jpg.
-        String file1 = "file1\"; filename=\"" + file.getName();
-        maps.put(file1, requestBody);
+        maps.put("file1\"; filename=\"" + file.getName(), requestBody);
         viewModel.uploadImage(maps);
     }
 
