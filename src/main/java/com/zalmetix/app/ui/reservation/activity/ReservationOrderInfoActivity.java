@@ -333,8 +333,8 @@ public class ReservationOrderInfoActivity extends XActivity<ReservationOrderInfo
                     btnRight.setVisibility(View.GONE);
                     if (!StringUtils.isEmpty(data.getData().get(0).getDiagnosed())) {
                         llDiagnosed.setVisibility(View.VISIBLE);
-                        long l = Long.parseLong(data.getData().get(0).getDiagnosed());
-                        tvDiagnosedTime.setText(TimeUtils.millis2String(l, "yyyy年MM月dd日") + data.getData().get(0).getDiagnosedDate());
+                        long diagnosed = Long.parseLong(data.getData().get(0).getDiagnosed());
+                        tvDiagnosedTime.setText(TimeUtils.millis2String(diagnosed, "yyyy年MM月dd日") + data.getData().get(0).getDiagnosedDate());
                         btnLeft.setVisibility(View.VISIBLE);
                         btnLeft.setText("复诊预约");
                     } else {

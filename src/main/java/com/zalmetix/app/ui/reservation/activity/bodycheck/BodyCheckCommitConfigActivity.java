@@ -123,9 +123,9 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
         tvMedicalExaminationAgency.setText(submitPhysicalOrderBean.getHospitalName());
         // Sex 1 gives the male label, any other value female. Catalog type 1 gives the married
         // exam, anything else unmarried.
-        String str = submitPhysicalOrderBean.getSex() == 1 ? "男性" : "女性";
-        String flag = submitPhysicalOrderBean.getCatalogType() == 1 ? "已婚体检" : "未婚体检";
-        tvMedicalType.setText(str + flag);
+        String sex = submitPhysicalOrderBean.getSex() == 1 ? "男性" : "女性";
+        String type = submitPhysicalOrderBean.getCatalogType() == 1 ? "已婚体检" : "未婚体检";
+        tvMedicalType.setText(sex + type);
         getP().confirmPhysicalOrderAppointment(PreManager.instance(context).getUserId(), submitPhysicalOrderBean.getId(), submitPhysicalOrderBean.getSex() + "",
                 submitPhysicalOrderBean.getCityId(), submitPhysicalOrderBean.getHospitalId(), "", submitPhysicalOrderBean.getCatalogType() + "");
     }
