@@ -100,10 +100,10 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
     public static int    COMMODITY_COUNT    = 1;
     private int class2Id;
 
-    public static String commodityNo2="";
+    public static String selectedCommodityNo="";
     Bundle bundle;
     private int orderType;
-    QBadgeView qv1;
+    QBadgeView qvCart;
     public static RelativeLayout rl_goods_info;
     public static String space="";
     @Override
@@ -128,13 +128,13 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
         COMMODITY_COUNT=1;
         rl_goods_info=findViewById(R.id.rl_goods_info);
         commodityNo=getIntent().getStringExtra("commodityNo");
-        commodityNo2=commodityNo;
-        qv1=new QBadgeView(context);
-        qv1.setBadgeTextSize(10, true);
-        qv1.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
-        qv1.setBadgeGravity(Gravity.TOP | Gravity.END);
-        qv1.setGravityOffset(5, 0, true);
-        qv1.bindTarget(ll_cart);
+        selectedCommodityNo=commodityNo;
+        qvCart=new QBadgeView(context);
+        qvCart.setBadgeTextSize(10, true);
+        qvCart.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
+        qvCart.setBadgeGravity(Gravity.TOP | Gravity.END);
+        qvCart.setGravityOffset(5, 0, true);
+        qvCart.bindTarget(ll_cart);
         selectGoods();
     }
 
@@ -282,7 +282,7 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
     public void selectOrderDetailedNum(boolean isSuccess, CartNumBean model, NetError error) {
         if(isSuccess && model.isSuccess()){
             // The badge shows the count the server returned.
-            qv1.setBadgeNumber(model.getData());
+            qvCart.setBadgeNumber(model.getData());
         }
     }
 
@@ -401,7 +401,7 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
         iv_close.setOnClickListener(view1 -> pw.dismiss());
 
         // All variants are cleared first, so only the one whose specs equal space ends up
-        // selected. If none matches, nothing is preselected and commodityNo2 keeps its previous
+        // selected. If none matches, nothing is preselected and selectedCommodityNo keeps its previous
         // value.
         for(int j=0;j<specifcations.size();j++){
             specifcations.get(j).setSelected(false);
@@ -409,7 +409,7 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
         for(int j=0;j<specifcations.size();j++){
             if(StringUtils.equals(space,specifcations.get(j).getSpecs())){
                 specifcations.get(j).setSelected(true);
-                commodityNo2=specifcations.get(j).getCommodityNo();
+                selectedCommodityNo=specifcations.get(j).getCommodityNo();
                 tempGoodsData=specifcations.get(j);
                 ILFactory.getLoader().loadNet(iv_pic, "https://www.mall.example" + specifcations.get(j).getPicList(), null);
                 tv_price.setText("￥"+decimalFormat.format(specifcations.get(j).getCurrentPrice()));
@@ -433,7 +433,7 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
             for(int j=0;j<specifcations.size();j++){
                 specifcations.get(j).setSelected(false);
             }
-            commodityNo2=specifcations.get(position).getCommodityNo();
+            selectedCommodityNo=specifcations.get(position).getCommodityNo();
             specifcations.get(position).setSelected(true);
             specifcationAdapter.notifyDataSetChanged();
             tempGoodsData=specifcations.get(position);
@@ -456,18 +456,18 @@ public class GoodsInfoActivity extends XActivity<MallGoodsInfoPresent> {
             if(orderType==0){
                 // Ids build up with a trailing comma. For example, adding A then B gives "A,B,".
                 // The same id can appear more than once.
-                SELECTED_GOODS_IDS = SELECTED_GOODS_IDS + commodityNo2 + ",";
-                getP().insertOrderDetailed(PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", commodityNo2);
+                SELECTED_GOODS_IDS = SELECTED_GOODS_IDS + selectedCommodityNo + ",";
+                getP().insertOrderDetailed(PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", selectedCommodityNo);
 
             }else{
                 if(type==0){
-                    SELECTED_GOODS_IDS = SELECTED_GOODS_IDS + commodityNo2 + ",";
-                    getP().insertOrderDetailed(PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", commodityNo2);
+                    SELECTED_GOODS_IDS = SELECTED_GOODS_IDS + selectedCommodityNo + ",";
+                    getP().insertOrderDetailed(PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", selectedCommodityNo);
                 }else{
 
                   // Buying first creates an order entry. The order confirmation opens only from
                   // its success callback.
-                  getP().insertOrderDetailedBuy( PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", commodityNo2);
+                  getP().insertOrderDetailedBuy( PreManager.instance(context).getUserId(), COMMODITY_COUNT+"", selectedCommodityNo);
                   }
                 }
                 pw.dismiss();

@@ -62,7 +62,7 @@ public class MallClassAllActivity extends XActivity<MallClassPresent> {
     @BindView(R.id.fb_cart)    FloatingActionButton fbCart;
     @BindView(R.id.fb_gyqd)    FloatingActionButton fbGyqd;
 
-        QBadgeView qv1;
+        QBadgeView qvMenu;
         QBadgeView qvCart;
         QBadgeView qvInventory;
         private int inventoryNum=0;
@@ -90,14 +90,14 @@ public class MallClassAllActivity extends XActivity<MallClassPresent> {
                 showMenu();
                 return true;
             });
-            // The three badges share one style. qv1 sits on the menu button and shows the cart and
+            // The three badges share one style. qvMenu sits on the menu button and shows the cart and
             // inventory counts added together.
-            qv1 = new QBadgeView(context);
-            qv1.setBadgeTextSize(10, true);
-            qv1.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
-            qv1.setBadgeGravity(Gravity.END | Gravity.BOTTOM);
-            qv1.setGravityOffset(0, 35, true);
-            qv1.bindTarget(fbMenu);
+            qvMenu = new QBadgeView(context);
+            qvMenu.setBadgeTextSize(10, true);
+            qvMenu.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
+            qvMenu.setBadgeGravity(Gravity.END | Gravity.BOTTOM);
+            qvMenu.setGravityOffset(0, 35, true);
+            qvMenu.bindTarget(fbMenu);
 
             qvCart = new QBadgeView(context);
             qvCart.setBadgeTextSize(10, true);
@@ -128,7 +128,7 @@ public class MallClassAllActivity extends XActivity<MallClassPresent> {
 
 
         /**
-         * Second step of the count chain, run only after selectOrderDetailedNumYao. The sum on qv1
+         * Second step of the count chain, run only after selectOrderDetailedNumYao. The sum on qvMenu
          * is refreshed only on success. The cart and inventory badges are always refreshed and
          * keep their last value (0 at start) when the request fails.
          */
@@ -136,7 +136,7 @@ public class MallClassAllActivity extends XActivity<MallClassPresent> {
             if (isSuccess) {
                 if (data.isSuccess()) {
                     cartNum = data.getData();
-                    qv1.setBadgeNumber(inventoryNum+cartNum);
+                    qvMenu.setBadgeNumber(inventoryNum+cartNum);
                 }
             }
 
@@ -147,7 +147,7 @@ public class MallClassAllActivity extends XActivity<MallClassPresent> {
 
         /**
          * The "0" request fills inventoryNum. The cart request is issued whether or not this one
-         * succeeded, so the two counts always load one after the other and qv1 adds up the current
+         * succeeded, so the two counts always load one after the other and qvMenu adds up the current
          * inventory value.
          */
         public void selectOrderDetailedNumYao(boolean isSuccess, CartNumBean data, NetError error) {

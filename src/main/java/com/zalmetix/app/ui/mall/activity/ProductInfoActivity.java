@@ -87,13 +87,13 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ProductInfoVM.class);
     }
 
-    QBadgeView qv1;
+    QBadgeView qvCart;
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        // The cart badge qv1 is created only for goods whose orderType is not 0, so the count is
-        // refreshed on return only in that case. The observer writing the badge assumes qv1
+        // The cart badge qvCart is created only for goods whose orderType is not 0, so the count is
+        // refreshed on return only in that case. The observer writing the badge assumes qvCart
         // exists.
         if (goods != null && goods.getOrderType() != 0) {
             viewModel.selectOrderDetailedNum();
@@ -161,12 +161,12 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
                 }
                 // Prescription goods (orderType 0) get no cart badge and no count request.
                 if (goods.getOrderType() != 0) {
-                    qv1 = new QBadgeView(ProductInfoActivity.this);
-                    qv1.setBadgeTextSize(10.0f, true);
-                    qv1.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
-                    qv1.setBadgeGravity(Gravity.END | Gravity.TOP);
-                    qv1.setGravityOffset(5.0f, 0, true);
-                    qv1.bindTarget(binding.llCart);
+                    qvCart = new QBadgeView(ProductInfoActivity.this);
+                    qvCart.setBadgeTextSize(10.0f, true);
+                    qvCart.setBadgeBackgroundColor(getResources().getColor(R.color.colorTxtRed));
+                    qvCart.setBadgeGravity(Gravity.END | Gravity.TOP);
+                    qvCart.setGravityOffset(5.0f, 0, true);
+                    qvCart.bindTarget(binding.llCart);
                     viewModel.selectOrderDetailedNum();
                 }
 
@@ -197,9 +197,9 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         viewModel.uc.selectOrderDetailedNumEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // qv1 exists only after goods with orderType other than 0 have loaded, because
+                // qvCart exists only after goods with orderType other than 0 have loaded, because
                 // that is the only path that requests this count.
-                qv1.setBadgeNumber(integer);
+                qvCart.setBadgeNumber(integer);
             }
         });
 
@@ -313,7 +313,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         viewModel.productIntroduction.set(bean.getRemarks());
         binding.webInfo.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
         binding.webCs.loadDataWithBaseURL(null, bean.getContentUse(), "text/html", "UTF-8", null);
-        viewModel.commodityNo2 = bean.getCommodityNo();
+        viewModel.selectedCommodityNo = bean.getCommodityNo();
         viewModel.productSpecification.set(bean.getSpecs());
         viewModel.space = bean.getSpecs();
         viewModel.selfTagVisObservable.set(goods.getIsSelf() == 1 ? View.VISIBLE : View.GONE);
@@ -332,7 +332,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         binding.tvCollection.setCompoundDrawables(null, drawable, null, null);
         //获取到当前商品的sku对应那条下标
         for (int i = 0; i < goods.getCommodityList2().size(); i++) {
-            if (StringUtils.equals(viewModel.commodityNo2, goods.getCommodityList2().get(i).getCommodityNo())) {
+            if (StringUtils.equals(viewModel.selectedCommodityNo, goods.getCommodityList2().get(i).getCommodityNo())) {
                 viewModel.tempGoodsData = goods.getCommodityList2().get(i);
             }
         }
@@ -355,7 +355,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
      * The Handler is created with no arguments, so it binds to the looper of the thread building
      * the activity. Message what WXSCENESESSION maps to a chat share and WXSCENETIMELINE to a Moments share.
      */
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -417,11 +417,11 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
             specifcations.get(i).setSelected(false);
         }
         // Selection is matched on the specs text in viewModel.space, not on commodityNo. If two
-        // SKUs share the same specs text, both are flagged and the later one sets commodityNo2.
+        // SKUs share the same specs text, both are flagged and the later one sets selectedCommodityNo.
         for (int i = 0; i < specifcations.size(); i++) {
             if (StringUtils.equals(viewModel.space, specifcations.get(i).getSpecs())) {
                 specifcations.get(i).setSelected(true);
-                viewModel.commodityNo2 = specifcations.get(i).getCommodityNo();
+                viewModel.selectedCommodityNo = specifcations.get(i).getCommodityNo();
                 if (!StringUtils.isEmpty(specifcations.get(i).getPicList())) {
                     String[] strings = specifcations.get(i).getPicList().split(",");
                     Glide.with(this).load("https://shop.example//" + strings[0]).into(iv_pic);
@@ -457,7 +457,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
             for (int i = 0; i < specifcations.size(); i++) {
                 specifcations.get(i).setSelected(false);
             }
-            viewModel.commodityNo2 = specifcations.get(position).getCommodityNo();
+            viewModel.selectedCommodityNo = specifcations.get(position).getCommodityNo();
             specifcations.get(position).setSelected(true);
             specifcationAdapter.notifyDataSetChanged();
             viewModel.tempGoodsData = specifcations.get(position);
@@ -478,7 +478,7 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         btn_add_cart.setOnClickListener(v -> {
             // Ids build up with a trailing comma across adds. For example, adding "A1" then "B2"
             // gives "A1,B2,".
-            viewModel.SELECTED_GOODS_IDS = viewModel.SELECTED_GOODS_IDS + viewModel.commodityNo2 + ",";
+            viewModel.SELECTED_GOODS_IDS = viewModel.SELECTED_GOODS_IDS + viewModel.selectedCommodityNo + ",";
             viewModel.insertOrderDetailed();
             pop.dismiss();
         });
@@ -547,12 +547,12 @@ public class ProductInfoActivity extends BaseMainActivity<ActivityProductInfoBin
         Message message = new Message();
         tv_wx.setOnClickListener(view1 -> {
             message.what = WXSCENESESSION;
-            handler1.sendEmptyMessage(WXSCENESESSION);
+            shareHandler.sendEmptyMessage(WXSCENESESSION);
             pop.dismiss();
         });
         tv_wx_circle.setOnClickListener(view1 -> {
             message.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(WXSCENETIMELINE);
+            shareHandler.sendEmptyMessage(WXSCENETIMELINE);
             pop.dismiss();
         });
         view.findViewById(R.id.rl_cancel).setOnClickListener(view1 -> {

@@ -36,7 +36,7 @@ public class ProductInfoVM extends BaseViewModel<UserRepository> {
      */
     public static int COMMODITY_COUNT = 1;
     public static String SELECTED_GOODS_IDS = "";
-    public static String commodityNo2 = "";
+    public static String selectedCommodityNo = "";
 
     public static String space = "";
 
@@ -148,7 +148,7 @@ public class ProductInfoVM extends BaseViewModel<UserRepository> {
 
     //加入购物车
     public void insertOrderDetailed() {
-        Disposable subscribe = model.insertOrderDetailed(model.getUserId(), COMMODITY_COUNT + "", commodityNo2)
+        Disposable subscribe = model.insertOrderDetailed(model.getUserId(), COMMODITY_COUNT + "", selectedCommodityNo)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -166,9 +166,9 @@ public class ProductInfoVM extends BaseViewModel<UserRepository> {
 
     //立即购买
     public void insertOrderDetailedBuy() {
-        // Buy-now and add-to-cart both send the kind chosen in the dialog (commodityNo2) and the
+        // Buy-now and add-to-cart both send the kind chosen in the dialog (selectedCommodityNo) and the
         // shared COMMODITY_COUNT.
-        Disposable subscribe = model.insertOrderDetailedBuy(model.getUserId(), COMMODITY_COUNT + "", commodityNo2)
+        Disposable subscribe = model.insertOrderDetailedBuy(model.getUserId(), COMMODITY_COUNT + "", selectedCommodityNo)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
