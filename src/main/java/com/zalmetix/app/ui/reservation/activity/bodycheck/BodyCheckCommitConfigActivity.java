@@ -154,17 +154,17 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             tvPrice.setText(orders.get(0).getName());
             if (CollectionUtils.isNotEmpty(orders.get(0).getCatalogDateList()))
                 times = orders.get(0).getCatalogDateList();
-            List<String> list1 = new ArrayList<>();
+            List<String> proStr = new ArrayList<>();
             // Each projectInfo entry becomes a "key-value" row, in the map's iteration order. A
             // null map leaves the list empty.
             if (null != orders.get(0).getProjectInfo()) {
                 Iterator iterator = orders.get(0).getProjectInfo().entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    list1.add(entry.getKey() + "-" + entry.getValue());
+                    proStr.add(entry.getKey() + "-" + entry.getValue());
                 }
             }
-            adapter = new BodyCheckProjectAdapter(list1);
+            adapter = new BodyCheckProjectAdapter(proStr);
             recyclerView.setAdapter(adapter);
         } else {
             showToast(context, bean.getMsg(), 1);
@@ -351,15 +351,15 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             tvPrice.setText(orders.get(position).getName());
             if (CollectionUtils.isNotEmpty(orders.get(position).getCatalogDateList()))
                 times = orders.get(position).getCatalogDateList();
-            List<String> list1 = new ArrayList<>();
+            List<String> proStr = new ArrayList<>();
             if (null != orders.get(position).getProjectInfo()) {
                 Iterator iterator = orders.get(position).getProjectInfo().entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    list1.add(entry.getKey() + "-" + entry.getValue());
+                    proStr.add(entry.getKey() + "-" + entry.getValue());
                 }
             }
-            activity.adapter = new BodyCheckProjectAdapter(list1);
+            activity.adapter = new BodyCheckProjectAdapter(proStr);
             recyclerView.setAdapter(activity.adapter);
             popupWindow.dismiss();
         });
