@@ -324,16 +324,16 @@ public class GoodsOrderInfoVM extends ToolbarViewModel<UserRepository> {
                                         userInfo();
                                     }else {
                                         //计算商品总价格
-                                        double goodsMoney1 = 0.0;
+                                        double goodsTotal = 0.0;
                                         double couponFacePrice = order.getCouponPrice();
 
                                         // Any exception while pricing, such as get(0) on an empty
                                         // detail list, shows a toast and closes the page.
                                         try {
                                             for (int i = 0; i < order.getOrderDetailedList().size(); i++) {
-                                                goodsMoney1 += (order.getOrderDetailedList().get(i).getCurrentPrice() * order.getOrderDetailedList().get(i).getNum()) ;
+                                                goodsTotal += (order.getOrderDetailedList().get(i).getCurrentPrice() * order.getOrderDetailedList().get(i).getNum()) ;
                                             }
-                                            goodsMoney.set("￥" + decimalFormat.format(goodsMoney1));
+                                            goodsMoney.set("￥" + decimalFormat.format(goodsTotal));
 
                                             // Only the first detail line's isDiscount flag decides
                                             // whether the member discount row is shown for the
@@ -345,7 +345,7 @@ public class GoodsOrderInfoVM extends ToolbarViewModel<UserRepository> {
                                                     // The discount shown is total minus total times
                                                     // cardDiscount. For example, 100.00 at 0.85 gives
                                                     // -￥15.00.
-                                                    vipDiscount.set("-￥" + decimalFormat.format(goodsMoney1 - order.getCardDiscount() * goodsMoney1));
+                                                    vipDiscount.set("-￥" + decimalFormat.format(goodsTotal - order.getCardDiscount() * goodsTotal));
                                                 } else {
                                                     vipDiscount.set("-￥0.0");
                                                 }
@@ -402,31 +402,31 @@ public class GoodsOrderInfoVM extends ToolbarViewModel<UserRepository> {
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         if (CollectionUtils.isNotEmpty(response.getResult().get(0).getCardList())) {
                             double couponFacePrice = order.getCouponPrice();
-                            double goodsMoney1 = 0.0;
+                            double goodsTotal = 0.0;
                             for (int i = 0; i <order.getOrderDetailedList().size() ; i++) {
                                 // Each line is priced from its first commodity's current price
                                 // times quantity, unlike the stored-price branch, which uses the
                                 // detail line's own price.
-                                goodsMoney1 += (order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice() * order.getOrderDetailedList().get(i).getNum());
+                                goodsTotal += (order.getOrderDetailedList().get(i).getCommodityList().get(0).getCurrentPrice() * order.getOrderDetailedList().get(i).getNum());
                             }
-                            goodsMoney.set("￥" + decimalFormat.format(goodsMoney1));
+                            goodsMoney.set("￥" + decimalFormat.format(goodsTotal));
                             if (order.getOrderDetailedList().get(0).getCommodityList().get(0).getIsDiscount() == 1) {
                                 vipVisObservable.set(View.VISIBLE);
                                 vipName.set(response.getResult().get(0).getCardList().get(0).getName() + "折扣");
                                 double discount=response.getResult().get(0).getCardList().get(0).getDiscount();
-                                vipDiscount.set("-￥" + decimalFormat.format(goodsMoney1 -  (discount * goodsMoney1)));
-                                goodsMoney1 = discount * goodsMoney1;
+                                vipDiscount.set("-￥" + decimalFormat.format(goodsTotal -  (discount * goodsTotal)));
+                                goodsTotal = discount * goodsTotal;
 
                                 // Payable is the discounted goods total minus the coupon and
                                 // fuPrice, floored at zero. For example, 100 at 0.9 gives 90, and
                                 // 90 - 20 - 10 = 60. A coupon of 100 gives 0.
-                                double temp = goodsMoney1 - couponFacePrice - order.getFuPrice();
+                                double temp = goodsTotal - couponFacePrice - order.getFuPrice();
                                 if (temp < 0) {
                                     temp = 0;
                                 }
                                 realMoney.set("￥" + decimalFormat.format(temp));
                             } else {
-                                double temp = goodsMoney1 - couponFacePrice - order.getFuPrice();
+                                double temp = goodsTotal - couponFacePrice - order.getFuPrice();
                                 if (temp < 0) {
                                     temp = 0;
                                 }
