@@ -448,15 +448,15 @@ public class ReservationOrderRestartCommitActivity extends XActivity<Reservation
         pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // Stored as "yyyy年MM月dd日 <period>" for display. The commit sends reportTime instead of
             // this text.
-            String time1 = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
+            String pickerTimeStr = TimeUtils.date2String(reportTime.getTime(), "yyyy年MM月dd日");
             // Overwrites timeStr, so the period chosen here is the one sent as 预约时间 at commit.
             timeStr = times.get(options1);
             visitDate = null;
             if (StringUtils.equals(event.getData().getType(), "1")) {
-                userData.get(event.getIndex()).setTempVal(time1 + " " + timeStr);
+                userData.get(event.getIndex()).setTempVal(pickerTimeStr + " " + timeStr);
                 userAdapter.notifyItemChanged(event.getIndex());
             } else {
-                reservationData.get(event.getIndex()).setTempVal(time1 + " " + timeStr);
+                reservationData.get(event.getIndex()).setTempVal(pickerTimeStr + " " + timeStr);
                 dataAdapter.notifyItemChanged(event.getIndex());
             }
             pvOptions.dismiss();
