@@ -204,16 +204,16 @@ public class MallFragment extends BaseFragment<FragmentMallBinding, MallVM> {
                 // 10, 10 and 6.
                 if (datas.size()>20){
                     //先展示前19条数据
-                    List<GoodsBean> temp1 = new ArrayList<>(datas.subList(0, 19));
+                    List<GoodsBean> firstGoods = new ArrayList<>(datas.subList(0, 19));
                     // These are copies, so the batches below do not depend on later changes to
                     // datas.
-                    List<GoodsBean> temp2 = new ArrayList<>(datas.subList(19, datas.size()));
-                    adapter.setNewData(temp1);
+                    List<GoodsBean> restGoods = new ArrayList<>(datas.subList(19, datas.size()));
+                    adapter.setNewData(firstGoods);
                     Handler handler = new Handler(Looper.getMainLooper());
                     //分批添加剩余点数据
                     int chunkSize = 10; // 每批次添加的数据数量
-                    for (int i = 0; i < temp2.size(); i += chunkSize) {
-                        final List<GoodsBean> chunk = temp2.subList(i, Math.min(i + chunkSize, temp2.size()));
+                    for (int i = 0; i < restGoods.size(); i += chunkSize) {
+                        final List<GoodsBean> chunk = restGoods.subList(i, Math.min(i + chunkSize, restGoods.size()));
                         // The delay grows 50 ms per batch: i = 0, 10, 20 gives 0, 50, 100 ms.
                         handler.postDelayed(() -> adapter.addData(chunk), i / chunkSize * 50); // 使用 Handler 延迟添加数据
                     }
