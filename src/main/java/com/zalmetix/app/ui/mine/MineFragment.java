@@ -70,7 +70,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineVM> {
                 // missing or non-numeric field is caught and leaves the badge as it was.
                 String unReadCount = s.split(",")[0];
                 int count = Integer.parseInt(unReadCount);
-                qvMsg1.setBadgeNumber(count);
+                qvMsg.setBadgeNumber(count);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -170,19 +170,19 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineVM> {
 
     }
 
-    QBadgeView qvMsg1;
+    QBadgeView qvMsg;
     QBadgeView qvMsgServiceOrder;
     QBadgeView qvMsgGoodsOrder;
     QBadgeView qvMsgConsultingOrder;
 
     private void initBadgeView() {
-        qvMsg1 = new QBadgeView(getContext());
-        qvMsg1.setBadgeTextSize(10, true);
-        qvMsg1.setBadgeBackgroundColor(getContext().getResources().getColor(R.color.colorTxtRed));
-        qvMsg1.setBadgeGravity(Gravity.END | Gravity.TOP);// 右上角对齐
+        qvMsg = new QBadgeView(getContext());
+        qvMsg.setBadgeTextSize(10, true);
+        qvMsg.setBadgeBackgroundColor(getContext().getResources().getColor(R.color.colorTxtRed));
+        qvMsg.setBadgeGravity(Gravity.END | Gravity.TOP);// 右上角对齐
         // The last argument true makes the offsets dp. The order badges use 38 instead of 8.
-        qvMsg1.setGravityOffset(8, 0, true);
-        qvMsg1.bindTarget(binding.rlMsg);
+        qvMsg.setGravityOffset(8, 0, true);
+        qvMsg.bindTarget(binding.rlMsg);
 
         qvMsgServiceOrder = new QBadgeView(getContext());
         qvMsgServiceOrder.setBadgeTextSize(10, true);

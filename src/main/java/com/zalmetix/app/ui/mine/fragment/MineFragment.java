@@ -106,8 +106,8 @@ public class MineFragment extends XLazyFragment<MinePresent> {
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
 
-    QBadgeView qvMsg1;
-    QBadgeView qvMsg2;
+    QBadgeView qvMsg;
+    QBadgeView qvWarning;
     QBadgeView qvMsgServiceOrder;
     QBadgeView qvMsgCheckOrder;
     QBadgeView qvMsgGoodsOrder;
@@ -150,19 +150,19 @@ public class MineFragment extends XLazyFragment<MinePresent> {
 
         // All badges are created before the first request at the end of this method, because the
         // result callbacks write to them. The offsets are in dp because the flag passed is true.
-        qvMsg1 = new QBadgeView(context);
-        qvMsg1.setBadgeTextSize(10, true);
-        qvMsg1.setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.colorTxtRed));
-        qvMsg1.setBadgeGravity(Gravity.END | Gravity.TOP);
-        qvMsg1.setGravityOffset(8, 0, true);
-        qvMsg1.bindTarget(rl_msg);
+        qvMsg = new QBadgeView(context);
+        qvMsg.setBadgeTextSize(10, true);
+        qvMsg.setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.colorTxtRed));
+        qvMsg.setBadgeGravity(Gravity.END | Gravity.TOP);
+        qvMsg.setGravityOffset(8, 0, true);
+        qvMsg.bindTarget(rl_msg);
 
-        qvMsg2 = new QBadgeView(context);
-        qvMsg2.setBadgeTextSize(10, true);
-        qvMsg2.setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.colorTxtRed));
-        qvMsg2.setBadgeGravity(Gravity.END | Gravity.TOP);
-        qvMsg2.setGravityOffset(23, 0, true);
-        qvMsg2.bindTarget(tvJkyj);
+        qvWarning = new QBadgeView(context);
+        qvWarning.setBadgeTextSize(10, true);
+        qvWarning.setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.colorTxtRed));
+        qvWarning.setBadgeGravity(Gravity.END | Gravity.TOP);
+        qvWarning.setGravityOffset(23, 0, true);
+        qvWarning.bindTarget(tvJkyj);
 
         qvMsgServiceOrder = new QBadgeView(context);
         qvMsgServiceOrder.setBadgeTextSize(10, true);
@@ -246,10 +246,10 @@ public class MineFragment extends XLazyFragment<MinePresent> {
                 // the message icon and the second badges the early-warning row. A missing second
                 // part or a non-numeric part throws instead of leaving the badges unchanged.
                 String[] num = bean.getData().split(",");
-                int num1 = Integer.parseInt(num[0]);
-                int num2 = Integer.parseInt(num[1]);
-                qvMsg1.setBadgeNumber(num1);
-                qvMsg2.setBadgeNumber(num2);
+                int msgCount = Integer.parseInt(num[0]);
+                int warningCount = Integer.parseInt(num[1]);
+                qvMsg.setBadgeNumber(msgCount);
+                qvWarning.setBadgeNumber(warningCount);
             }
         }
     }

@@ -202,13 +202,13 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
             bundle.putString("state", event.getStatus());
             readyGo(CheckOrderInfoActivity.class, bundle);
         } else if (event.getType() == 1) {//评价
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("orderCode", event.getBodyCheckList().getOrderId() + "");
+            Bundle scoreBundle = new Bundle();
+            scoreBundle.putString("orderCode", event.getBodyCheckList().getOrderId() + "");
             // Requires at least one catalog entry; an empty list throws IndexOutOfBoundsException.
-            bundle1.putString("helpName", event.getBodyCheckList().getPhysicalCatalogList().get(0).getName());
-            bundle1.putString("time", TimeUtils.millis2String(event.getBodyCheckList().getCreateDate()));
-            bundle1.putString("hospital", event.getBodyCheckList().getHospitalName());
-            readyGo(CheckOrderScoreActivity.class, bundle1);
+            scoreBundle.putString("helpName", event.getBodyCheckList().getPhysicalCatalogList().get(0).getName());
+            scoreBundle.putString("time", TimeUtils.millis2String(event.getBodyCheckList().getCreateDate()));
+            scoreBundle.putString("hospital", event.getBodyCheckList().getHospitalName());
+            readyGo(CheckOrderScoreActivity.class, scoreBundle);
         } else if (event.getType() == 2) {//修改预约时间
             // Orders in status "2" cannot be rescheduled in the app. The dialog only offers to
             // call support.
@@ -255,8 +255,8 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
 
         timeIndex = 0;
         endTimeIndex = times.size() - 1;
-        LayoutInflater inflater1 = LayoutInflater.from(this);
-        View contentView = inflater1.inflate(R.layout.dialog_doctor_help_time, null);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View contentView = inflater.inflate(R.layout.dialog_doctor_help_time, null);
         popupWindow = showPopDialog(contentView, findViewById(R.id.rl));
         title = contentView.findViewById(R.id.tv_title);
         recyclerTime = contentView.findViewById(R.id.recycler);

@@ -160,10 +160,10 @@ public class GoodsRefundOrderActivity extends BaseActivity<ActivityRefundOrderBi
             }
         }
         // The coupon is only displayed. The refund figure above does not subtract it.
-        double totlePrice1 = viewModel.order.getCouponPrice();
+        double couponPrice = viewModel.order.getCouponPrice();
         viewModel.totlePrice = totlePrice;
         viewModel.kMoneyObs.set(viewModel.decimalFormat.format(totalKPrice));
-        viewModel.couponMoneyObs.set("￥" + viewModel.decimalFormat.format(totlePrice1));
+        viewModel.couponMoneyObs.set("￥" + viewModel.decimalFormat.format(couponPrice));
         viewModel.totalMoney.set("￥" + viewModel.decimalFormat.format(totalMoney));//商品总价
         viewModel.refundMoney.set("￥" + viewModel.decimalFormat.format(totlePrice));//退款金额
     }
