@@ -99,19 +99,19 @@ public class ReservationFragment extends BaseFragment<FragmentReservationBinding
             @Override
             public void onChanged(List<ReservationProjectBean> reservationProjectBeans) {
                 projects = reservationProjectBeans;
-                // Pulls the two assistance entries out of the grid into `bean2` and `bean1` for
-                // their own buttons. Removing in place shifts later items left, so i-- revisits
-                // the same index. For example, after removing item 0, the next pass reads the new
-                // item 0. This changes the event's own list.
+                // Pulls the two assistance entries out of the grid into `examAssistanceBean` and
+                // `medicalAssistanceBean` for their own buttons. Removing in place shifts later
+                // items left, so i-- revisits the same index. For example, after removing item 0,
+                // the next pass reads the new item 0. This changes the event's own list.
                 for (int i = 0; i < projects.size(); i++) {
                     if (StringUtils.equals(projects.get(i).getHelpName(), "体检协助")){
-                        viewModel.bean2 = projects.get(i);
+                        viewModel.examAssistanceBean = projects.get(i);
                         projects.remove(i);
                         i--;
                         continue;
                     }
                     if (StringUtils.equals(projects.get(i).getHelpName(), "就医协助")){
-                        viewModel.bean1 = projects.get(i);
+                        viewModel.medicalAssistanceBean = projects.get(i);
                         projects.remove(i);
                         i--;
                     }

@@ -29,16 +29,17 @@ public class ReservationVM extends BaseViewModel<UserRepository> {
 
     public UIChangeEvent uc = new UIChangeEvent();
     /**
-     * `bean1` and `bean2` are assigned by the fragment from the medical list. Until that list
-     * arrives they stay null, and `jyClick` then puts null into its bundle.
+     * `medicalAssistanceBean` and `examAssistanceBean` are assigned by the fragment from the
+     * medical list. Until that list arrives they stay null, and `jyClick` then puts null into its
+     * bundle.
      */
-    public ReservationProjectBean bean1;
-    public ReservationProjectBean bean2;
+    public ReservationProjectBean medicalAssistanceBean;
+    public ReservationProjectBean examAssistanceBean;
     public BindingCommand<String> jyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("bean",bean1);
+            bundle.putSerializable("bean",medicalAssistanceBean);
             startActivity(ReservationDataInfoActivity.class,bundle);
         }
     });

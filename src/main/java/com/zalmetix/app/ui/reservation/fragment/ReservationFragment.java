@@ -89,8 +89,8 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
 
     ReservationProjectAdapter adapter;
     List<ReservationProjectBean.ReservationProject> projects = new ArrayList<>();
-    ReservationProjectBean.ReservationProject bean1;
-    ReservationProjectBean.ReservationProject bean2;
+    ReservationProjectBean.ReservationProject medicalAssistanceBean;
+    ReservationProjectBean.ReservationProject examAssistanceBean;
     Bundle bundle;
     int index = 0;
     @Override
@@ -238,8 +238,9 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
         switch (view.getId()) {
             case R.id.ll_jyxz:
                 bundle = new Bundle();
-                // bean1 stays null until the service list has loaded and contained that entry.
-                bundle.putSerializable("bean",bean1);
+                // medicalAssistanceBean stays null until the service list has loaded and contained
+                // that entry.
+                bundle.putSerializable("bean",medicalAssistanceBean);
                 readyGo(MedicalAssistanceActivity.class,bundle);
                 break;
             case R.id.ll_zyxz:
@@ -249,8 +250,8 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
     }
 
     /**
-     * Two named entries are taken out of the grid and kept in bean2 and bean1 for their own
-     * buttons; a local ECG entry is then appended.
+     * Two named entries are taken out of the grid and kept in examAssistanceBean and
+     * medicalAssistanceBean for their own buttons; a local ECG entry is then appended.
      */
     public void medicalListAll(boolean isSuccess, ReservationProjectBean model, NetError error) {
         if (isSuccess&&model.isSuccess()){
@@ -260,7 +261,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                 projects = model.getData();
                 for (int i = 0; i < projects.size(); i++) {
                     if (StringUtils.equals(projects.get(i).getHelpName(),"体检协助")){
-                        bean2 = projects.get(i);
+                        examAssistanceBean = projects.get(i);
                         // After remove the next element moves into slot i, so i is stepped back;
                         // continue keeps the second check off that new element.
                         projects.remove(i);
@@ -269,7 +270,7 @@ public class ReservationFragment extends XLazyFragment<ReservationPresent> {
                         continue;
                     }
                     if (StringUtils.equals(projects.get(i).getHelpName(),"就医协助")){
-                        bean1 = projects.get(i);
+                        medicalAssistanceBean = projects.get(i);
                         projects.remove(i);
                         i--;
                     }
