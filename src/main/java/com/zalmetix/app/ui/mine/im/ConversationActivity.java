@@ -107,12 +107,12 @@ public class ConversationActivity extends BaseActivity<ActivityImBinding, Consul
 
         // The layout must declare a MyConversationFragment with id conversation, or this cast
         // fails.
-        MyConversationFragment fragment1 = (MyConversationFragment) getSupportFragmentManager().findFragmentById(R.id.conversation);
+        MyConversationFragment fragment = (MyConversationFragment) getSupportFragmentManager().findFragmentById(R.id.conversation);
         Uri uri = Uri.parse("rong://" + getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversation").appendPath(mConversationType)
                 .appendQueryParameter("targetId", mTargetId)
                 .build();
-        fragment1.setUri(uri);
+        fragment.setUri(uri);
         // The send listener is held by the RongIM singleton, so it is cleared again in onDestroy.
         RongIM.getInstance().setSendMessageListener(this);
 

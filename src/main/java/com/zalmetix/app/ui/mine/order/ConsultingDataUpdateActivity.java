@@ -301,9 +301,9 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
      */
     private void showTime() {
         pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-            String timeStr2 = TimeUtils.date2String(reportTime.getTime(), "yyyy\u5e74MM\u6708dd\u65e5");
+            String pickerTimeStr = TimeUtils.date2String(reportTime.getTime(), "yyyy\u5e74MM\u6708dd\u65e5");
             timeStr = times.get(options1);
-            viewModel.timeText.set(timeStr2 + " " + timeStr);
+            viewModel.timeText.set(pickerTimeStr + " " + timeStr);
             pvOptions.dismiss();
         }).build();
         pvOptions.setPicker(times);
@@ -603,10 +603,10 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
     File tempFile;
     int uploadCount = 0;
 
-    private void uploadImg(LocalMedia result) {
+    private void uploadImg(LocalMedia localMedia) {
         Map<String, RequestBody> paramsMap = new HashMap<>();
-        File file = new File(result.getRealPath());
-        paramsMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(result.getMimeType()), file));
+        File file = new File(localMedia.getRealPath());
+        paramsMap.put("file1\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse(localMedia.getMimeType()), file));
         tempFile = file;
         viewModel.uploadImage(paramsMap);
     }
