@@ -93,13 +93,13 @@ public class AirdocUserCommitActivity extends BaseActivity<ActivityAirdocUserCom
                         listPopupWindow.dismiss();
                     }
                 } else {
-                    String s1 = binding.editAddress.getText().toString();
+                    String keyword = binding.editAddress.getText().toString();
                     // Input made only of digits is searched as a code. Anything else is searched
                     // as a name, with the other argument left empty.
-                    if (s1.matches("\\d+")){
-                        viewModel.selectYingtongCode("",s1);
+                    if (keyword.matches("\\d+")){
+                        viewModel.selectYingtongCode("",keyword);
                     }else {
-                        viewModel.selectYingtongCode(s1,"");
+                        viewModel.selectYingtongCode(keyword,"");
                     }
                 }
             }
