@@ -195,14 +195,14 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
                     return;
                 }
                 List<String> cids = new ArrayList<>();
-                List<CartBean.OrderDetailedListBean> cd = new ArrayList<>();
+                List<CartBean.OrderDetailedListBean> selectedGoods = new ArrayList<>();
                 for (int i = 0; i < cartBeans.size(); i++) {
                     if (cartBeans.get(i).t != null && cartBeans.get(i).t.isSelected()) {
-                        cd.add(cartBeans.get(i).t);
+                        selectedGoods.add(cartBeans.get(i).t);
                         cids.add(cartBeans.get(i).t.getId() + "");
                     }
                 }
-                if (cd.isEmpty()) {
+                if (selectedGoods.isEmpty()) {
                     ToastUtils.showShort("请选择商品");
                     return;
                 }
@@ -215,8 +215,8 @@ public class ProductCartActivity extends BaseActivity<ActivityProductCartBinding
                 } else {
                     //支付
                     Bundle bundle = new Bundle();
-                    // The cast relies on cd being an ArrayList, which is Serializable.
-                    bundle.putSerializable("beans", (Serializable) cd);
+                    // The cast relies on selectedGoods being an ArrayList, which is Serializable.
+                    bundle.putSerializable("beans", (Serializable) selectedGoods);
                     // Passes the total from the last moneyCalculation, so the total must be
                     // recomputed after every selection change.
                     bundle.putDouble("totlePrice", totlePrice);
