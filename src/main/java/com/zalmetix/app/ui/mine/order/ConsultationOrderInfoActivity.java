@@ -175,10 +175,10 @@ public class ConsultationOrderInfoActivity extends BaseActivity<ActivityConsulta
         long second = Long.parseLong(viewModel.order.getHelpTime());
         tvContent.setText("医生已将咨询时间由（"+TimeUtils.millis2String(viewModel.order.getBeforeTime(),"yyyy-MM-dd HH:mm")+
                 "）更改为（"+TimeUtils.millis2String(second,"yyyy-MM-dd HH:mm")+"），您是否确认修改。");
-        AlertDialog.Builder bu = new AlertDialog.Builder(this);
-        bu.setView(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(view);
 
-        AlertDialog dialog = bu.create();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         // The dialog is not cancelable, so the user must choose a button; back does not close it.
         dialog.setCancelable(false);
@@ -205,9 +205,9 @@ public class ConsultationOrderInfoActivity extends BaseActivity<ActivityConsulta
         Button config = view.findViewById(R.id.btn_config);
         Button cancel = view.findViewById(R.id.btn_cancel);
         TextView tvContent = view.findViewById(R.id.tv_content);
-        AlertDialog.Builder bu = new AlertDialog.Builder(ConsultationOrderInfoActivity.this);
-        bu.setView(view);
-        AlertDialog dialog = bu.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConsultationOrderInfoActivity.this);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_style);
         dialog.setCancelable(false);
         dialog.show();

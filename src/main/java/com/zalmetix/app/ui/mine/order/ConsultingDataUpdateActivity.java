@@ -181,11 +181,11 @@ public class ConsultingDataUpdateActivity extends BaseActivity<ActivityConsultin
             public void onChanged(@Nullable Integer option) {
                 switch (option) {
                     case 0:
-                        List<String> listone = new ArrayList<>();
+                        List<String> names = new ArrayList<>();
                         for(int i=0;i<viewModel.datas.size();i++){
-                            listone.add(viewModel.datas.get(i).getName());
+                            names.add(viewModel.datas.get(i).getName());
                         }
-                        showBottomSheetList(0, "\u9009\u62e9\u54a8\u8be2\u4eba\u5458", listone);
+                        showBottomSheetList(0, "\u9009\u62e9\u54a8\u8be2\u4eba\u5458", names);
                         break;
                     case 1:
                         pvTime = new TimePickerBuilder(ConsultingDataUpdateActivity.this, (date, view) -> {
