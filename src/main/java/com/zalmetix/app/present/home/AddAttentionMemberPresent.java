@@ -18,8 +18,8 @@ public class AddAttentionMemberPresent extends XPresent<AddAttentionMemberActivi
      * The argument order differs from AddMemberPresent.insertOftenPerson even though every
      * argument is a String, so check positions when calling.
      */
-    public void insertOftenPersonRelation(String userId, String nickname, String familyRelation, String phone, String idCard, String gender, String birthday) {
-        Api.getMineModelService().insertOftenPersonRelation(userId, nickname, familyRelation, phone, idCard, gender, birthday)
+    public void insertOftenPersonRelation(String userId, String idCard, String idCardType, String name, String phone, String relationShip, String sex) {
+        Api.getMineModelService().insertOftenPersonRelation(userId, idCard, idCardType, name, phone, relationShip, sex)
                 .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())
@@ -39,10 +39,10 @@ public class AddAttentionMemberPresent extends XPresent<AddAttentionMemberActivi
     }
 
     /**
-     * source is a primitive int, so it is always sent, whereas the String arguments may be null.
+     * state is a primitive int, so it is always sent, whereas the String arguments may be null.
      */
-    public void isOftenPersonRelation(String userId,String phone,String idCard,String name,int source){
-        Api.getMineModelService().isOftenPersonRelation(userId,phone,idCard,name,source)
+    public void isOftenPersonRelation(String userId,String type,String phone,String code,int state){
+        Api.getMineModelService().isOftenPersonRelation(userId,type,phone,code,state)
                 .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())

@@ -14,8 +14,8 @@ import com.zalmetix.app.ui.home.activity.ScanUserActivity;
  * Results are delivered to ScanUserActivity only while it is alive, through bindToLifecycle.
  */
 public class AddAttentionMemberScanPresent extends XPresent<ScanUserActivity> {
-    public void insertRelation(String userId, String targetUserId, String type) {
-        Api.getMineModelService().insertRelation(userId, targetUserId,type)
+    public void insertRelation(String userId, String code, String relationShip) {
+        Api.getMineModelService().insertRelation(userId, code,relationShip)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -37,8 +37,8 @@ public class AddAttentionMemberScanPresent extends XPresent<ScanUserActivity> {
      * This is the same request as isOftenPersonRelation2. Each reports to its own view callback,
      * so the activity can tell which of two concurrent checks answered.
      */
-    public void isOftenPersonRelation1(String userId,String phone,String idCard,String name,int source){
-        Api.getMineModelService().isOftenPersonRelation(userId,phone,idCard,name,source)
+    public void isOftenPersonRelation1(String userId,String type,String phone,String code,int state){
+        Api.getMineModelService().isOftenPersonRelation(userId,type,phone,code,state)
                 .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())
@@ -58,8 +58,8 @@ public class AddAttentionMemberScanPresent extends XPresent<ScanUserActivity> {
      * This duplicates isOftenPersonRelation1 but reports through isOftenPersonRelation2. Renaming
      * either one breaks that routing in the activity.
      */
-    public void isOftenPersonRelation2(String userId,String phone,String idCard,String name,int source){
-        Api.getMineModelService().isOftenPersonRelation(userId,phone,idCard,name,source)
+    public void isOftenPersonRelation2(String userId,String type,String phone,String code,int state){
+        Api.getMineModelService().isOftenPersonRelation(userId,type,phone,code,state)
                 .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())

@@ -17,11 +17,10 @@ import com.zalmetix.app.ui.home.activity.drug.AddDrugActivity;
 public class AddDrugPresent extends XPresent<AddDrugActivity> {
 
     /**
-     * drugName and drugId are both passed through unchanged. This presenter does no check that
-     * they agree.
+     * oftenPersonId and recordId are both passed through unchanged; this presenter checks neither.
      */
-    public void selectUserDrugsInfo(String userId, String drugName, String drugId, String frequency) {
-        Api.getHomeModelService().selectUserDrugsInfo(userId, drugName, drugId, frequency)
+    public void selectUserDrugsInfo(String userId, String oftenPersonId, String recordId, String code) {
+        Api.getHomeModelService().selectUserDrugsInfo(userId, oftenPersonId, recordId, code)
                 .compose(XApi.<UserDrugsInfoBean>getApiTransformer())
                 .compose(XApi.<UserDrugsInfoBean>getScheduler())
                 .compose(getV().<UserDrugsInfoBean>bindToLifecycle())
@@ -42,8 +41,8 @@ public class AddDrugPresent extends XPresent<AddDrugActivity> {
      * This has the same argument list as selectUserDrugsInfo, so a swapped call would still
      * compile. Only the endpoint and the callback differ.
      */
-    public void updateUserDrugsRemindType(String userId, String drugName, String drugId, String frequency) {
-        Api.getHomeModelService().updateUserDrugsRemindType(userId, drugName, drugId, frequency)
+    public void updateUserDrugsRemindType(String userId, String oftenPersonId, String id, String type) {
+        Api.getHomeModelService().updateUserDrugsRemindType(userId, oftenPersonId, id, type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -61,11 +60,11 @@ public class AddDrugPresent extends XPresent<AddDrugActivity> {
     }
 
     /**
-     * The four taboo values are positional Strings forwarded in order, so taboo1 to taboo4 must
+     * The last four values are positional Strings forwarded in order, so dayNum to name must
      * line up with the service signature.
      */
-    public void insertUserDrugsNew(String userId, String drugName, String drugId, String frequency, String taboo1, String taboo2, String taboo3, String taboo4) {
-        Api.getHomeModelService().insertUserDrugsNew(userId, drugName, drugId, frequency, taboo1, taboo2, taboo3, taboo4)
+    public void insertUserDrugsNew(String userId, String oftenPersonId, String recordId, String code, String dayNum, String diseaseName, String parameterList, String name) {
+        Api.getHomeModelService().insertUserDrugsNew(userId, oftenPersonId, recordId, code, dayNum, diseaseName, parameterList, name)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.AddMemberActivity;
  */
 public class AddMemberPresent extends XPresent<AddMemberActivity> {
     /**
-     * Nine positional Strings are forwarded as-is. gender and birthday come before phone here,
-     * unlike insertOftenPersonRelation.
+     * Nine positional Strings are forwarded as-is. Unlike insertOftenPersonRelation, this also
+     * sends reiWay and contactName.
      */
-    public void insertOftenPerson(String userId, String nickname, String gender, String birthday, String phone, String idCard, String familyRelation, String doubleId, String bloodType) {
-        Api.getMineModelService().insertOftenPerson(userId, nickname, gender, birthday, phone, idCard, familyRelation, doubleId, bloodType)
+    public void insertOftenPerson(String userId, String idCard, String idCardType, String reiWay, String name, String contactName, String phone, String relationShip, String sex) {
+        Api.getMineModelService().insertOftenPerson(userId, idCard, idCardType, reiWay, name, contactName, phone, relationShip, sex)
                 .compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())

@@ -44,8 +44,8 @@ public class AddTreatmentCasesCommitPicPresent extends XPresent<AddTreatmentCase
     /**
      * This goes through the home service, while uploadImage goes through the mine service.
      */
-    public void insertUserReportPicList(String userId, String pid, String sn, String treatmentTime, String addressName) {
-        Api.getHomeModelService().insertUserReportPicList(userId, pid, sn, treatmentTime, addressName)
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId, String picList, String type) {
+        Api.getHomeModelService().insertUserReportPicList(userId, oftenPersonId, reportId, picList, type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

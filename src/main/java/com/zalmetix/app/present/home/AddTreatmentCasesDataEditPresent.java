@@ -53,8 +53,8 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
      * All six strings are passed on without checks, so null or empty values reach the service as
      * given.
      */
-    public void insertUserReportPicList(String user_id, String report_id, String report_file,String report_file_type,String report_file_name,String hospital_id) {
-        Api.getHomeModelService().insertUserReportPicList(user_id,report_id,report_file,report_file_type,report_file_name,hospital_id).compose(XApi.<BaseModel>getApiTransformer())
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId,String picList,String type,String physicalId) {
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type,physicalId).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
@@ -71,10 +71,10 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
                 });
     }
     /**
-     * page and page_size are strings passed as they are; this presenter does no paging arithmetic.
+     * classId, sex and name are strings passed as they are.
      */
-    public void selectPhysicalProject(String classification_id, String page, String page_size) {
-        Api.getHomeModelService().selectPhysicalProject(classification_id, page, page_size).compose(XApi.<ManualProjectBean>getApiTransformer())
+    public void selectPhysicalProject(String classId, String sex, String name) {
+        Api.getHomeModelService().selectPhysicalProject(classId, sex, name).compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ManualProjectBean>() {
@@ -94,8 +94,8 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
      * These are eight positional strings whose order must match the service signature. All share
      * one type, so a swap would still compile.
      */
-    public void insertUserPhysical(String user_id, String physical_id,String item_id, String physical_content, String unit, String measure_time,String remark,String hospital_id) {
-        Api.getHomeModelService().insertUserPhysical(user_id,physical_id,item_id,physical_content,unit,measure_time,remark,hospital_id).compose(XApi.<BaseModel>getApiTransformer())
+    public void insertUserPhysical(String userId, String oftenPersonId,String physicalId, String reportId, String result, String unit,String type,String content) {
+        Api.getHomeModelService().insertUserPhysical(userId,oftenPersonId,physicalId,reportId,result,unit,type,content).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
@@ -112,11 +112,10 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
                 });
     }
     /**
-     * This has the same call and callback shape as the class-list presenters, here with an
-     * explicit page size.
+     * This has the same call and callback shape as the class-list presenters.
      */
-    public void selectPhysicalClassification(String parent_id, String page, String page_size) {
-        Api.getHomeModelService().selectPhysicalClassification(parent_id, page, page_size).compose(XApi.<ManualClassBean>getApiTransformer())
+    public void selectPhysicalClassification(String id, String pid, String name) {
+        Api.getHomeModelService().selectPhysicalClassification(id, pid, name).compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ManualClassBean>() {
@@ -137,10 +136,10 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
     /**
      * 血压
      */
-    public void insertBloodPressureResultManual(String user_id, String physical_id, String measure_time, String systolic, String diastolic, String pulse, String measure_type,String remark) {
+    public void insertBloodPressureResultManual(String userId, String oftenPersonId, String physicalId, String reportId, String result, String unit, String type,String content) {
         // This calls the service method ending in Manual but replies through the view's
         // insertBloodPressureResult.
-        Api.getHomeModelService().insertBloodPressureResultManual(user_id, physical_id, measure_time, systolic, diastolic, pulse, measure_type,remark).compose(XApi.<BaseModel>getApiTransformer())
+        Api.getHomeModelService().insertBloodPressureResultManual(userId, oftenPersonId, physicalId, reportId, result, unit, type,content).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
@@ -160,11 +159,11 @@ public class AddTreatmentCasesDataEditPresent extends XPresent<AddTreatmentCases
     /**
      * 血糖
      */
-    public void insertBloodSugarResult(String user_id, String physical_id, String measure_time, String measure_value, String measure_type,
-                                       String insulin_type,String remark,String baby_import,String unit) {
+    public void insertBloodSugarResult(String userId, String oftenPersonId, String physicalId, String type, String result,
+                                       String unit,String reportId,String time,String content) {
         // This forwards to the service's insertBloodSugarReportResult. The nine strings, including
-        // baby_import and unit, go in exactly this order.
-        Api.getHomeModelService().insertBloodSugarReportResult(user_id, physical_id, measure_time, measure_value, measure_type,insulin_type,remark,baby_import,unit).compose(XApi.<BaseModel>getApiTransformer())
+        // time and content, go in exactly this order.
+        Api.getHomeModelService().insertBloodSugarReportResult(userId, oftenPersonId, physicalId, type, result,unit,reportId,time,content).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

@@ -22,14 +22,14 @@ public class AddTreatmentCasesDataPresent extends XPresent<AddTreatmentCasesData
      * <p>
      * 获取分类
      *
-     * @param user_id
-     * @param page
-     * @param physical_type
+     * @param userId
+     * @param oftenPersonId
+     * @param type
      */
-    public void selectUserPhysicalClassification(String user_id, String page, String page_size, String physical_type) {
-        // physical_type is the fourth positional argument. Swapping it with page_size would still
+    public void selectUserPhysicalClassification(String userId, String oftenPersonId, String reportId, String type) {
+        // type is the fourth positional argument. Swapping it with reportId would still
         // compile, since all four are strings.
-        Api.getHomeModelService().selectUserPhysicalClassification(user_id, page, page_size, physical_type).compose(XApi.<ManualClassBean>getApiTransformer())
+        Api.getHomeModelService().selectUserPhysicalClassification(userId, oftenPersonId, reportId, type).compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ManualClassBean>() {
@@ -49,14 +49,14 @@ public class AddTreatmentCasesDataPresent extends XPresent<AddTreatmentCasesData
     /**
      * 获取项目
      *
-     * @param user_id
-     * @param page
-     * @param classification_id
+     * @param userId
+     * @param oftenPersonId
+     * @param classId
      */
-    public void selectUserPhysical(String user_id, String page, String page_size, String classification_id, String extraParam1, String extraParam2) {
-        // extraParam1 and extraParam2 follow classification_id unchanged; this presenter gives
+    public void selectUserPhysical(String userId, String oftenPersonId, String reportId, String classId, String isResult, String type) {
+        // isResult and type follow classId unchanged; this presenter gives
         // them no meaning of its own.
-        Api.getHomeModelService().selectUserPhysical(user_id, page, page_size, classification_id, extraParam1, extraParam2).compose(XApi.<UserPhysicalBean>getApiTransformer())
+        Api.getHomeModelService().selectUserPhysical(userId, oftenPersonId, reportId, classId, isResult, type).compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UserPhysicalBean>() {
@@ -75,17 +75,17 @@ public class AddTreatmentCasesDataPresent extends XPresent<AddTreatmentCasesData
 
     /**
      * 修改病历内容
-     * @param user_id
-     * @param record_id
-     * @param record_content
-     * @param record_title
-     * @param hospital_id
-     * @param remark
+     * @param userId
+     * @param oftenPersonId
+     * @param recordId
+     * @param content1
+     * @param content2
+     * @param content3
      */
-    public void updateUserRecordContent(String user_id, String record_id, String record_content, String record_title, String hospital_id, String remark) {
-        // The six strings are forwarded in declared order. A null remark or hospital_id is sent as
+    public void updateUserRecordContent(String userId, String oftenPersonId, String recordId, String content1, String content2, String content3) {
+        // The six strings are forwarded in declared order. A null content3 or content2 is sent as
         // given, not replaced.
-        Api.getHomeModelService().updateUserRecordContent( user_id,  record_id,  record_content,  record_title,  hospital_id, remark).compose(XApi.<BaseModel>getApiTransformer())
+        Api.getHomeModelService().updateUserRecordContent( userId,  oftenPersonId,  recordId,  content1,  content2, content3).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

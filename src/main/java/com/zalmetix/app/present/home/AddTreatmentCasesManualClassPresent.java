@@ -19,14 +19,14 @@ public class AddTreatmentCasesManualClassPresent extends XPresent<AddTreatmentCa
      *
      * 获取分类
      *
-     * @param parent_id
-     * @param page
-     * @param physical_type
+     * @param id
+     * @param pid
+     * @param name
      */
-    public void selectPhysicalClassification(String parent_id, String page, String physical_type) {
-        // The third argument here is physical_type, passed unchanged into the service's third
+    public void selectPhysicalClassification(String id, String pid, String name) {
+        // The third argument here is name, passed unchanged into the service's third
         // position.
-        Api.getHomeModelService().selectPhysicalClassification(parent_id, page, physical_type).compose(XApi.<ManualClassBean>getApiTransformer())
+        Api.getHomeModelService().selectPhysicalClassification(id, pid, name).compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ManualClassBean>() {

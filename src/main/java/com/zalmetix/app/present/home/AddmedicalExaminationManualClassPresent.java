@@ -19,14 +19,14 @@ public class AddmedicalExaminationManualClassPresent extends XPresent<AddMedical
      *
      * 获取分类
      *
-     * @param parent_id
-     * @param page
-     * @param physical_type
+     * @param id
+     * @param pid
+     * @param name
      */
-    public void selectPhysicalClassification(String parent_id, String page, String physical_type) {
+    public void selectPhysicalClassification(String id, String pid, String name) {
         // On failure the view is called with false and a null result, so it should check the flag
         // before reading the result.
-        Api.getHomeModelService().selectPhysicalClassification(parent_id, page, physical_type).compose(XApi.<ManualClassBean>getApiTransformer())
+        Api.getHomeModelService().selectPhysicalClassification(id, pid, name).compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ManualClassBean>() {

@@ -39,10 +39,10 @@ public class AddmedicalExaminationManualCommitPicPresent extends XPresent<AddMed
                     }
                 });
     }
-    public void insertUserReportPicList(String user_id, String report_id, String report_file,String report_file_name,String hospital_id) {
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId,String picList,String type) {
         // This five-argument form has no report_file_type, unlike the edit presenter's call, so no
         // file type is sent from this screen.
-        Api.getHomeModelService().insertUserReportPicList(user_id,report_id,report_file,report_file_name,hospital_id).compose(XApi.<BaseModel>getApiTransformer())
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

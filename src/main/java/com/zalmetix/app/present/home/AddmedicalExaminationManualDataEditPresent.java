@@ -27,12 +27,12 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
 
     /**
      * Loads the project list for one physical record. The three strings go to the service in the
-     * same order: physicalId, itemId, year.
+     * same order: classId, sex, name.
      */
-    public void selectPhysicalProject(String physicalId, String itemId, String year) {
+    public void selectPhysicalProject(String classId, String sex, String name) {
         // The lifecycle binding is composed last, so the subscription ends with the activity and
         // no callback reaches a finished screen.
-        Api.getHomeModelService().selectPhysicalProject(physicalId, itemId, year)
+        Api.getHomeModelService().selectPhysicalProject(classId, sex, name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
@@ -52,13 +52,13 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
     }
 
     /**
-     * Saves a blood sugar result. All nine values, including type and pic, are passed through as
-     * strings unchanged, and this method does no parsing or validation.
+     * Saves a blood sugar result. All nine values, including unit and content, are passed through
+     * as strings unchanged, and this method does no parsing or validation.
      */
-    public void insertBloodSugarResult(String userId, String physicalId,String classId, String projectId, String endTime, String type,String result,
-                                       String hospitalId,String pic) {
-        Api.getHomeModelService().insertBloodSugarReportResult( userId,  physicalId, classId,  projectId,
-                 endTime,  type, result, hospitalId, pic)
+    public void insertBloodSugarResult(String userId, String oftenPersonId,String physicalId, String type, String result, String unit,String reportId,
+                                       String time,String content) {
+        Api.getHomeModelService().insertBloodSugarReportResult( userId,  oftenPersonId, physicalId,  type,
+                 result,  unit, reportId, time, content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -76,10 +76,10 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
     }
 
     /**
-     * Height and weight travel as strings, and no unit conversion or range check happens here.
+     * All values travel as strings, and no unit conversion or range check happens here.
      */
-    public void insertUserPhysical(String userId, String height,String weight,String itemId, String projectId, String year, String remark,String hospitalId) {
-        Api.getHomeModelService().insertUserPhysical(userId, height, weight, itemId, projectId, year, remark, hospitalId)
+    public void insertUserPhysical(String userId, String oftenPersonId,String physicalId,String reportId, String result, String unit, String type,String content) {
+        Api.getHomeModelService().insertUserPhysical(userId, oftenPersonId, physicalId, reportId, result, unit, type, content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -98,10 +98,10 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
 
     /**
      * The view callback for this request is insertBloodPressureResult, without the Manual suffix.
-     * Systolic, diastolic and pulse are forwarded as strings in that order.
+     * The values are forwarded as strings in the service's order.
      */
-    public void insertBloodPressureResultManual(String userId, String systolic, String diastolic, String pulse,String time,String measureType,String deviceMac,String  hospitalId) {
-        Api.getHomeModelService().insertBloodPressureResultManual(userId, systolic, diastolic, pulse, time, measureType, deviceMac, hospitalId)
+    public void insertBloodPressureResultManual(String userId, String oftenPersonId, String physicalId, String reportId,String result,String unit,String type,String  content) {
+        Api.getHomeModelService().insertBloodPressureResultManual(userId, oftenPersonId, physicalId, reportId, result, unit, type, content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -120,11 +120,11 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
 
 
     /**
-     * The second argument here is userId, whereas selectPhysicalProject takes itemId in the same
+     * The second argument here is pid, whereas selectPhysicalProject takes sex in the same
      * position. Both calls forward their arguments in order.
      */
-    public void selectPhysicalClassification(String physicalId, String userId, String year) {
-        Api.getHomeModelService().selectPhysicalClassification(physicalId, userId, year)
+    public void selectPhysicalClassification(String id, String pid, String name) {
+        Api.getHomeModelService().selectPhysicalClassification(id, pid, name)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
@@ -166,8 +166,8 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
     /**
      * Sends the six identifiers unchanged. The result body is a plain BaseModel.
      */
-    public void insertUserReportPicList(String userId, String uuid, String year,String time,String type,String hospitalId) {
-        Api.getHomeModelService().insertUserReportPicList(userId, uuid, year, time, type, hospitalId)
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId,String picList,String type,String physicalId) {
+        Api.getHomeModelService().insertUserReportPicList(userId, oftenPersonId, reportId, picList, type, physicalId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -185,11 +185,11 @@ public class AddmedicalExaminationManualDataEditPresent extends XPresent<AddMedi
     }
 
     /**
-     * The startTime and endTime strings are forwarded unchanged, so they must already be in the
+     * The isResult and type strings are forwarded unchanged, so they must already be in the
      * format the service expects.
      */
-    public void selectUserPhysical(String itemId, String projectId, String userId, String year,String startTime,String endTime) {
-        Api.getHomeModelService().selectUserPhysical(itemId, projectId, userId, year, startTime, endTime)
+    public void selectUserPhysical(String userId, String oftenPersonId, String reportId, String classId,String isResult,String type) {
+        Api.getHomeModelService().selectUserPhysical(userId, oftenPersonId, reportId, classId, isResult, type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())

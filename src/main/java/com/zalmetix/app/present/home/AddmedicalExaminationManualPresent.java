@@ -20,8 +20,8 @@ public class AddmedicalExaminationManualPresent extends XPresent<AddMedicalExami
     /**
      * param is sent alongside the six string fields. This method neither reads nor changes it.
      */
-    public void insertUserReport2(String hospitalId, String year, String idcard, String classfy, String itemData, String appName, AddMedicalExaminationContentBody param) {
-        Api.getHomeModelService().insertUserReport2(hospitalId, year, idcard, classfy, itemData, appName, param)
+    public void insertUserReport2(String userId, String oftenPersonId, String hospitalName, String reportTime, String title, String reportNo, AddMedicalExaminationContentBody param) {
+        Api.getHomeModelService().insertUserReport2(userId, oftenPersonId, hospitalName, reportTime, title, reportNo, param)
                 .compose(XApi.<UserReportBean>getApiTransformer())
                 .compose(XApi.<UserReportBean>getScheduler())
                 .compose(getV().<UserReportBean>bindToLifecycle())
@@ -39,10 +39,10 @@ public class AddmedicalExaminationManualPresent extends XPresent<AddMedicalExami
     }
 
     /**
-     * keyword is forwarded unchanged, so an empty or null keyword is not filtered out here.
+     * name is forwarded unchanged, so an empty or null name is not filtered out here.
      */
-    public void selectHospital(String keyword) {
-        Api.getHomeModelService().selectHospital(keyword)
+    public void selectHospital(String name) {
+        Api.getHomeModelService().selectHospital(name)
                 .compose(XApi.<HospitalBean>getApiTransformer())
                 .compose(XApi.<HospitalBean>getScheduler())
                 .compose(getV().<HospitalBean>bindToLifecycle())

@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.home.activity.bmi.BMIResultDataInfoActivity;
  */
 public class BMIDataInfoPresent extends XPresent<BMIResultDataInfoActivity> {
     /**
-     * type is the only int parameter, and the other three are forwarded as strings.
+     * sex is the only int parameter, and the other three are forwarded as strings.
      */
-    public void getPhysicalContentResult(String userId, String textDate, String tag, int type) {
-        Api.getHomeModelService().getPhysicalContentResult(userId, textDate, tag, type)
+    public void getPhysicalContentResult(String physicalId, String result, String type, int sex) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId, result, type, sex)
                 .compose(XApi.<DataInfoBean>getApiTransformer())
                 .compose(XApi.<DataInfoBean>getScheduler())
                 .compose(getV().<DataInfoBean>bindToLifecycle())

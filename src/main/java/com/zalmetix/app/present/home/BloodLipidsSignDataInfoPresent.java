@@ -14,8 +14,8 @@ import com.zalmetix.app.ui.home.activity.bloodlipids.BloodLipidsSignDataInfoActi
  * Presenter for the blood lipid detail screen, with one detail request and one history request.
  */
 public class BloodLipidsSignDataInfoPresent extends XPresent<BloodLipidsSignDataInfoActivity> {
-    public void getPhysicalContentResult(String userId, String textDate, String tag, int type) {
-        Api.getHomeModelService().getPhysicalContentResult(userId, textDate, tag, type)
+    public void getPhysicalContentResult(String physicalId, String result, String type, int sex) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId, result, type, sex)
                 .compose(XApi.<DataInfoBean>getApiTransformer())
                 .compose(XApi.<DataInfoBean>getScheduler())
                 .compose(getV().<DataInfoBean>bindToLifecycle())
@@ -32,11 +32,11 @@ public class BloodLipidsSignDataInfoPresent extends XPresent<BloodLipidsSignData
     }
 
     /**
-     * classId goes fifth, between year and startTime. Swapped String arguments still compile, so
+     * endTime goes fifth, between beginTime and isResult. Swapped String arguments still compile, so
      * this order has to match the service signature.
      */
-    public void selectUserPhysicalBloodFatInfo(String itemId, String projectId, String userId, String year,String classId, String startTime,  String endTime, String type) {
-        Api.getHomeModelService().selectUserPhysicalBloodFatInfo(itemId, projectId, userId, year,classId, startTime, endTime, type)
+    public void selectUserPhysicalBloodFatInfo(String userId, String oftenPersonId, String type, String beginTime,String endTime, String isResult,  String uuid, String reportId) {
+        Api.getHomeModelService().selectUserPhysicalBloodFatInfo(userId, oftenPersonId, type, beginTime,endTime, isResult, uuid, reportId)
                 .compose(XApi.<BloodLipidsHisBean>getApiTransformer())
                 .compose(XApi.<BloodLipidsHisBean>getScheduler())
                 .compose(getV().<BloodLipidsHisBean>bindToLifecycle())

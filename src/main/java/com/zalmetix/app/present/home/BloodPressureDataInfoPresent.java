@@ -15,8 +15,8 @@ import com.zalmetix.app.ui.home.activity.bloodpressure.BloodPressureDataInfoActi
  */
 public class BloodPressureDataInfoPresent extends XPresent<BloodPressureDataInfoActivity> {
 
-    public void getPhysicalContentResult(String userId, String textDate, String tag, int type) {
-        Api.getHomeModelService().getPhysicalContentResult(userId, textDate, tag, type)
+    public void getPhysicalContentResult(String physicalId, String result, String type, int sex) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId, result, type, sex)
                 .compose(XApi.<DataInfoBean>getApiTransformer())
                 .compose(XApi.<DataInfoBean>getScheduler())
                 .compose(getV().<DataInfoBean>bindToLifecycle())

@@ -16,10 +16,10 @@ import com.zalmetix.app.ui.home.activity.bloodpressure.BloodPressureDetectionSch
  */
 public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureDetectionSchemeActivity> {
     /**
-     * Reads the user's scheme for one measureType.
+     * Reads the scheme for one userId and oftenPersonId.
      */
-    public void selectUserMeasureXY(String userId, String measureType) {
-        Api.getHomeModelService().selectUserMeasureXY(userId,measureType)
+    public void selectUserMeasureXY(String userId, String oftenPersonId) {
+        Api.getHomeModelService().selectUserMeasureXY(userId,oftenPersonId)
                 .compose(XApi.<UserMeasureRemindBean>getApiTransformer())
                 .compose(XApi.<UserMeasureRemindBean>getScheduler())
                 .compose(getV().<UserMeasureRemindBean>bindToLifecycle())
@@ -37,11 +37,11 @@ public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureD
     }
 
     /**
-     * Returns the same bean type as selectUserMeasureXY but takes only userId. The view receives
+     * Returns the same bean type as selectUserMeasureXY but takes only uuid. The view receives
      * it on a separate callback.
      */
-    public void selectUserMeasureDemoXY(String userId) {
-        Api.getHomeModelService().selectUserMeasureDemoXY(userId)
+    public void selectUserMeasureDemoXY(String uuid) {
+        Api.getHomeModelService().selectUserMeasureDemoXY(uuid)
                 .compose(XApi.<UserMeasureRemindBean>getApiTransformer())
                 .compose(XApi.<UserMeasureRemindBean>getScheduler())
                 .compose(getV().<UserMeasureRemindBean>bindToLifecycle())
@@ -58,10 +58,10 @@ public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureD
     }
 
     /**
-     * Flags such as isSound and isShare travel as strings, and no conversion is done here.
+     * Flags such as type and state travel as strings, and no conversion is done here.
      */
-    public void insertUserMeasureRemind(String userId, String remindContent, String remindTime, String remindCycle, String measureType, String isSound, String isShare) {
-        Api.getHomeModelService().insertUserMeasureRemind(userId,remindContent,remindTime,remindCycle,measureType,isSound,isShare)
+    public void insertUserMeasureRemind(String userId, String oftenPersonId, String uuid, String title, String time, String type, String state) {
+        Api.getHomeModelService().insertUserMeasureRemind(userId,oftenPersonId,uuid,title,time,type,state)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -77,10 +77,11 @@ public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureD
                 });
     }
     /**
-     * Updates an existing reminder by id. Unlike the insert, no measureType is sent.
+     * Updates the time of an existing reminder, found by uuid. Unlike the insert, no title or
+     * state is sent.
      */
-    public void updateUserMeasureRemindTime(String id, String userId, String remindContent, String remindTime, String remindCycle) {
-        Api.getHomeModelService().updateUserMeasureRemindTime(id,userId,remindContent,remindTime,remindCycle)
+    public void updateUserMeasureRemindTime(String userId, String oftenPersonId, String uuid, String time, String type) {
+        Api.getHomeModelService().updateUserMeasureRemindTime(userId,oftenPersonId,uuid,time,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -97,10 +98,10 @@ public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureD
     }
 
     /**
-     * remindOpen is forwarded as a string unchanged.
+     * uuid is forwarded as a string unchanged.
      */
-    public void insertUserMeasureXY(String userId, String measureType, String remindOpen) {
-        Api.getHomeModelService().insertUserMeasureXY(userId,measureType,remindOpen)
+    public void insertUserMeasureXY(String userId, String oftenPersonId, String uuid) {
+        Api.getHomeModelService().insertUserMeasureXY(userId,oftenPersonId,uuid)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -116,10 +117,10 @@ public class BloodPressureDetectionSchemePresent extends XPresent<BloodPressureD
                 });
     }
     /**
-     * The record is addressed by both id and userId. isRemind is sent as a string.
+     * The record is addressed by both userId and oftenPersonId. isRemind is sent as a string.
      */
-    public void updateUserMeasureIsRemindXY(String id, String userId, String measureType, String isRemind) {
-        Api.getHomeModelService().updateUserMeasureIsRemindXY(id,userId,measureType,isRemind)
+    public void updateUserMeasureIsRemindXY(String userId, String oftenPersonId, String uuid, String isRemind) {
+        Api.getHomeModelService().updateUserMeasureIsRemindXY(userId,oftenPersonId,uuid,isRemind)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -14,11 +14,11 @@ import com.zalmetix.app.ui.home.activity.MeasuringDataInfoActivity;
  */
 public class DataInfoPresent extends XPresent<MeasuringDataInfoActivity> {
     /**
-     * id and iD are separate parameters whose names differ only in case, so swapping them changes
-     * the request. type goes to the service as an int.
+     * physicalId and result are separate string parameters, so swapping them changes the request.
+     * sex goes to the service as an int.
      */
-    public void getPhysicalContentResult(String id,String iD, String userID,int type) {
-        Api.getHomeModelService().getPhysicalContentResult(id,iD,userID,type)
+    public void getPhysicalContentResult(String physicalId,String result, String type,int sex) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId,result,type,sex)
                 .compose(XApi.<DataInfoBean>getApiTransformer())
                 .compose(XApi.<DataInfoBean>getScheduler())
                 .compose(getV().<DataInfoBean>bindToLifecycle())

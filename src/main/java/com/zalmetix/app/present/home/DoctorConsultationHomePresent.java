@@ -38,10 +38,10 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
                 });
     }
     /**
-     * Loads offices, with ids passed as one string.
+     * Loads offices for userId.
      */
-    public void selectConsultationOffice(String ids){
-        Api.getHomeModelService().selectConsultationOffice(ids)
+    public void selectConsultationOffice(String userId){
+        Api.getHomeModelService().selectConsultationOffice(userId)
                 .compose(XApi.<ConsultationOfficeBean>getApiTransformer())
                 .compose(XApi.<ConsultationOfficeBean>getScheduler())
                 .compose(getV().<ConsultationOfficeBean>bindToLifecycle())
@@ -62,8 +62,8 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
      * Mirrors selectConsultationOffice but has its own bean type and view callback, so their
      * results never mix.
      */
-    public void selectConsultationHospital(String ids){
-        Api.getHomeModelService().selectConsultationHospital(ids)
+    public void selectConsultationHospital(String userId){
+        Api.getHomeModelService().selectConsultationHospital(userId)
                 .compose(XApi.<ConsultationHospitalBean>getApiTransformer())
                 .compose(XApi.<ConsultationHospitalBean>getScheduler())
                 .compose(getV().<ConsultationHospitalBean>bindToLifecycle())

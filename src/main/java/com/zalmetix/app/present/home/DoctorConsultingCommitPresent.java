@@ -63,11 +63,10 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                 });
     }
     /**
-     * id and iD are distinct positional parameters whose names differ only in case. Their order
-     * must match the service.
+     * userId and orderType are positional parameters. Their order must match the service.
      */
-    public void selectConsultationInfo(String id,String iD){
-        Api.getHomeModelService().selectConsultationInfo(id,iD)
+    public void selectConsultationInfo(String userId,String orderType){
+        Api.getHomeModelService().selectConsultationInfo(userId,orderType)
                 .compose(XApi.<ConsultationInfoBean>getApiTransformer())
                 .compose(XApi.<ConsultationInfoBean>getScheduler())
                 .compose(getV().<ConsultationInfoBean>bindToLifecycle())

@@ -22,11 +22,11 @@ public class DouctorConsultingOrderConfigPresent extends XPresent<DoctorConsulti
      * Needs an attached view, because getV() is called while the chain is built, before any
      * response arrives.
      */
-    public void selectUserDou(String userId, String token) {
+    public void selectUserDou(String userId, String type) {
         // The transformers run in this order: server rejections become a NetError first, then
         // threading is applied, then the lifecycle binding, so no callback reaches a destroyed
         // view.
-        Api.getMineModelService().selectUserDou(userId,token)
+        Api.getMineModelService().selectUserDou(userId,type)
                 .compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())
@@ -127,11 +127,11 @@ public class DouctorConsultingOrderConfigPresent extends XPresent<DoctorConsulti
     }
 
     /**
-     * usedStatus is passed through unchanged. The coupons come back as a single CouponBean, or as
+     * orderType is passed through unchanged. The coupons come back as a single CouponBean, or as
      * null with an error.
      */
-    public void selectUserCouponConsultation(String userId, String usedStatus) {
-        Api.getMineModelService().selectUserCouponConsultation(userId,usedStatus)
+    public void selectUserCouponConsultation(String userId, String orderType) {
+        Api.getMineModelService().selectUserCouponConsultation(userId,orderType)
                 .compose(XApi.<CouponBean>getApiTransformer())
                 .compose(XApi.<CouponBean>getScheduler())
                 .compose(getV().<CouponBean>bindToLifecycle())

@@ -16,11 +16,11 @@ import com.zalmetix.app.ui.home.activity.EditContentActivity;
  */
 public class EditContentPresent extends XPresent<EditContentActivity> {
     /**
-     * content is sent both as its own argument and alongside body. Nothing here reconciles the
-     * two, so callers should keep them consistent.
+     * The ids are sent as their own arguments alongside body. Nothing here reconciles them with
+     * body, so callers should keep them consistent.
      */
-    public void updateUserReportContent(String content, String reportId, String userId, AddMedicalExaminationContentBody body) {
-        Api.getHomeModelService().updateUserReportContent(content,reportId,userId,body)
+    public void updateUserReportContent(String userId, String oftenPersonId, String reportId, AddMedicalExaminationContentBody body) {
+        Api.getHomeModelService().updateUserReportContent(userId,oftenPersonId,reportId,body)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -38,11 +38,11 @@ public class EditContentPresent extends XPresent<EditContentActivity> {
     }
 
     /**
-     * All six fields are positional strings. Swapping disease and diseaseDesc still compiles but
+     * All six fields are positional strings. Swapping recordId and content1 still compiles but
      * sends each value to the other field.
      */
-    public void updateUserRecordContent(String recordId, String userId, String disease, String diseaseDesc, String description, String state) {
-        Api.getHomeModelService().updateUserRecordContent(recordId,userId,disease,diseaseDesc,description,state)
+    public void updateUserRecordContent(String userId, String oftenPersonId, String recordId, String content1, String content2, String content3) {
+        Api.getHomeModelService().updateUserRecordContent(userId,oftenPersonId,recordId,content1,content2,content3)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -42,11 +42,11 @@ public class EditTreatmentCasesCommitPicPresent extends XPresent<EditTreatmentCa
     }
 
     /**
-     * The parameter order differs from the six-argument insertUserReportPicList in the data-edit
-     * presenter: here token is included and url comes last.
+     * Unlike the six-argument insertUserReportPicList in the data-edit presenter, this one sends
+     * no physicalId: type comes last.
      */
-    public void insertUserReportPicList(String userId, String token, String reportId, String sort, String url) {
-        Api.getHomeModelService().insertUserReportPicList(userId,token,reportId,sort,url)
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId, String picList, String type) {
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -64,11 +64,10 @@ public class EditTreatmentCasesCommitPicPresent extends XPresent<EditTreatmentCa
     }
 
     /**
-     * state and sort always travel together, so changing a picture's state also resends its sort
-     * value.
+     * The picture is named by picId, and its new type is sent with it.
      */
-    public void updateUserReportPicState(String picId, String reportId, String userId,String state,String sort) {
-        Api.getHomeModelService().updateUserReportPicState(picId,reportId,userId,state,sort)
+    public void updateUserReportPicState(String userId, String oftenPersonId, String reportId,String type,String picId) {
+        Api.getHomeModelService().updateUserReportPicState(userId,oftenPersonId,reportId,type,picId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -23,11 +23,10 @@ import okhttp3.RequestBody;
  */
 public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCasesDataEditActivity> {
     /**
-     * pageNow is a string and no paging arithmetic is done here. The caller tracks which page to
-     * ask for next.
+     * classId, sex and name are strings passed as they are.
      */
-    public void selectPhysicalProject(String userId, String classType, String pageNow) {
-        Api.getHomeModelService().selectPhysicalProject(userId,classType,pageNow)
+    public void selectPhysicalProject(String classId, String sex, String name) {
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
@@ -46,12 +45,12 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
 
     /**
      * Calls the service's insertBloodSugarReportResult endpoint but reports to the view's
-     * insertBloodSugarResult. All nine arguments are positional strings, so a swapped value still
-     * compiles.
+     * insertBloodSugarResult. All nine arguments are positional strings, so swapped values still
+     * compile.
      */
-    public void insertBloodSugarResult(String userId, String bookingDate, String value, String jdcs, String recType,
-                                             String bodyContent, String dataSource, String remark, String orderNo) {
-        Api.getHomeModelService().insertBloodSugarReportResult(userId,bookingDate,value,jdcs,recType,bodyContent,dataSource,remark,orderNo)
+    public void insertBloodSugarResult(String userId, String oftenPersonId, String physicalId, String type, String result,
+                                             String unit, String reportId, String time, String content) {
+        Api.getHomeModelService().insertBloodSugarReportResult(userId,oftenPersonId,physicalId,type,result,unit,reportId,time,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -70,12 +69,12 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
     }
 
     /**
-     * height, weight, waist and hip go out as strings. Their units and number format must already
-     * match what the service expects.
+     * All values go out as strings. Their units and number format must already match what the
+     * service expects.
      */
-    public void insertUserPhysical(String userId, String token, String height, String weight, String reportType,
-                                  String waist, String hip, String remark) {
-        Api.getHomeModelService().insertUserPhysical(userId,token,height,weight,reportType,waist,hip,remark)
+    public void insertUserPhysical(String userId, String oftenPersonId, String physicalId, String reportId, String result,
+                                  String unit, String type, String content) {
+        Api.getHomeModelService().insertUserPhysical(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -92,8 +91,8 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
                 });
     }
 
-    public void selectPhysicalClassification(String userId, String token, String limia) {
-        Api.getHomeModelService().selectPhysicalClassification(userId,token,limia)
+    public void selectPhysicalClassification(String id, String pid, String name) {
+        Api.getHomeModelService().selectPhysicalClassification(id,pid,name)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
@@ -111,11 +110,11 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
     }
 
     /**
-     * startDate and endDate are sent unformatted, so the caller supplies the format the service
-     * expects. size is also a string.
+     * All values are sent unformatted as strings, so the caller supplies the format the service
+     * expects.
      */
-    public void selectUserPhysical(String userId, String token, String startDate, String endDate,String classType, String size) {
-        Api.getHomeModelService().selectUserPhysical(userId,token,startDate,endDate,classType,size)
+    public void selectUserPhysical(String userId, String oftenPersonId, String reportId, String classId,String isResult, String type) {
+        Api.getHomeModelService().selectUserPhysical(userId,oftenPersonId,reportId,classId,isResult,type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())
@@ -154,11 +153,11 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
     }
 
     /**
-     * This overload takes picLink first and adds type and state, unlike the five-argument version
-     * with token and url.
+     * Unlike the five-argument version in the commit-picture presenter, this one also sends
+     * physicalId.
      */
-    public void insertUserReportPicList(String picLink, String reportId, String userId, String type, String sort, String state) {
-        Api.getHomeModelService().insertUserReportPicList(picLink,reportId,userId,type,sort,state)
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId, String picList, String type, String physicalId) {
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type,physicalId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -176,11 +175,11 @@ public class EditTreatmentCasesDataEditPresent extends XPresent<EditTreatmentCas
     }
 
     /**
-     * bp_dbp comes before bp_sbp in both this signature and the service call, so callers must keep
-     * that order. Results go to the view's insertBloodPressureResult, which has no Manual suffix.
+     * The values go in the service's order. Results go to the view's insertBloodPressureResult,
+     * which has no Manual suffix.
      */
-    public void insertBloodPressureResultManual(String bp_dbp, String bp_sbp, String bp_pulse, String bookingDate, String bp_num, String bp_total, String bp_doctor, String orderNo) {
-        Api.getHomeModelService().insertBloodPressureResultManual(bp_dbp,bp_sbp,bp_pulse,bookingDate,bp_num,bp_total,bp_doctor,orderNo)
+    public void insertBloodPressureResultManual(String userId, String oftenPersonId, String physicalId, String reportId, String result, String unit, String type, String content) {
+        Api.getHomeModelService().insertBloodPressureResultManual(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

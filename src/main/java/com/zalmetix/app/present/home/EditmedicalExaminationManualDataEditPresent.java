@@ -24,10 +24,10 @@ import okhttp3.RequestBody;
  * matches the flag.
  */
 public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMedicalExaminationManualDataEditActivity> {
-    public void selectPhysicalProject(String baseUrl,String role,String classId) {
+    public void selectPhysicalProject(String classId,String sex,String name) {
         // The lifecycle binding is composed last so it wraps the finished stream. The subscription
         // then ends with the activity's lifecycle, and no callback reaches a finished screen.
-        Api.getHomeModelService().selectPhysicalProject(baseUrl,role,classId)
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
@@ -49,8 +49,8 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
      * All eight values go to the service in this exact order with no checks. An empty or null
      * string is sent as is.
      */
-    public void insertUserPhysical(String physicalId,String examProject,String listId, String resultValue, String unit, String orgId,String physicalClass,String examImg) {
-        Api.getHomeModelService().insertUserPhysical(physicalId,examProject,listId, resultValue, unit, orgId,physicalClass,examImg)
+    public void insertUserPhysical(String userId,String oftenPersonId,String physicalId, String reportId, String result, String unit,String type,String content) {
+        Api.getHomeModelService().insertUserPhysical(userId,oftenPersonId,physicalId, reportId, result, unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -69,11 +69,11 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
 
     /**
      * The endpoint is insertBloodSugarReportResult, but the view hears back through
-     * insertBloodSugarResult. The six time values are positional and must be passed in the order
-     * the service declares.
+     * insertBloodSugarResult. The nine values are positional and must be passed in the order the
+     * service declares.
      */
-    public void insertBloodSugarResult(String time, String timeSoltDesc, String oneTime, String twoTime, String threeTime, String fourTime, String fiveTime, String sixTime,String img) {
-        Api.getHomeModelService().insertBloodSugarReportResult(time, timeSoltDesc, oneTime, twoTime, threeTime, fourTime, fiveTime, sixTime,img)
+    public void insertBloodSugarResult(String userId, String oftenPersonId, String physicalId, String type, String result, String unit, String reportId, String time,String content) {
+        Api.getHomeModelService().insertBloodSugarReportResult(userId, oftenPersonId, physicalId, type, result, unit, reportId, time,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -94,8 +94,8 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
      * The view callback is insertBloodPressureResult, without the Manual suffix. Renaming either
      * side must keep the two paired.
      */
-    public void insertBloodPressureResultManual(String measureTime,String timeSoltDesc, String highPressure, String lowPressure, String hearttRate, String weightReference,String returnMessage,String img) {
-        Api.getHomeModelService().insertBloodPressureResultManual(measureTime, timeSoltDesc, highPressure, lowPressure, hearttRate, weightReference,returnMessage,img)
+    public void insertBloodPressureResultManual(String userId,String oftenPersonId, String physicalId, String reportId, String result, String unit,String type,String content) {
+        Api.getHomeModelService().insertBloodPressureResultManual(userId, oftenPersonId, physicalId, reportId, result, unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -113,11 +113,11 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
     }
 
     /**
-     * orgId is forwarded unchanged. The view gets the whole ManualClassBean and picks the classes
+     * name is forwarded unchanged. The view gets the whole ManualClassBean and picks the classes
      * from it.
      */
-    public void selectPhysicalClassification(String baseUrl,String role,String orgId) {
-        Api.getHomeModelService().selectPhysicalClassification(baseUrl,role,orgId)
+    public void selectPhysicalClassification(String id,String pid,String name) {
+        Api.getHomeModelService().selectPhysicalClassification(id,pid,name)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
@@ -135,11 +135,10 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
     }
 
     /**
-     * pageIndex and pageSize stay strings and are not parsed here. Any paging arithmetic belongs
-     * to the caller.
+     * All values stay strings and are not parsed here.
      */
-    public void selectUserPhysical(String originId,String baseUrl, String role, String pageIndex, String pageSize, String projectId) {
-        Api.getHomeModelService().selectUserPhysical(originId,baseUrl, role, pageIndex, pageSize, projectId)
+    public void selectUserPhysical(String userId,String oftenPersonId, String reportId, String classId, String isResult, String type) {
+        Api.getHomeModelService().selectUserPhysical(userId,oftenPersonId, reportId, classId, isResult, type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())
@@ -182,8 +181,8 @@ public class EditmedicalExaminationManualDataEditPresent extends XPresent<EditMe
      * This stores the report entry in a single call. The view gets no result until the request
      * finishes, and then only once, through onNext or onFail.
      */
-    public void insertUserReportPicList(String examTime, String hZTitle, String reportList, String reportId, String reportClassify, String type){
-        Api.getHomeModelService().insertUserReportPicList(examTime,hZTitle,reportList,reportId,reportClassify,type)
+    public void insertUserReportPicList(String userId, String oftenPersonId, String reportId, String picList, String type, String physicalId){
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type,physicalId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -14,11 +14,11 @@ import com.zalmetix.app.ui.home.activity.heartrate.HeartResultDataInfoActivity;
  */
 public class HeartDataInfoPresent extends XPresent<HeartResultDataInfoActivity> {
     /**
-     * isreport is an int, unlike the string parameters elsewhere, and goes to the service
+     * sex is an int, unlike the string parameters elsewhere, and goes to the service
      * unconverted. Exactly one of body and error is set in the callback.
      */
-    public void getPhysicalContentResult(String baseUrl,String uid,String opttype,int isreport) {
-         Api.getHomeModelService().getPhysicalContentResult(baseUrl,uid,opttype,isreport)
+    public void getPhysicalContentResult(String physicalId,String result,String type,int sex) {
+         Api.getHomeModelService().getPhysicalContentResult(physicalId,result,type,sex)
                  .compose(XApi.<DataInfoBean>getApiTransformer())
                  .compose(XApi.<DataInfoBean>getScheduler())
                  .compose(getV().<DataInfoBean>bindToLifecycle())

@@ -17,11 +17,11 @@ import com.zalmetix.app.ui.home.activity.heartrate.HeartReportActivity;
 public class HeartReportPresent extends XPresent<HeartReportActivity> {
 
     /**
-     * uid is forwarded unchanged. A failure reaches the view as false with the error and a null
+     * userId is forwarded unchanged. A failure reaches the view as false with the error and a null
      * body.
      */
-    public void selectUserECG(String uid) {
-        Api.getHomeModelService().selectUserECG(uid)
+    public void selectUserECG(String userId) {
+        Api.getHomeModelService().selectUserECG(userId)
                 .compose(XApi.<HeartReportBean>getApiTransformer())
                 .compose(XApi.<HeartReportBean>getScheduler())
                 .compose(getV().<HeartReportBean>bindToLifecycle())

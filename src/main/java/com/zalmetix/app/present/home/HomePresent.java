@@ -26,8 +26,8 @@ public class HomePresent extends XPresent<HomeFragment> {
      * Each call delivers only its own response. Nothing here keeps earlier results, so combining
      * pages is left to the fragment.
      */
-    public void selectDynamic(String userId,String paperId,String orgId,String pageId) {
-         Api.getHomeModelService().selectDynamic(userId,paperId,orgId,pageId)
+    public void selectDynamic(String type,String id,String userId,String isRand) {
+         Api.getHomeModelService().selectDynamic(type,id,userId,isRand)
                  .compose(XApi.<SelectNewsBean>getApiTransformer())
                  .compose(XApi.<SelectNewsBean>getScheduler())
                  .compose(getV().<SelectNewsBean>bindToLifecycle())
@@ -70,8 +70,8 @@ public class HomePresent extends XPresent<HomeFragment> {
      * The indentation of the failure line differs from the others, but the behaviour is the same:
      * false, null body, error.
      */
-    public void selectUserIntelligentTracking(String uid) {
-        Api.getHomeModelService().selectUserIntelligentTracking(uid)
+    public void selectUserIntelligentTracking(String userId) {
+        Api.getHomeModelService().selectUserIntelligentTracking(userId)
                 .compose(XApi.<PhysicalIntelligentBean>getApiTransformer())
                 .compose(XApi.<PhysicalIntelligentBean>getScheduler())
                 .compose(getV().<PhysicalIntelligentBean>bindToLifecycle())
@@ -92,8 +92,8 @@ public class HomePresent extends XPresent<HomeFragment> {
      * A failed count update only reaches the fragment as false with the error. Nothing here
      * retries it.
      */
-    public void addAdvertisementNum(String id,String url) {
-        Api.getHomeModelService().addAdvertisementNum(id,url)
+    public void addAdvertisementNum(String userId,String id) {
+        Api.getHomeModelService().addAdvertisementNum(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -110,8 +110,8 @@ public class HomePresent extends XPresent<HomeFragment> {
                 });
     }
 
-    public void selectAdvertisementTop(String baseUrl,String orgId) {
-        Api.getHomeModelService().selectAdvertisementTop(baseUrl,orgId)
+    public void selectAdvertisementTop(String placeId,String userId) {
+        Api.getHomeModelService().selectAdvertisementTop(placeId,userId)
                 .compose(XApi.<AdvertisementBean>getApiTransformer())
                 .compose(XApi.<AdvertisementBean>getScheduler())
                 .compose(getV().<AdvertisementBean>bindToLifecycle())
@@ -129,10 +129,10 @@ public class HomePresent extends XPresent<HomeFragment> {
     }
 
     // Dialog ads are loaded from the same endpoint as the top banner.
-    public void selectAdvertisementDialog(String baseUrl,String orgId) {
+    public void selectAdvertisementDialog(String placeId,String userId) {
         // Only the callback differs from selectAdvertisementTop, so the fragment can tell which of
         // two requests to the same endpoint answered.
-        Api.getHomeModelService().selectAdvertisementTop(baseUrl,orgId)
+        Api.getHomeModelService().selectAdvertisementTop(placeId,userId)
                 .compose(XApi.<AdvertisementBean>getApiTransformer())
                 .compose(XApi.<AdvertisementBean>getScheduler())
                 .compose(getV().<AdvertisementBean>bindToLifecycle())
@@ -150,11 +150,11 @@ public class HomePresent extends XPresent<HomeFragment> {
     }
 
     /**
-     * useId and couName are forwarded unchanged. Any filtering of coupons happens on the service
+     * userId and type are forwarded unchanged. Any filtering of coupons happens on the service
      * side or in the fragment.
      */
-    public void selectUserCoupon(String useId,String couName) {
-        Api.getMineModelService().selectUserCoupon(useId,couName)
+    public void selectUserCoupon(String userId,String type) {
+        Api.getMineModelService().selectUserCoupon(userId,type)
                 .compose(XApi.<CouponBean>getApiTransformer())
                 .compose(XApi.<CouponBean>getScheduler())
                 .compose(getV().<CouponBean>bindToLifecycle())
@@ -174,8 +174,8 @@ public class HomePresent extends XPresent<HomeFragment> {
     /**
      * This endpoint is separate from selectAdvertisementTop, and its result has its own callback.
      */
-    public void selectAdvertisementHomeBottom(String baseUrl,String orgId) {
-        Api.getHomeModelService().selectAdvertisementHomeBottom(baseUrl,orgId)
+    public void selectAdvertisementHomeBottom(String placeId,String userId) {
+        Api.getHomeModelService().selectAdvertisementHomeBottom(placeId,userId)
                 .compose(XApi.<AdvertisementBean>getApiTransformer())
                 .compose(XApi.<AdvertisementBean>getScheduler())
                 .compose(getV().<AdvertisementBean>bindToLifecycle())
@@ -235,8 +235,8 @@ public class HomePresent extends XPresent<HomeFragment> {
      * Despite the method name, this calls selectUserPhysicalAll. The six arguments are positional
      * and go in the order the service declares.
      */
-    public void selectUserPhysicalHeight(String baseUrl, String role, String opttype, String pageIndex, String pageSize, String time) {
-        Api.getHomeModelService().selectUserPhysicalAll(baseUrl, role,opttype,pageIndex,pageSize,time)
+    public void selectUserPhysicalHeight(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId,physicalId,type,beginTime,endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
@@ -257,8 +257,8 @@ public class HomePresent extends XPresent<HomeFragment> {
      * Every measurement is a string and reaches the service untouched. No unit conversion or range
      * check happens here.
      */
-    public void insertUserPhysicalUser(String useId, String isgz, String bmi, String height, String weight, String tizhilv,String zhifangl,String shuifen) {
-        Api.getHomeModelService().insertUserPhysicalUser(useId,isgz,bmi,height,weight,tizhilv,zhifangl,shuifen)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type, String result, String unit,String content,String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -276,11 +276,11 @@ public class HomePresent extends XPresent<HomeFragment> {
     }
 
     /**
-     * info is forwarded as given. On success the fragment receives a BaseModel rather than the
-     * updated user data.
+     * hight and weight are forwarded as given. On success the fragment receives a BaseModel rather
+     * than the updated user data.
      */
-    public void updateUserInfo(String orgId, String userId, String info) {
-        Api.getMineModelService().updateUserInfo(orgId,userId,info)
+    public void updateUserInfo(String userId, String hight, String weight) {
+        Api.getMineModelService().updateUserInfo(userId,hight,weight)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -20,12 +20,12 @@ import okhttp3.RequestBody;
  * name as (success, result, error). On failure the result is null; on success the error is null.
  */
 public class MedicalAddImagingInfoPresent extends XPresent<MedicalAddImagingInfoActivity> {
-    public void selectPhysicalProject(String physicalName,String physicalID,String userID){
+    public void selectPhysicalProject(String classId,String sex,String name){
         // The chain runs in a fixed order. The API transformer routes failures to onFail as a
         // NetError. The scheduler sets the threads. The lifecycle binding ties delivery to the
         // view. getV() must be attached here, because the binding is taken from it before
         // subscribing.
-        Api.getHomeModelService().selectPhysicalProject(physicalName,physicalID,userID)
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
@@ -43,11 +43,10 @@ public class MedicalAddImagingInfoPresent extends XPresent<MedicalAddImagingInfo
     }
 
     /**
-     * ProjectUnit keeps its capitalised name. It is sent between projectID and projectResult, and
-     * all eight values are forwarded unchanged.
+     * unit is sent between result and type, and all eight values are forwarded unchanged.
      */
-    public void insertUserPhysical(String physicalDate,String physicalName,String physicalID,String projectName,String projectID,String ProjectUnit,String projectResult,String userID){
-        Api.getHomeModelService().insertUserPhysical(physicalDate,physicalName,physicalID,projectName,projectID,ProjectUnit,projectResult,userID)
+    public void insertUserPhysical(String userId,String oftenPersonId,String physicalId,String reportId,String result,String unit,String type,String content){
+        Api.getHomeModelService().insertUserPhysical(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -87,10 +86,10 @@ public class MedicalAddImagingInfoPresent extends XPresent<MedicalAddImagingInfo
     }
 
     /**
-     * This version sends headURL as a sixth field. The report-picture presenters send only five.
+     * This version sends physicalId as a sixth field. The report-picture presenters send only five.
      */
-    public void insertUserReportPicList(String userID,String reportID,String name,String date,String url,String headURL){
-        Api.getHomeModelService().insertUserReportPicList(userID,reportID,name,date,url,headURL)
+    public void insertUserReportPicList(String userId,String oftenPersonId,String reportId,String picList,String type,String physicalId){
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type,physicalId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.medical.MedicalAddImagingActivity;
 public class MedicalAddImagingListPresent extends XPresent<MedicalAddImagingActivity> {
 
     /**
-     * All six filters, checkType included, are forwarded as given. The view's selectUserPhysical
+     * All six filters, type included, are forwarded as given. The view's selectUserPhysical
      * receives (true, bean, null) on success or (false, null, error) on failure.
      */
-    public void selectUserPhysical(String physicalDate,String physicalName,String physicalID,String projectName,String userID,String checkType){
-        Api.getHomeModelService().selectUserPhysical(physicalDate,physicalName,physicalID,projectName,userID,checkType)
+    public void selectUserPhysical(String userId,String oftenPersonId,String reportId,String classId,String isResult,String type){
+        Api.getHomeModelService().selectUserPhysical(userId,oftenPersonId,reportId,classId,isResult,type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())

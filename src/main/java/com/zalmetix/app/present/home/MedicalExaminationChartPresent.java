@@ -20,8 +20,8 @@ public class MedicalExaminationChartPresent extends XPresent<MedicalExaminationC
      * Takes the same name, ID and user triple as selectPhysicalProject, so both can be issued with
      * one set of arguments.
      */
-    public void selectPhysicalClassification(String physicalName,String physicalID,String userID){
-        Api.getHomeModelService().selectPhysicalClassification(physicalName,physicalID,userID)
+    public void selectPhysicalClassification(String id,String pid,String name){
+        Api.getHomeModelService().selectPhysicalClassification(id,pid,name)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
@@ -41,8 +41,8 @@ public class MedicalExaminationChartPresent extends XPresent<MedicalExaminationC
     /**
      * Returns a ManualProjectBean, unlike the ManualClassBean from the classification query above.
      */
-    public void selectPhysicalProject(String physicalName,String physicalID,String userID){
-        Api.getHomeModelService().selectPhysicalProject(physicalName,physicalID,userID)
+    public void selectPhysicalProject(String classId,String sex,String name){
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().<ManualProjectBean>bindToLifecycle())
@@ -64,8 +64,8 @@ public class MedicalExaminationChartPresent extends XPresent<MedicalExaminationC
      * first. All values are positional strings, so swapping them sends each value under the wrong
      * field.
      */
-    public void selectUserPhysicalAll(String phyReportID,String userID,String physicalName){
-        Api.getHomeModelService().selectUserPhysicalAll(phyReportID,userID,physicalName)
+    public void selectUserPhysicalAll(String userId,String oftenPersonId,String physicalId){
+        Api.getHomeModelService().selectUserPhysicalAll(userId,oftenPersonId,physicalId)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())

@@ -20,8 +20,8 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
     /**
      * The classification ID comes first and the user ID last. All four are forwarded unchanged.
      */
-    public void selectUserPhysicalClassification(String physicalClassificationID,String physicalReportID,String physicalName,String userID){
-        Api.getHomeModelService().selectUserPhysicalClassification(physicalClassificationID,physicalReportID,physicalName,userID)
+    public void selectUserPhysicalClassification(String userId,String oftenPersonId,String reportId,String type){
+        Api.getHomeModelService().selectUserPhysicalClassification(userId,oftenPersonId,reportId,type)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())
@@ -38,8 +38,8 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
                 });
     }
 
-    public void selectUserPhysical(String physicalDate,String physicalName,String physicalID,String projectName,String userID,String checkType){
-        Api.getHomeModelService().selectUserPhysical(physicalDate,physicalName,physicalID,projectName,userID,checkType)
+    public void selectUserPhysical(String userId,String oftenPersonId,String reportId,String classId,String isResult,String type){
+        Api.getHomeModelService().selectUserPhysical(userId,oftenPersonId,reportId,classId,isResult,type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())
@@ -57,11 +57,11 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
     }
 
     /**
-     * isSelect and date are sent exactly as given, as strings. No check or conversion happens
+     * type and picId are sent exactly as given, as strings. No check or conversion happens
      * here.
      */
-    public void updateUserReportPicState(String userID,String reportID,String name,String isSelect,String date){
-        Api.getHomeModelService().updateUserReportPicState(userID,reportID,name,isSelect,date)
+    public void updateUserReportPicState(String userId,String oftenPersonId,String reportId,String type,String picId){
+        Api.getHomeModelService().updateUserReportPicState(userId,oftenPersonId,reportId,type,picId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -79,11 +79,11 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
     }
 
     /**
-     * This is the same request as MedicalAddImagingInfoPresent.insertUserPhysical. ProjectUnit
-     * sits between projectID and projectResult.
+     * This is the same request as MedicalAddImagingInfoPresent.insertUserPhysical. unit
+     * sits between result and type.
      */
-    public void insertUserPhysical(String physicalDate,String physicalName,String physicalID,String projectName,String projectID,String ProjectUnit,String projectResult,String userID){
-        Api.getHomeModelService().insertUserPhysical(physicalDate,physicalName,physicalID,projectName,projectID,ProjectUnit,projectResult,userID)
+    public void insertUserPhysical(String userId,String oftenPersonId,String physicalId,String reportId,String result,String unit,String type,String content){
+        Api.getHomeModelService().insertUserPhysical(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -102,11 +102,10 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
 
     /**
      * The presenter method and the view callback are both named insertBloodSugarResult, but the
-     * service endpoint is insertBloodSugarReportResult. No userID is sent; the reading carries
-     * terminal and device codes instead.
+     * service endpoint is insertBloodSugarReportResult.
      */
-    public void insertBloodSugarResult(String terminalCode,String deviceCode,String sugarVal,String measureType,String assistTerminalCode,String measureTime,String unit,String sugarType,String msg){
-        Api.getHomeModelService().insertBloodSugarReportResult(terminalCode,deviceCode,sugarVal,measureType,assistTerminalCode,measureTime,unit,sugarType,msg)
+    public void insertBloodSugarResult(String userId,String oftenPersonId,String physicalId,String type,String result,String unit,String reportId,String time,String content){
+        Api.getHomeModelService().insertBloodSugarReportResult(userId,oftenPersonId,physicalId,type,result,unit,reportId,time,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -125,10 +124,10 @@ public class MedicalExaminationInfoPresent extends XPresent<MedicalExaminationIn
 
     /**
      * The outcome is reported through the view's insertBloodPressureResult, which has no Manual
-     * suffix. sys, dia and pr follow measureTime in that order and are forwarded as strings.
+     * suffix. result, unit, type and content come in that order and are forwarded as strings.
      */
-    public void insertBloodPressureResultManual(String userID,String terminalCode,String deviceCode,String deviceModel,String measureTime,String sys,String dia,String pr){
-        Api.getHomeModelService().insertBloodPressureResultManual(userID,terminalCode,deviceCode,deviceModel,measureTime,sys,dia,pr)
+    public void insertBloodPressureResultManual(String userId,String oftenPersonId,String physicalId,String reportId,String result,String unit,String type,String content){
+        Api.getHomeModelService().insertBloodPressureResultManual(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,8 +17,8 @@ public class MedicalExaminationPeculiarPresent extends XPresent<MedicalExaminati
      * This is the same six-filter query as the info and list presenters. The fragment gets (true,
      * bean, null) or (false, null, error) while its lifecycle binding is live.
      */
-    public void selectUserPhysical(String physicalDate,String physicalName,String physicalID,String projectName,String userID,String checkType){
-        Api.getHomeModelService().selectUserPhysical(physicalDate,physicalName,physicalID,projectName,userID,checkType)
+    public void selectUserPhysical(String userId,String oftenPersonId,String reportId,String classId,String isResult,String type){
+        Api.getHomeModelService().selectUserPhysical(userId,oftenPersonId,reportId,classId,isResult,type)
                 .compose(XApi.<UserPhysicalBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalBean>getScheduler())
                 .compose(getV().<UserPhysicalBean>bindToLifecycle())

@@ -22,10 +22,10 @@ import okhttp3.RequestBody;
  */
 public class MedicalExaminationPicEditPresent extends XPresent<MedicalExaminationPicEditActivity> {
     /**
-     * Looks up the report by report name ID, user and date, in that order.
+     * Looks up the report by userId, oftenPersonId and id, in that order.
      */
-    public void selectUserReport(String reportNameID,String userID,String reportDate){
-        Api.getHomeModelService().selectUserReport(reportNameID,userID,reportDate)
+    public void selectUserReport(String userId,String oftenPersonId,String id){
+        Api.getHomeModelService().selectUserReport(userId,oftenPersonId,id)
                 .compose(XApi.<UserReportBean>getApiTransformer())
                 .compose(XApi.<UserReportBean>getScheduler())
                 .compose(getV().<UserReportBean>bindToLifecycle())
@@ -43,10 +43,10 @@ public class MedicalExaminationPicEditPresent extends XPresent<MedicalExaminatio
     }
 
     /**
-     * isSelect and date are sent exactly as given, as strings.
+     * type and picId are sent exactly as given, as strings.
      */
-    public void updateUserReportPicState(String userID,String reportID,String name,String isSelect,String date){
-        Api.getHomeModelService().updateUserReportPicState(userID,reportID,name,isSelect,date)
+    public void updateUserReportPicState(String userId,String oftenPersonId,String reportId,String type,String picId){
+        Api.getHomeModelService().updateUserReportPicState(userId,oftenPersonId,reportId,type,picId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -88,8 +88,8 @@ public class MedicalExaminationPicEditPresent extends XPresent<MedicalExaminatio
     /**
      * This is the five-field form without headURL. The imaging-info presenter sends a sixth field.
      */
-    public void insertUserReportPicList(String userID,String reportID,String name,String date,String url){
-        Api.getHomeModelService().insertUserReportPicList(userID,reportID,name,date,url)
+    public void insertUserReportPicList(String userId,String oftenPersonId,String reportId,String picList,String type){
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

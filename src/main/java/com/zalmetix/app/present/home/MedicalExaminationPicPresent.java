@@ -22,11 +22,11 @@ import okhttp3.RequestBody;
  */
 public class MedicalExaminationPicPresent extends XPresent<MedicalExaminationPicFragment> {
     /**
-     * The report is selected by name ID, user and date. The single UserReportBean is passed on
+     * The report is selected by userId, oftenPersonId and id. The single UserReportBean is passed on
      * unchanged.
      */
-    public void selectUserReport(String reportNameID,String userID,String reportDate){
-        Api.getHomeModelService().selectUserReport(reportNameID,userID,reportDate)
+    public void selectUserReport(String userId,String oftenPersonId,String id){
+        Api.getHomeModelService().selectUserReport(userId,oftenPersonId,id)
                 .compose(XApi.<UserReportBean>getApiTransformer())
                 .compose(XApi.<UserReportBean>getScheduler())
                 .compose(getV().<UserReportBean>bindToLifecycle())
@@ -44,10 +44,10 @@ public class MedicalExaminationPicPresent extends XPresent<MedicalExaminationPic
     }
 
     /**
-     * isSelect and date are forwarded exactly as given, as strings.
+     * type and picId are forwarded exactly as given, as strings.
      */
-    public void updateUserReportPicState(String userID,String reportID,String name,String isSelect,String date){
-        Api.getHomeModelService().updateUserReportPicState(userID,reportID,name,isSelect,date)
+    public void updateUserReportPicState(String userId,String oftenPersonId,String reportId,String type,String picId){
+        Api.getHomeModelService().updateUserReportPicState(userId,oftenPersonId,reportId,type,picId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -90,8 +90,8 @@ public class MedicalExaminationPicPresent extends XPresent<MedicalExaminationPic
      * This is the five-field form without headURL, matching the edit presenter rather than the
      * imaging-info one.
      */
-    public void insertUserReportPicList(String userID,String reportID,String name,String date,String url){
-        Api.getHomeModelService().insertUserReportPicList(userID,reportID,name,date,url)
+    public void insertUserReportPicList(String userId,String oftenPersonId,String reportId,String picList,String type){
+        Api.getHomeModelService().insertUserReportPicList(userId,oftenPersonId,reportId,picList,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -48,10 +48,10 @@ public class MedicalImageRecognitionPresent extends XPresent<MedicalImageRecogni
     }
 
     /**
-     * The image URL and type are sent unchanged, and an empty URL is not rejected here.
+     * userId and the image URL are sent unchanged, and an empty URL is not rejected here.
      */
-    public void getImgResultHuaWei(String imgUrl,String type){
-        Api.getHomeModelService().getImgResultHuaWei(imgUrl,type)
+    public void getImgResultHuaWei(String userId,String imgUrl){
+        Api.getHomeModelService().getImgResultHuaWei(userId,imgUrl)
                 .compose(XApi.<ImageRecognitionResultBean>getApiTransformer())
                 .compose(XApi.<ImageRecognitionResultBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -68,8 +68,8 @@ public class MedicalImageRecognitionPresent extends XPresent<MedicalImageRecogni
                 });
     }
 
-    public void selectPhysicalProject(String id,String isUser,String typeId){
-        Api.getHomeModelService().selectPhysicalProject(id,isUser,typeId)
+    public void selectPhysicalProject(String classId,String sex,String name){
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.<ManualProjectBean>getApiTransformer())
                 .compose(XApi.<ManualProjectBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -87,11 +87,11 @@ public class MedicalImageRecognitionPresent extends XPresent<MedicalImageRecogni
     }
 
     /**
-     * listData travels as one string, so any encoding of the list is done by the caller. The
-     * health-status and symptom strings are forwarded the same way.
+     * parameterList travels as one string, so any encoding of the list is done by the caller. The
+     * other strings are forwarded the same way.
      */
-    public void insertUserPhysicalList(String userId,String listData,String tjTime,String type, String jkZhuangKuang, String zhengZhuang){
-        Api.getHomeModelService().insertUserPhysicalList(userId,listData,tjTime,type,jkZhuangKuang,zhengZhuang)
+    public void insertUserPhysicalList(String userId,String oftenPersonId,String reportId,String type, String parameterList, String imgUrl){
+        Api.getHomeModelService().insertUserPhysicalList(userId,oftenPersonId,reportId,type,parameterList,imgUrl)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -112,8 +112,8 @@ public class MedicalImageRecognitionPresent extends XPresent<MedicalImageRecogni
      * This call and uploadImage go through the mine service. The other calls in this class use the
      * home service.
      */
-    public void updateUserInfo(String id,String type,String value){
-        Api.getMineModelService().updateUserInfo(id,type,value)
+    public void updateUserInfo(String userId,String hight,String weight){
+        Api.getMineModelService().updateUserInfo(userId,hight,weight)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -134,8 +134,8 @@ public class MedicalImageRecognitionPresent extends XPresent<MedicalImageRecogni
      * Results land in the view's insertBloodPressureResult, not in a method named after this one.
      * The view must handle both outcomes through that callback.
      */
-    public void insertBloodPressureResultManual(String id,String height,String weight,String pulse,String bloodoxygen,String time,String ima,String video){
-        Api.getHomeModelService().insertBloodPressureResultManual(id,height,weight,pulse,bloodoxygen,time,ima,video)
+    public void insertBloodPressureResultManual(String userId,String oftenPersonId,String physicalId,String reportId,String result,String unit,String type,String content){
+        Api.getHomeModelService().insertBloodPressureResultManual(userId,oftenPersonId,physicalId,reportId,result,unit,type,content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.movement.MovementHisChartActivity;
  */
 public class MovementChartPresent extends XPresent<MovementHisChartActivity> {
     /**
-     * The time range and type are sent as strings without parsing, so their format must match what
-     * the service expects.
+     * The type and the time range are sent as strings without parsing, so their format must match
+     * what the service expects.
      */
-    public void selectUserSport(String userid,String beginTime,String endTime,String type){
-        Api.getHomeModelService().selectUserSport(userid,beginTime,endTime,type)
+    public void selectUserSport(String userId,String type,String beginTime,String endTime){
+        Api.getHomeModelService().selectUserSport(userId,type,beginTime,endTime)
                 .compose(XApi.<MovementHisBean>getApiTransformer())
                 .compose(XApi.<MovementHisBean>getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -17,8 +17,8 @@ public class MovementHisPresent extends XPresent<MovementHisActivity> {
      * beginTime and endTime are not checked for order or emptiness here. The view gets (true,
      * bean, null) on success and (false, null, error) on failure.
      */
-    public void selectUserSport(String userid,String beginTime,String endTime,String type){
-        Api.getHomeModelService().selectUserSport(userid,beginTime,endTime,type)
+    public void selectUserSport(String userId,String type,String beginTime,String endTime){
+        Api.getHomeModelService().selectUserSport(userId,type,beginTime,endTime)
                 .compose(XApi.<MovementHisBean>getApiTransformer())
                 .compose(XApi.<MovementHisBean>getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -42,8 +42,8 @@ public class MovementPresent extends XPresent<MovementActivity> {
      * The presenter method is selectDynamic but the service endpoint is selectDynamicMovement. The
      * view callback keeps the shorter name.
      */
-    public void selectDynamic(String id,String type,String startTime,String endTime){
-        Api.getHomeModelService().selectDynamicMovement(id,type,startTime,endTime)
+    public void selectDynamic(String type,String classId,String userId,String isRand){
+        Api.getHomeModelService().selectDynamicMovement(type,classId,userId,isRand)
                 .compose(XApi.<SelectNewsBean>getApiTransformer())
                 .compose(XApi.<SelectNewsBean>getScheduler())
                 .compose(getV().bindToLifecycle())

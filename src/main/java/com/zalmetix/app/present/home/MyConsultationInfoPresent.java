@@ -22,8 +22,8 @@ public class MyConsultationInfoPresent  extends XPresent<MyConsultationInfoActiv
      * only the bean, not the page. When pages are requested back to back, the view cannot tell
      * from the arguments which page a result belongs to.
      */
-    public void selectConsultationOrder(String id,String state,String startTime,String endTime,String doctorId, String keyWord,int page){
-        Api.getHomeModelService().selectConsultationOrder(id,state,startTime,endTime,doctorId,keyWord,page)
+    public void selectConsultationOrder(String userId,String orderId,String type,String orderType,String beginTime, String endTime,int page){
+        Api.getHomeModelService().selectConsultationOrder(userId,orderId,type,orderType,beginTime,endTime,page)
                 .compose(XApi.<ConsultingOrderBean>getApiTransformer())
                 .compose(XApi.<ConsultingOrderBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -64,8 +64,8 @@ public class MyConsultationInfoPresent  extends XPresent<MyConsultationInfoActiv
     /**
      * Takes an order id and a line id, and passes the OneDataBean answer straight to the view.
      */
-    public void isConsultationOrderTW(String orderId,String lineId){
-        Api.getHomeModelService().isConsultationOrderTW(orderId,lineId)
+    public void isConsultationOrderTW(String userId,String orderId){
+        Api.getHomeModelService().isConsultationOrderTW(userId,orderId)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -86,8 +86,8 @@ public class MyConsultationInfoPresent  extends XPresent<MyConsultationInfoActiv
      * On failure the view gets success=false and a null BaseModel. On success the error argument
      * is always null.
      */
-    public void updateConsultationOrderChangeTimeType(String orderId,String userId){
-        Api.getHomeModelService().updateConsultationOrderChangeTimeType(orderId,userId)
+    public void updateConsultationOrderChangeTimeType(String userId,String orderId){
+        Api.getHomeModelService().updateConsultationOrderChangeTimeType(userId,orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -21,8 +21,8 @@ public class MyConsultationPresent extends XPresent<MyConsultationActivity> {
      * bound on page is checked here. Results reach the view without the page number, so this
      * presenter does not tell overlapping page requests apart.
      */
-    public void selectConsultationOrder(String id,String state,String startTime,String endTime,String doctorId, String keyWord,int page){
-        Api.getHomeModelService().selectConsultationOrder(id,state,startTime,endTime,doctorId,keyWord,page)
+    public void selectConsultationOrder(String userId,String orderId,String type,String orderType,String beginTime, String endTime,int page){
+        Api.getHomeModelService().selectConsultationOrder(userId,orderId,type,orderType,beginTime,endTime,page)
                 .compose(XApi.<ConsultingOrderBean>getApiTransformer())
                 .compose(XApi.<ConsultingOrderBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -62,11 +62,11 @@ public class MyConsultationPresent extends XPresent<MyConsultationActivity> {
     }
 
     /**
-     * orderId and userId are forwarded in that order. Both are strings, so nothing catches a call
+     * userId and orderId are forwarded in that order. Both are strings, so nothing catches a call
      * site that swaps them.
      */
-    public void updateConsultationOrderChangeTimeType(String orderId,String userId){
-        Api.getHomeModelService().updateConsultationOrderChangeTimeType(orderId,userId)
+    public void updateConsultationOrderChangeTimeType(String userId,String orderId){
+        Api.getHomeModelService().updateConsultationOrderChangeTimeType(userId,orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -87,8 +87,8 @@ public class MyConsultationPresent extends XPresent<MyConsultationActivity> {
      * On success a OneDataBean reaches the view. On failure the view gets success=false, a null
      * bean and the NetError.
      */
-    public void isConsultationOrderTW(String orderId,String lineId){
-        Api.getHomeModelService().isConsultationOrderTW(orderId,lineId)
+    public void isConsultationOrderTW(String userId,String orderId){
+        Api.getHomeModelService().isConsultationOrderTW(userId,orderId)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().bindToLifecycle())

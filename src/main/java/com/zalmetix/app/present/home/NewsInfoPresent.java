@@ -20,10 +20,10 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
      * Page number and page size are strings and go to the service unchanged. Nothing here checks
      * that they are numeric.
      */
-    public void selectDynamic(String userId,String dynamicType,String pageNum,String pageSize) {
+    public void selectDynamic(String type,String id,String userId,String isRand) {
         // Lifecycle binding is composed last so it covers the conversion and scheduling steps
         // above it. Results are then not delivered after the activity's lifecycle ends.
-        Api.getHomeModelService().selectDynamic(userId,dynamicType,pageNum,pageSize)
+        Api.getHomeModelService().selectDynamic(type,id,userId,isRand)
                 .compose(XApi.<SelectNewsBean>getApiTransformer())
                 .compose(XApi.<SelectNewsBean>getScheduler())
                 .compose(getV().<SelectNewsBean>bindToLifecycle())
@@ -43,8 +43,8 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
     /**
      * Reports the read-count update; the view gets only the base model, with no item data.
      */
-    public void updateDynamicReadNum(String dynamicId,String userId) {
-        Api.getHomeModelService().updateDynamicReadNum(dynamicId,userId)
+    public void updateDynamicReadNum(String userId,String id) {
+        Api.getHomeModelService().updateDynamicReadNum(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -64,8 +64,8 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
     /**
      * Same callback contract as the read count; dynamic id comes before user id.
      */
-    public void updateDynamicKDou(String dynamicId,String userId) {
-        Api.getHomeModelService().updateDynamicKDou(dynamicId,userId)
+    public void updateDynamicKDou(String userId,String id) {
+        Api.getHomeModelService().updateDynamicKDou(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -86,8 +86,8 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
      * Dynamic id comes before user id here too. Both are strings, so a swapped order would still
      * compile.
      */
-    public void updateDynamicSupport(String dynamicId,String userId) {
-        Api.getHomeModelService().updateDynamicSupport(dynamicId,userId)
+    public void updateDynamicSupport(String userId,String id) {
+        Api.getHomeModelService().updateDynamicSupport(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -108,8 +108,8 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
      * Unlike its neighbours, this takes user id before dynamic id. A swap compiles silently
      * because both are strings. The collection type is the only int argument in this class.
      */
-    public void insertCollection(String userId,String dynamicId, int collectionType) {
-        Api.getHomeModelService().insertCollection(userId,dynamicId,collectionType)
+    public void insertCollection(String userId,String onlyId, int type) {
+        Api.getHomeModelService().insertCollection(userId,onlyId,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -127,10 +127,10 @@ public class NewsInfoPresent extends XPresent<NewsInfoActivity> {
     }
 
     /**
-     * The collection state is sent as a string; this presenter applies no check on its value.
+     * The collection id is sent as a string; this presenter applies no check on its value.
      */
-    public void updateCollectionState(String collectionId,String state) {
-        Api.getHomeModelService().updateCollectionState(collectionId,state)
+    public void updateCollectionState(String userId,String id) {
+        Api.getHomeModelService().updateCollectionState(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

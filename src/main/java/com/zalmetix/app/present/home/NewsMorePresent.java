@@ -17,8 +17,8 @@ public class NewsMorePresent extends XPresent<NewsMoreActivity> {
     /**
      * Paging values are strings and are sent to the service unchanged.
      */
-    public void selectDynamic(String userId,String dynamicType,String pageNum,String pageSize) {
-        Api.getHomeModelService().selectDynamic(userId,dynamicType,pageNum,pageSize)
+    public void selectDynamic(String type,String id,String userId,String isRand) {
+        Api.getHomeModelService().selectDynamic(type,id,userId,isRand)
                 .compose(XApi.<SelectNewsBean>getApiTransformer())
                 .compose(XApi.<SelectNewsBean>getScheduler())
                 .compose(getV().<SelectNewsBean>bindToLifecycle())

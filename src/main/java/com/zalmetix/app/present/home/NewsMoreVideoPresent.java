@@ -18,8 +18,8 @@ public class NewsMoreVideoPresent extends XPresent<NewsMoreVideoActivity> {
      * The dynamic type argument decides what the shared endpoint returns. This presenter does not
      * fix it itself.
      */
-    public void selectDynamic(String userId,String dynamicType,String pageNum,String pageSize) {
-        Api.getHomeModelService().selectDynamic(userId,dynamicType,pageNum,pageSize)
+    public void selectDynamic(String type,String id,String userId,String isRand) {
+        Api.getHomeModelService().selectDynamic(type,id,userId,isRand)
                 .compose(XApi.<SelectNewsBean>getApiTransformer())
                 .compose(XApi.<SelectNewsBean>getScheduler())
                 .compose(getV().<SelectNewsBean>bindToLifecycle())

@@ -15,11 +15,10 @@ import com.zalmetix.app.ui.home.activity.uricacid.PiaoLingListSearchActivity;
  */
 public class PiaoLingSearchPresent extends XPresent<PiaoLingListSearchActivity> {
     /**
-     * Page is a string but page size is an int, so they are not interchangeable. All filter and
-     * sort values go to the service unchanged.
+     * page is an int and the filters are strings. All filter values go to the service unchanged.
      */
-    public void selectFoods(String foodName,String purineLevel,String sortField,String sortOrder,String page,int pageSize) {
-        Api.getHomeModelService().selectFoodsPurine(foodName,purineLevel,sortField,sortOrder,page,pageSize)
+    public void selectFoods(String userId,String className,String name,String valueMin,String valueMax,int page) {
+        Api.getHomeModelService().selectFoodsPurine(userId,className,name,valueMin,valueMax,page)
                 .compose(XApi.<FoodBean>getApiTransformer())
                 .compose(XApi.<FoodBean>getScheduler())
                 .compose(getV().<FoodBean>bindToLifecycle())

@@ -18,8 +18,8 @@ public class ScanDeviceBindPresent extends XPresent<ScanDeviceBindActivity> {
      * All four values are strings forwarded in order. Swapping code, type or name would compile
      * unnoticed.
      */
-    public void insertUserEquipment(String userId,String equipmentCode,String equipmentType,String equipmentName) {
-        Api.getHomeModelService().insertUserEquipment(userId,equipmentCode,equipmentType,equipmentName)
+    public void insertUserEquipment(String userId,String eqClass,String imei,String oftenPersonId) {
+        Api.getHomeModelService().insertUserEquipment(userId,eqClass,imei,oftenPersonId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

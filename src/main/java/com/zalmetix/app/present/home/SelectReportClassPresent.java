@@ -18,8 +18,8 @@ public class SelectReportClassPresent extends XPresent<MedicalExaminationTagMore
      * All three filters are strings passed through unchanged. The parent id picks which level of
      * the classification is returned.
      */
-    public void selectPhysicalClassification(String healthClassType,String parentId,String categoryType) {
-        Api.getHomeModelService().selectPhysicalClassification(healthClassType,parentId,categoryType)
+    public void selectPhysicalClassification(String id,String pid,String name) {
+        Api.getHomeModelService().selectPhysicalClassification(id,pid,name)
                 .compose(XApi.<ManualClassBean>getApiTransformer())
                 .compose(XApi.<ManualClassBean>getScheduler())
                 .compose(getV().<ManualClassBean>bindToLifecycle())

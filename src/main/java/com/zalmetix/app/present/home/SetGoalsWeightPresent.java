@@ -19,8 +19,8 @@ public class SetGoalsWeightPresent extends XPresent<SetGoalsWeightActivity> {
      * Weights and date go to the service as strings. This presenter does no parsing, range check
      * or comparison of start against target.
      */
-    public void insertUserTarget(String userId,String targetWeight,String startWeight,String targetDate) {
-        Api.getHomeModelService().insertUserTarget(userId,targetWeight,startWeight,targetDate)
+    public void insertUserTarget(String userId,String oftenPersonId,String result,String dayNum) {
+        Api.getHomeModelService().insertUserTarget(userId,oftenPersonId,result,dayNum)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())
@@ -41,8 +41,8 @@ public class SetGoalsWeightPresent extends XPresent<SetGoalsWeightActivity> {
      * Calls the selectUserPhysicalAll endpoint but reports through the view's
      * selectUserPhysicalHeight method. Renaming either side breaks the pairing.
      */
-    public void selectUserPhysicalHeight(String userId,String sex,String age,String height,String weight,String activitylevel) {
-        Api.getHomeModelService().selectUserPhysicalAll(userId,sex,age,height,weight,activitylevel)
+    public void selectUserPhysicalHeight(String userId,String oftenPersonId,String physicalId,String type,String beginTime,String endTime) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId,oftenPersonId,physicalId,type,beginTime,endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())

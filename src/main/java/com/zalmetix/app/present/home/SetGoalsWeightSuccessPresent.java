@@ -17,8 +17,8 @@ public class SetGoalsWeightSuccessPresent extends XPresent<SetGoalsWeightSuccess
     /**
      * Plan type and detail are forwarded as strings exactly as given.
      */
-    public void insertHealthPlan(String userId,String planType,String planDetail) {
-        Api.getHomeModelService().insertHealthPlan(userId,planType,planDetail)
+    public void insertHealthPlan(String userId,String cycle,String type) {
+        Api.getHomeModelService().insertHealthPlan(userId,cycle,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

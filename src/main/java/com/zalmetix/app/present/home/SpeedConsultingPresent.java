@@ -28,8 +28,8 @@ public class SpeedConsultingPresent extends XPresent<SpeedConsultingActivity> {
      * Uses the same endpoint as selectOftenPersonUser. Each reports to its own view method, so the
      * view can tell which request an answer belongs to. Merging them would lose that distinction.
      */
-    public void selectOftenPerson(String userId,String pageNum,String pageSize) {
-        Api.getMineModelService().selectOftenPerson(userId,pageNum,pageSize)
+    public void selectOftenPerson(String userId,String id,String name) {
+        Api.getMineModelService().selectOftenPerson(userId,id,name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -50,8 +50,8 @@ public class SpeedConsultingPresent extends XPresent<SpeedConsultingActivity> {
      * Same request as selectOftenPerson, delivered to a separate view callback. Two lists can
      * therefore be loaded from one endpoint without their results mixing.
      */
-    public void selectOftenPersonUser(String userId,String pageNum,String pageSize) {
-        Api.getMineModelService().selectOftenPerson(userId,pageNum,pageSize)
+    public void selectOftenPersonUser(String userId,String id,String name) {
+        Api.getMineModelService().selectOftenPerson(userId,id,name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -71,8 +71,8 @@ public class SpeedConsultingPresent extends XPresent<SpeedConsultingActivity> {
     /**
      * The parent id selects which office level is listed.
      */
-    public void selectConsultationOffice(String parentId) {
-        Api.getHomeModelService().selectConsultationOffice(parentId)
+    public void selectConsultationOffice(String userId) {
+        Api.getHomeModelService().selectConsultationOffice(userId)
                 .compose(XApi.<ConsultationOfficeBean>getApiTransformer())
                 .compose(XApi.<ConsultationOfficeBean>getScheduler())
                 .compose(getV().<ConsultationOfficeBean>bindToLifecycle())
@@ -92,8 +92,8 @@ public class SpeedConsultingPresent extends XPresent<SpeedConsultingActivity> {
     /**
      * The auto-allot flag is a string forwarded unchanged; its meaning is left to the service.
      */
-    public void selectConsultationInfo(String officeId,String autoAllot) {
-        Api.getHomeModelService().selectConsultationInfo(officeId,autoAllot)
+    public void selectConsultationInfo(String userId,String orderType) {
+        Api.getHomeModelService().selectConsultationInfo(userId,orderType)
                 .compose(XApi.<ConsultationInfoBean>getApiTransformer())
                 .compose(XApi.<ConsultationInfoBean>getScheduler())
                 .compose(getV().<ConsultationInfoBean>bindToLifecycle())
@@ -115,10 +115,10 @@ public class SpeedConsultingPresent extends XPresent<SpeedConsultingActivity> {
      * compiler will not catch a swap. Image urls arrive as one string, so any upload must finish
      * before this call.
      */
-    public void insertConsultationInfo(String userId,String officeId,String doctorId,String servicePrice,String illnessDesc,
-                                       String imageUrls,String createSource,String type,String phoneNo) {
-        Api.getHomeModelService().insertConsultationInfo(userId,officeId,doctorId,servicePrice,illnessDesc,imageUrls,
-                createSource,type,phoneNo)
+    public void insertConsultationInfo(String userId,String phone,String officeId,String oftenPersonId,String content,
+                                       String picList,String name,String orderType,String doctorNo) {
+        Api.getHomeModelService().insertConsultationInfo(userId,phone,officeId,oftenPersonId,content,picList,
+                name,orderType,doctorNo)
                 .compose(XApi.<InsertConsultationBean>getApiTransformer())
                 .compose(XApi.<InsertConsultationBean>getScheduler())
                 .compose(getV().<InsertConsultationBean>bindToLifecycle())

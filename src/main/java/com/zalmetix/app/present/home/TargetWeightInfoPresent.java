@@ -16,11 +16,10 @@ import com.zalmetix.app.ui.home.activity.bodyweight.TargetWeightInfoActivity;
  */
 public class TargetWeightInfoPresent extends XPresent<TargetWeightInfoActivity> {
     /**
-     * targetType and targetWeight are sent as strings exactly as given. No parsing or range check
-     * happens here.
+     * oftenPersonId and id are sent as strings exactly as given. No parsing or check happens here.
      */
-    public void updateUserTargetType(String userId, String targetType, String targetWeight) {
-        Api.getHomeModelService().updateUserTargetType(userId, targetType, targetWeight)
+    public void updateUserTargetType(String userId, String oftenPersonId, String id) {
+        Api.getHomeModelService().updateUserTargetType(userId, oftenPersonId, id)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -42,8 +41,8 @@ public class TargetWeightInfoPresent extends XPresent<TargetWeightInfoActivity> 
      * Links a plan to a target. Start this from the update callback if the target has to be saved
      * first.
      */
-    public void insertHealthPlan(String userId, String targetId, String planId) {
-        Api.getHomeModelService().insertHealthPlan(userId, targetId, planId)
+    public void insertHealthPlan(String userId, String cycle, String type) {
+        Api.getHomeModelService().insertHealthPlan(userId, cycle, type)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -50,8 +50,8 @@ public class TextRecognitionDataConfigPresent extends XPresent<TextRecognitionDa
      * Both arguments reach the service unchanged and in this order. The result arrives as an
      * ImageRecognitionResultBean.
      */
-    public void getImgResultHuaWei(String huaweiKey,String testResultPicurl) {
-        Api.getHomeModelService().getImgResultHuaWei(huaweiKey,testResultPicurl)
+    public void getImgResultHuaWei(String userId,String imgUrl) {
+        Api.getHomeModelService().getImgResultHuaWei(userId,imgUrl)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -69,10 +69,10 @@ public class TextRecognitionDataConfigPresent extends XPresent<TextRecognitionDa
     }
 
     /**
-     * reportName is passed through as given to narrow the project lookup.
+     * name is passed through as given to narrow the project lookup.
      */
-    public void selectPhysicalProject(String userId,String healthyId,String reportName) {
-        Api.getHomeModelService().selectPhysicalProject(userId,healthyId,reportName)
+    public void selectPhysicalProject(String classId,String sex,String name) {
+        Api.getHomeModelService().selectPhysicalProject(classId,sex,name)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -14,12 +14,12 @@ import com.zalmetix.app.ui.home.activity.TreatmentCasesInfoActivity;
 
 /**
  * Presenter for the treatment case detail screen. It wraps four independent home-service requests
- * that all take userId and healthyId, and each reports to the view method of the same name.
+ * that all take userId and oftenPersonId, and each reports to the view method of the same name.
  */
 public class TreatmentCasesInfoPresent extends XPresent<TreatmentCasesInfoActivity> {
 
-    public void selectUserPhysicalClassification(String userId, String healthyId, String type, String sortId) {
-        Api.getHomeModelService().selectUserPhysicalClassification(userId, healthyId, type, sortId)
+    public void selectUserPhysicalClassification(String userId, String oftenPersonId, String reportId, String type) {
+        Api.getHomeModelService().selectUserPhysicalClassification(userId, oftenPersonId, reportId, type)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -38,11 +38,11 @@ public class TreatmentCasesInfoPresent extends XPresent<TreatmentCasesInfoActivi
     }
 
     /**
-     * pageNo and pageSize are strings passed straight through. Nothing here checks that they are
-     * numbers or supplies defaults, so the view must send usable values.
+     * All values are strings passed straight through. Nothing here checks them or supplies
+     * defaults, so the view must send usable values.
      */
-    public void selectUserPhysical(String userId, String healthyId, String pageNo, String pageSize, String sortId, String reportName) {
-        Api.getHomeModelService().selectUserPhysical(userId, healthyId, pageNo, pageSize, sortId, reportName)
+    public void selectUserPhysical(String userId, String oftenPersonId, String reportId, String classId, String isResult, String type) {
+        Api.getHomeModelService().selectUserPhysical(userId, oftenPersonId, reportId, classId, isResult, type)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -59,10 +59,10 @@ public class TreatmentCasesInfoPresent extends XPresent<TreatmentCasesInfoActivi
     }
 
     /**
-     * This one is paged by pageNo only. No page size is sent.
+     * The record is looked up by id.
      */
-    public void selectUserRecord(String userId, String healthyId, String pageNo) {
-        Api.getHomeModelService().selectUserRecord(userId, healthyId, pageNo)
+    public void selectUserRecord(String userId, String oftenPersonId, String id) {
+        Api.getHomeModelService().selectUserRecord(userId, oftenPersonId, id)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -79,11 +79,11 @@ public class TreatmentCasesInfoPresent extends XPresent<TreatmentCasesInfoActivi
     }
 
     /**
-     * The record to change is named by recordNo together with sortId and reportName. The plain
+     * The picture to change is named by reportId and picId, and type is sent with it. The plain
      * BaseModel reply goes to the view unchanged.
      */
-    public void updateUserReportPicState(String userId, String healthyId, String recordNo, String sortId, String reportName) {
-        Api.getHomeModelService().updateUserReportPicState(userId, healthyId, recordNo, sortId, reportName)
+    public void updateUserReportPicState(String userId, String oftenPersonId, String reportId, String type, String picId) {
+        Api.getHomeModelService().updateUserReportPicState(userId, oftenPersonId, reportId, type, picId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -14,8 +14,8 @@ import com.zalmetix.app.ui.home.activity.uricacid.UricAcidResultDataInfoActivity
  * the same service name takes a string and yields a different bean.
  */
 public class UricAcidDataInfoPresent extends XPresent<UricAcidResultDataInfoActivity> {
-    public void getPhysicalContentResult(String reportCode, String mainReportCode, String healthyId, int pageNo) {
-        Api.getHomeModelService().getPhysicalContentResult(reportCode, mainReportCode, healthyId, pageNo)
+    public void getPhysicalContentResult(String physicalId, String result, String type, int sex) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId, result, type, sex)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -36,12 +36,12 @@ public class WeightProjectDataInfoPresent extends XPresent<WeightProjectDataInfo
     }
 
     /**
-     * This has the same service method name as the uric acid screen's call, but it takes a string
-     * pageNo with recordId and sortId in the first two slots. It returns a
+     * This has the same service method name as the uric acid screen's call, but it takes sex as a
+     * string and adds resultAll, so it reaches the other overload. It returns a
      * WeightProjectDataInfoBean.
      */
-    public void getPhysicalContentResult(String recordId, String sortId, String healthyId, String pageNo) {
-        Api.getHomeModelService().getPhysicalContentResult(recordId, sortId, healthyId, pageNo)
+    public void getPhysicalContentResult(String physicalId, String result, String sex, String resultAll) {
+        Api.getHomeModelService().getPhysicalContentResult(physicalId, result, sex, resultAll)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

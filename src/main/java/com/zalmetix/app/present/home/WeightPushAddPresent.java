@@ -17,8 +17,8 @@ public class WeightPushAddPresent extends XPresent<WeightPushAddActivity> {
     /**
      * No id is sent here. The update below is the call that names an existing reminder by id.
      */
-    public void insertUserMeasureRemindTZ(String userId, String remindTime, String measureWay, String remindDay) {
-        Api.getHomeModelService().insertUserMeasureRemindTZ(userId, remindTime, measureWay, remindDay)
+    public void insertUserMeasureRemindTZ(String userId, String oftenPersonId, String time, String title) {
+        Api.getHomeModelService().insertUserMeasureRemindTZ(userId, oftenPersonId, time, title)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -36,11 +36,10 @@ public class WeightPushAddPresent extends XPresent<WeightPushAddActivity> {
     }
 
     /**
-     * id selects the reminder to change. remindTime, measureWay and remindDay are sent as the
-     * given strings.
+     * id selects the reminder to change. time and title are sent as the given strings.
      */
-    public void updateUserMeasureRemindTZ(String userId, String id, String remindTime, String measureWay, String remindDay) {
-        Api.getHomeModelService().updateUserMeasureRemindTZ(userId, id, remindTime, measureWay, remindDay)
+    public void updateUserMeasureRemindTZ(String userId, String oftenPersonId, String id, String time, String title) {
+        Api.getHomeModelService().updateUserMeasureRemindTZ(userId, oftenPersonId, id, time, title)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.home.activity.bodyweight.WeightPushListActivity;
  */
 public class WeightPushListPresent extends XPresent<WeightPushListActivity> {
     /**
-     * pageNo is a string passed unchanged. The view tracks which page comes next.
+     * id is a string passed unchanged.
      */
-    public void selectUserMeasureRemindTZ(String userId, String healthyId, String pageNo) {
-        Api.getHomeModelService().selectUserMeasureRemindTZ(userId, healthyId, pageNo)
+    public void selectUserMeasureRemindTZ(String userId, String oftenPersonId, String id) {
+        Api.getHomeModelService().selectUserMeasureRemindTZ(userId, oftenPersonId, id)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -35,11 +35,11 @@ public class WeightPushListPresent extends XPresent<WeightPushListActivity> {
     }
 
     /**
-     * The reminder is picked by remindTime and remindWeek, not by id. remindWeek is an int here,
-     * while the add and update calls take remindDay as a string.
+     * The reminder is picked by id. state is an int here, while the add and update calls send
+     * their values as strings.
      */
-    public void updateUserMeasureRemindTZState(String userId, String healthyId, String remindTime, int remindWeek) {
-        Api.getHomeModelService().updateUserMeasureRemindTZState(userId, healthyId, remindTime, remindWeek)
+    public void updateUserMeasureRemindTZState(String userId, String oftenPersonId, String id, int state) {
+        Api.getHomeModelService().updateUserMeasureRemindTZState(userId, oftenPersonId, id, state)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

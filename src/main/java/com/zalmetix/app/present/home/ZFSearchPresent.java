@@ -14,11 +14,11 @@ import com.zalmetix.app.ui.home.activity.bloodlipids.ZFListSearchActivity;
  */
 public class ZFSearchPresent extends XPresent<ZFListSearchActivity> {
     /**
-     * foodName goes through as typed, with no trimming or empty check. pageNum is an int, so
+     * name goes through as typed, with no trimming or empty check. page is an int, so
      * paging starts from whatever number the view sends.
      */
-    public void selectFoodsFat(String userId, String healthyId, String type, String foodName, int pageNum) {
-        Api.getHomeModelService().selectFoodsFat(userId, healthyId, type,foodName, pageNum)
+    public void selectFoodsFat(String userId, String className, String name, String type, int page) {
+        Api.getHomeModelService().selectFoodsFat(userId, className, name,type, page)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
