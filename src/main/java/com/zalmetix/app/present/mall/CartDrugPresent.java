@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.mall.activity.CartDrugActivity;
  * the same name as (success, result, error). Exactly one of result and error is non-null.
  */
 public class CartDrugPresent extends XPresent<CartDrugActivity> {
-    public void selectOrderDetailed(String userId, String orderType, String type) {
+    public void selectOrderDetailed(String userId, String orderType, String idList) {
         // bindToLifecycle is composed last so it covers the whole chain. Once the activity's
         // lifecycle ends, the subscription is dropped and getV() is not called on a finished view.
-        Api.getMallModelService().selectOrderDetailed(userId, orderType, type)
+        Api.getMallModelService().selectOrderDetailed(userId, orderType, idList)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -37,10 +37,10 @@ public class CartDrugPresent extends XPresent<CartDrugActivity> {
                 });
     }
 
-    public void updateOrderDetailedNum(String userId, String detailedId, String detailedType, String detailedNum) {
-        // detailedNum is forwarded as a String without parsing or range checks. Zero or negative
+    public void updateOrderDetailedNum(String userId, String id, String commodityNo, String num) {
+        // num is forwarded as a String without parsing or range checks. Zero or negative
         // values reach the service unchanged.
-        Api.getMallModelService().updateOrderDetailedNum(userId, detailedId, detailedType, detailedNum).compose(XApi.getApiTransformer())
+        Api.getMallModelService().updateOrderDetailedNum(userId, id, commodityNo, num).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

@@ -16,9 +16,9 @@ import com.zalmetix.app.ui.mall.activity.CartGoodsActivity;
  * passes.
  */
 public class CartGoodsPresent extends XPresent<CartGoodsActivity> {
-    public void selectOrderDetailed(String userId, String orderType, String type) {
-        // orderType and type are forwarded as given; no defaults are filled in here.
-        Api.getMallModelService().selectOrderDetailed(userId, orderType, type)
+    public void selectOrderDetailed(String userId, String orderType, String idList) {
+        // orderType and idList are forwarded as given; no defaults are filled in here.
+        Api.getMallModelService().selectOrderDetailed(userId, orderType, idList)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -35,10 +35,10 @@ public class CartGoodsPresent extends XPresent<CartGoodsActivity> {
                 });
     }
 
-    public void updateOrderDetailedNum(String userId, String detailedId, String detailedType, String detailedNum) {
-        // detailedNum is sent exactly as the view supplies it. Nothing here rejects zero, negative
+    public void updateOrderDetailedNum(String userId, String id, String commodityNo, String num) {
+        // num is sent exactly as the view supplies it. Nothing here rejects zero, negative
         // or non-numeric counts.
-        Api.getMallModelService().updateOrderDetailedNum(userId, detailedId, detailedType, detailedNum).compose(XApi.getApiTransformer())
+        Api.getMallModelService().updateOrderDetailedNum(userId, id, commodityNo, num).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

@@ -20,8 +20,8 @@ import com.zalmetix.app.ui.mall.activity.CommitOrderConfigActivity;
  */
 public class CommitOrderConfigPresent extends XPresent<CommitOrderConfigActivity> {
 
-    public void selectOrderDetailed(String userId, String orderType, String type) {
-        Api.getMallModelService().selectOrderDetailed(userId, orderType, type)
+    public void selectOrderDetailed(String userId, String orderType, String idList) {
+        Api.getMallModelService().selectOrderDetailed(userId, orderType, idList)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

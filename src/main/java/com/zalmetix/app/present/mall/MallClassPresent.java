@@ -15,9 +15,9 @@ import com.zalmetix.app.ui.mall.activity.MallClassAllActivity;
  * bean, error).
  */
 public class MallClassPresent extends XPresent<MallClassAllActivity> {
-    public void selectCommodityClassification(String userId, String type) {
-        // userId and type are forwarded unchanged to the classification request.
-        Api.getMallModelService().selectCommodityClassification(userId,type).compose(XApi.getApiTransformer())
+    public void selectCommodityClassification(String isRecommend, String pid) {
+        // isRecommend and pid are forwarded unchanged to the classification request.
+        Api.getMallModelService().selectCommodityClassification(isRecommend,pid).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MallClassBean>() {

@@ -16,8 +16,8 @@ import com.zalmetix.app.ui.mall.fragment.GoodsInfoFragment;
  * request to the fragment's lifecycle rather than the host activity's.
  */
 public class MallGoodsInfoFragmentPresent extends XPresent<GoodsInfoFragment> {
-    public void selectCommodityGoodsInfo(String goodsId, String userId) {
-        Api.getMallModelService().selectCommodityGoodsInfo(goodsId,userId).compose(XApi.getApiTransformer())
+    public void selectCommodityGoodsInfo(String userId, String commodityNo) {
+        Api.getMallModelService().selectCommodityGoodsInfo(userId,commodityNo).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<GoodsBean>() {
@@ -33,10 +33,10 @@ public class MallGoodsInfoFragmentPresent extends XPresent<GoodsInfoFragment> {
                 });
     }
 
-    public void insertOrderDetailed(String userId, String detailedType, String detailedNum) {
-        // detailedNum is sent as a String. No check for zero, negative or non-numeric input
+    public void insertOrderDetailed(String userId, String num, String commodityNo) {
+        // num is sent as a String. No check for zero, negative or non-numeric input
         // happens here.
-        Api.getMallModelService().insertOrderDetailed(userId,detailedType,detailedNum).compose(XApi.getApiTransformer())
+        Api.getMallModelService().insertOrderDetailed(userId,num,commodityNo).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
@@ -52,10 +52,10 @@ public class MallGoodsInfoFragmentPresent extends XPresent<GoodsInfoFragment> {
                 });
     }
 
-    public void insertCollection(String userId, String collectionType, String state) {
-        // state is forwarded as given; this class does not track whether the item is already
+    public void insertCollection(String userId, String onlyId, String type) {
+        // type is forwarded as given; this class does not track whether the item is already
         // collected.
-        Api.getMallModelService().insertCollection(userId, collectionType, state).compose(XApi.getApiTransformer())
+        Api.getMallModelService().insertCollection(userId, onlyId, type).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

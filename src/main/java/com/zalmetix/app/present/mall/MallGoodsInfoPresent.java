@@ -22,14 +22,14 @@ public class MallGoodsInfoPresent extends XPresent<GoodsInfoActivity> {
     /**
      * 商品详情
      *
-     * @param id
-     * @param goodsId
+     * @param userId
+     * @param commodityNo
      */
-    public void selectCommodityGoodsInfo(String id, String goodsId) {
+    public void selectCommodityGoodsInfo(String userId, String commodityNo) {
 
         // getV() is read while the chain is built, so the view must already be attached before any
         // method here runs.
-        Api.getMallModelService().selectCommodityGoodsInfo(id, goodsId)
+        Api.getMallModelService().selectCommodityGoodsInfo(userId, commodityNo)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())
@@ -52,15 +52,15 @@ public class MallGoodsInfoPresent extends XPresent<GoodsInfoActivity> {
     /**
      * 加入购物车
      *
-     * @param goodsId
-     * @param orderId
-     * @param amount
+     * @param userId
+     * @param num
+     * @param commodityNo
      */
-    public void insertOrderDetailed(String goodsId, String orderId, String amount) {
+    public void insertOrderDetailed(String userId, String num, String commodityNo) {
 
         // Adding to the cart returns only a BaseModel. The buy-now call below returns an
         // OrderDetailedListBean instead.
-        Api.getMallModelService().insertOrderDetailed(goodsId, orderId, amount)
+        Api.getMallModelService().insertOrderDetailed(userId, num, commodityNo)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -80,15 +80,15 @@ public class MallGoodsInfoPresent extends XPresent<GoodsInfoActivity> {
 
     /**
      * 立即购买
-     * @param goodsId
-     * @param orderId
-     * @param amount
+     * @param userId
+     * @param num
+     * @param commodityNo
      */
-    public void insertOrderDetailedBuy(String goodsId, String orderId, String amount) {
+    public void insertOrderDetailedBuy(String userId, String num, String commodityNo) {
 
         // This takes the same three arguments as insertOrderDetailed but hits a different endpoint
         // and reports to its own callback.
-        Api.getMallModelService().insertOrderDetailedBuy(goodsId, orderId, amount)
+        Api.getMallModelService().insertOrderDetailedBuy(userId, num, commodityNo)
                 .compose(XApi.<OrderDetailedListBean>getApiTransformer())
                 .compose(XApi.<OrderDetailedListBean>getScheduler())
                 .compose(getV().<OrderDetailedListBean>bindToLifecycle())

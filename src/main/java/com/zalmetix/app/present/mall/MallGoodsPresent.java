@@ -19,16 +19,15 @@ public class MallGoodsPresent extends XPresent<MallGoodsActivity> {
      * 商品列表
      *
      * @param classId
-     * @param companyId
-     * @param pageNum
-     * @param pageSize
-     * @param sort
+     * @param class2Id
+     * @param isRand
+     * @param isNum
+     * @param isPrice
      */
-    public void selectCommodityGoodsList(String classId, String companyId, String pageNum, String pageSize, String sort) {
+    public void selectCommodityGoodsList(String classId, String class2Id, String isRand, String isNum, String isPrice) {
 
-        // Paging values are strings passed straight through, with pageNum before pageSize.
-        // MallPresent.selectCompany takes them in the opposite order.
-        Api.getMallModelService().selectCommodityGoodsList(classId,companyId, pageNum, pageSize, sort)
+        // The filter values are strings passed straight through.
+        Api.getMallModelService().selectCommodityGoodsList(classId,class2Id, isRand, isNum, isPrice)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())

@@ -18,13 +18,13 @@ public class MallGoodsSearchPresent  extends XPresent<MallSearchResultActivity> 
     /**
      * 商品搜索
      *
-     * @param keywords
+     * @param title
      */
-    public void selectCommodityGoodsSearch( String keywords) {
+    public void selectCommodityGoodsSearch( String title) {
 
-        // The keywords go to the service unchanged. Nothing here trims them or skips empty or null
+        // The title goes to the service unchanged. Nothing here trims it or skips empty or null
         // input.
-        Api.getMallModelService().selectCommodityGoodsSearch(keywords)
+        Api.getMallModelService().selectCommodityGoodsSearch(title)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())

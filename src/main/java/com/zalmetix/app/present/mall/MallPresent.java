@@ -22,14 +22,14 @@ public class MallPresent extends XPresent<MallFragment> {
     /**
      * 获取分类
      *
-     * @param id
-     * @param type
+     * @param isRecommend
+     * @param pid
      */
-    public void selectCommodityClassification(String id,String type) {
+    public void selectCommodityClassification(String isRecommend,String pid) {
 
         // getV() is read while the chain is built, so the fragment must be attached before this is
         // called.
-        Api.getMallModelService().selectCommodityClassification(id,type)
+        Api.getMallModelService().selectCommodityClassification(isRecommend,pid)
                 .compose(XApi.<MallClassBean>getApiTransformer())
                 .compose(XApi.<MallClassBean>getScheduler())
                 .compose(getV().<MallClassBean>bindToLifecycle())
@@ -52,11 +52,11 @@ public class MallPresent extends XPresent<MallFragment> {
 
     /**
      * 促销商品
-     * @param classId
+     * @param isPromotion
      */
-    public void selectCommodityGoodsPromotion(String classId) {
+    public void selectCommodityGoodsPromotion(String isPromotion) {
 
-        Api.getMallModelService().selectCommodityGoodsPromotion(classId)
+        Api.getMallModelService().selectCommodityGoodsPromotion(isPromotion)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())
@@ -77,11 +77,11 @@ public class MallPresent extends XPresent<MallFragment> {
 
     /**
      * 推荐商品
-     * @param classId
+     * @param isRecommend
      */
-    public void selectCommodityGoodsRecommend(String classId) {
+    public void selectCommodityGoodsRecommend(String isRecommend) {
 
-        Api.getMallModelService().selectCommodityGoodsRecommend(classId)
+        Api.getMallModelService().selectCommodityGoodsRecommend(isRecommend)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())
@@ -101,15 +101,15 @@ public class MallPresent extends XPresent<MallFragment> {
 
     /**
      * 商家
-     * @param pageSize
-     * @param pageNum
-     * @param type
+     * @param companyId
+     * @param userId
+     * @param name
      */
-    public void selectCompany( String pageSize, String pageNum,String type ) {
+    public void selectCompany( String companyId, String userId,String name ) {
 
-        // The argument order is pageSize then pageNum, the reverse of the goods list call. Because
-        // both are strings, swapping them still compiles and just requests a different page.
-        Api.getMallModelService().selectCompany(pageSize, pageNum,type)
+        // companyId comes before userId. Because both are strings, swapping them still compiles
+        // and just sends a different request.
+        Api.getMallModelService().selectCompany(companyId, userId,name)
                 .compose(XApi.<ShopBean>getApiTransformer())
                 .compose(XApi.<ShopBean>getScheduler())
                 .compose(getV().<ShopBean>bindToLifecycle())
@@ -132,13 +132,13 @@ public class MallPresent extends XPresent<MallFragment> {
     /**
      * 获取mall顶部广告
      *
-     * @param adPosition
+     * @param placeId
      */
-    public void selectAdvertisementTop( String adPosition) {
+    public void selectAdvertisementTop( String placeId) {
 
         // The service method and the view callback are both named selectAdvertisementMallTop, not
         // after this method.
-        Api.getMallModelService().selectAdvertisementMallTop(adPosition)
+        Api.getMallModelService().selectAdvertisementMallTop(placeId)
                 .compose(XApi.<AdvertisementBean>getApiTransformer())
                 .compose(XApi.<AdvertisementBean>getScheduler())
                 .compose(getV().<AdvertisementBean>bindToLifecycle())

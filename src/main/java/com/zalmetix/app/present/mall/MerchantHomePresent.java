@@ -19,14 +19,14 @@ public class MerchantHomePresent extends XPresent<MerchantHomeActivity> {
     /**
      * 商家
      *
-     * @param pageSize
-     * @param pageNum
-     * @param type
+     * @param companyId
+     * @param userId
+     * @param name
      */
-    public void selectCompany(String pageSize, String pageNum, String type) {
+    public void selectCompany(String companyId, String userId, String name) {
 
-        // Paging order is pageSize then pageNum, the same as MallPresent.selectCompany.
-        Api.getMallModelService().selectCompany(pageSize, pageNum, type)
+        // The argument order is companyId then userId, the same as MallPresent.selectCompany.
+        Api.getMallModelService().selectCompany(companyId, userId, name)
                 .compose(XApi.<ShopBean>getApiTransformer())
                 .compose(XApi.<ShopBean>getScheduler())
                 .compose(getV().<ShopBean>bindToLifecycle())
@@ -48,16 +48,16 @@ public class MerchantHomePresent extends XPresent<MerchantHomeActivity> {
      * 获取商家商品
      *
      * @param companyId
-     * @param pageSize
-     * @param pageNum
-     * @param type
-     * @param sort
+     * @param classId
+     * @param class2Id
+     * @param isNum
+     * @param isPrice
      */
-    public void selectCommodityGoodsCompany(String companyId, String pageSize, String pageNum, String type, String sort) {
+    public void selectCommodityGoodsCompany(String companyId, String classId, String class2Id, String isNum, String isPrice) {
 
-        // companyId comes first, then pageSize before pageNum. The type and sort strings are
+        // companyId comes first, then classId before class2Id. The isNum and isPrice strings are
         // passed through unchecked.
-        Api.getMallModelService().selectCommodityGoodsCompany(companyId, pageSize, pageNum, type, sort)
+        Api.getMallModelService().selectCommodityGoodsCompany(companyId, classId, class2Id, isNum, isPrice)
                 .compose(XApi.<GoodsBean>getApiTransformer())
                 .compose(XApi.<GoodsBean>getScheduler())
                 .compose(getV().<GoodsBean>bindToLifecycle())

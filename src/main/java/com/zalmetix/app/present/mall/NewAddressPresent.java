@@ -19,14 +19,14 @@ public class NewAddressPresent extends XPresent<NewAddressActivity> {
     /**
      * 获取地址
      *
-     * @param parentId
+     * @param cityId
      */
-    public void selectAddress(String parentId) {
+    public void selectAddress(String cityId) {
 
         // Every call reports to the same callback, and nothing here cancels an earlier request.
-        // The callback is not given the parentId, so overlapping lookups cannot be told apart
+        // The callback is not given the cityId, so overlapping lookups cannot be told apart
         // here.
-        Api.getMallModelService().selectAddress(parentId)
+        Api.getMallModelService().selectAddress(cityId)
                 .compose(XApi.<CityBean>getApiTransformer())
                 .compose(XApi.<CityBean>getScheduler())
                 .compose(getV().<CityBean>bindToLifecycle())
@@ -49,11 +49,11 @@ public class NewAddressPresent extends XPresent<NewAddressActivity> {
      * 新增地址
      *
      */
-    public void insertUserAddress( String userId, String userName, String phone, String province, String city, String area, String street, String postCode, String defaultFlg) {
+    public void insertUserAddress( String userId, String name, String phone, String provinceName, String cityName, String areaName, String address, String type, String postalCode) {
 
         // The nine strings are forwarded by position. Since they all share one type, a swapped
         // pair still compiles, so this list must match the service signature exactly.
-        Api.getMineModelService().insertUserAddress(userId, userName, phone, province, city, area, street,postCode, defaultFlg)
+        Api.getMineModelService().insertUserAddress(userId, name, phone, provinceName, cityName, areaName, address,type, postalCode)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -75,11 +75,11 @@ public class NewAddressPresent extends XPresent<NewAddressActivity> {
      * 修改地址
      *
      */
-    public void updateUserAddressInfo( String id,String userId, String userName, String phone, String province, String city, String area, String street, String postCode, String defaultFlg) {
+    public void updateUserAddressInfo( String userId,String name, String phone, String provinceName, String cityName, String areaName, String address, String type, String postalCode, String id) {
 
-        // This takes the same fields as insertUserAddress, with the address id added in front. The
+        // This takes the same fields as insertUserAddress, with the address id added at the end. The
         // two argument lists must stay aligned.
-        Api.getMineModelService().updateUserAddressInfo(id,userId, userName, phone, province, city, area, street,postCode, defaultFlg)
+        Api.getMineModelService().updateUserAddressInfo(userId,name, phone, provinceName, cityName, areaName, address, type,postalCode, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
