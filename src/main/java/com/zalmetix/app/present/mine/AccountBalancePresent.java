@@ -18,10 +18,10 @@ public class AccountBalancePresent extends XPresent<AccountBalanceActivity> {
     /**
      * 获取用户金豆数据
      */
-    public void selectUserDou(String pageNum,String userId){
+    public void selectUserDou(String userId,String type){
         // The transformer runs first, then the scheduler, then the lifecycle binding. Results
         // reach the view on the main thread and stop once the view's lifecycle ends.
-        Api.getMineModelService().selectUserDou(pageNum,userId)
+        Api.getMineModelService().selectUserDou(userId,type)
                 .compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())
@@ -40,10 +40,10 @@ public class AccountBalancePresent extends XPresent<AccountBalanceActivity> {
     /**
      * 根据创建时间区间查询用户金豆数据
      */
-    public void selectUserDouTime(String createTime,String userId){
-        // This uses the same service call as selectUserDou, with createTime as the first argument.
+    public void selectUserDouTime(String userId,String type){
+        // This uses the same service call as selectUserDou, with the same arguments.
         // Its own view callback keeps this result apart from the paged results.
-        Api.getMineModelService().selectUserDou(createTime,userId)
+        Api.getMineModelService().selectUserDou(userId,type)
                 .compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())
@@ -63,10 +63,10 @@ public class AccountBalancePresent extends XPresent<AccountBalanceActivity> {
     /**
      * 获取用户金豆分类账数据
      */
-    public void selectUserLedger(String pageNum,String userId){
+    public void selectUserLedger(String userId,String type){
         // Ledger pages use their own callback, so the bean list and the ledger list can load side
         // by side.
-        Api.getMineModelService().selectUserLedger(pageNum,userId)
+        Api.getMineModelService().selectUserLedger(userId,type)
                 .compose(XApi.<UserJKDLedgerBean>getApiTransformer())
                 .compose(XApi.<UserJKDLedgerBean>getScheduler())
                 .compose(getV().<UserJKDLedgerBean>bindToLifecycle())

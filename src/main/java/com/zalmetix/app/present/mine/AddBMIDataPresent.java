@@ -18,18 +18,18 @@ public class AddBMIDataPresent extends XPresent<AddBMIDataActivity> {
     /**
      * 新增用户身体信息
      * @param userId
-     * @param ueHeight
-     * @param ueWeight
-     * @param bmi
+     * @param oftenPersonId
+     * @param physicalId
      * @param type
-     * @param assign
-     * @param deviceId
+     * @param result
+     * @param unit
+     * @param content
      */
-    public void insertUserPhysicalUser(String userId, String ueHeight, String ueWeight,
-                                       String bmi, String type,String assign,String deviceId,String systemTime){
-        // systemTime is the eighth argument, and this overload has no userAge. Values go to the
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,
+                                       String type, String result,String unit,String content,String time){
+        // time is the eighth argument, and this overload has no sn. Values go to the
         // service as strings, unchanged, so units and formatting are up to the caller.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,ueHeight,ueWeight,bmi,type,assign,deviceId,systemTime)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -49,10 +49,10 @@ public class AddBMIDataPresent extends XPresent<AddBMIDataActivity> {
     /**
      * 编辑用户信息
      */
-    public void updateUserInfo(String userId, String userWeight, String userHeight){
+    public void updateUserInfo(String userId, String hight, String weight){
         // Weight comes before height here, the reverse of insertUserPhysicalUser. Both are
         // strings, so swapping them compiles but stores the wrong values.
-        Api.getMineModelService().updateUserInfo(userId,userWeight,userHeight)
+        Api.getMineModelService().updateUserInfo(userId,hight,weight)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

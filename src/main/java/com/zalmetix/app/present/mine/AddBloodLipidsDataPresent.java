@@ -18,12 +18,12 @@ public class AddBloodLipidsDataPresent extends XPresent<AddBloodLipidsDataActivi
     /**
      * 新增血脂之所有数据
      */
-    public void insertBloodFatAll(String userId, String userTotalCholesterol, String userTriglycerides
-            , String useHdl, String useLdl, String deviceId){
+    public void insertBloodFatAll(String userId, String oftenPersonId, String parameterList
+            , String time, String type, String sn){
         // A failed call reaches the view with a null model and the error. A successful one reaches
         // it with the model and a null error.
-        Api.getHomeModelService().insertBloodFatAll(userId,userTotalCholesterol,userTriglycerides
-                ,useHdl,useLdl,deviceId)
+        Api.getHomeModelService().insertBloodFatAll(userId,oftenPersonId,parameterList
+                ,time,type,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

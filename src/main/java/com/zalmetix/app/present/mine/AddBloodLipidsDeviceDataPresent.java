@@ -18,12 +18,12 @@ public class AddBloodLipidsDeviceDataPresent extends XPresent<AddBloodLipidsDevi
     /**
      * 新增血脂之所有数据
      */
-    public void insertBloodFatAll(String userId, String userTotalCholesterol, String userTriglycerides
-            , String useHdl, String useLdl, String deviceId){
-        // deviceId is the last argument. On failure the view gets a null model, so it must check
+    public void insertBloodFatAll(String userId, String oftenPersonId, String parameterList
+            , String time, String type, String sn){
+        // sn is the last argument. On failure the view gets a null model, so it must check
         // the flag before reading the model.
-        Api.getHomeModelService().insertBloodFatAll(userId,userTotalCholesterol,userTriglycerides
-                ,useHdl,useLdl,deviceId)
+        Api.getHomeModelService().insertBloodFatAll(userId,oftenPersonId,parameterList
+                ,time,type,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -16,12 +16,12 @@ public class AddBloodPressureDataPresent extends XPresent<AddBloodPressureDataAc
     /**
      * 建立用户成功连接血压设备的信息
      */
-    public void insertBloodPressureResult(String userId, String userSbp,String
-            userDbp,String userHeartRate,String userBloodState,String state,String type,
-                                          String deviceId){
+    public void insertBloodPressureResult(String userId, String oftenPersonId,String
+            physicalId,String type,String result,String unit,String content,
+                                          String time){
         // Systolic comes first, then diastolic, then heart rate. All are strings, so the compiler
         // does not catch a swap. The view gets a null model on failure.
-        Api.getHomeModelService().insertBloodPressureResult(userId,userSbp,userDbp,userHeartRate,userBloodState,state,type,deviceId)
+        Api.getHomeModelService().insertBloodPressureResult(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

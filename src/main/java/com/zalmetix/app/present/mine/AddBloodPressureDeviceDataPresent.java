@@ -18,19 +18,19 @@ public class AddBloodPressureDeviceDataPresent extends XPresent<AddBloodPressure
     /**
      * 新增用户身体信息
      * @param userId
-     * @param ueHeight
-     * @param ueWeight
-     * @param bmi
+     * @param oftenPersonId
+     * @param physicalId
      * @param type
-     * @param assign
-     * @param deviceId
+     * @param result
+     * @param unit
+     * @param content
      */
-    public void insertUserPhysicalUser(String userId, String ueHeight, String ueWeight,
-                                       String bmi, String type,String assign,String deviceId,String systemTime,String userAge){
-        // In this nine-argument overload, systemTime and then userAge follow deviceId, in the
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,
+                                       String type, String result,String unit,String content,String time,String sn){
+        // In this nine-argument overload, time and then sn follow content, in the
         // order the service call sets. Every value is a string, so a swap compiles but stores the
         // wrong data.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,ueHeight,ueWeight,bmi,type,assign,deviceId,systemTime,userAge)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -49,10 +49,10 @@ public class AddBloodPressureDeviceDataPresent extends XPresent<AddBloodPressure
     /**
      * 建立用户成功连接血压设备的信息
      */
-    public void insertBloodPressureResult(String userId, String userSbp, String userDbp, String userHeartRate, String userBloodState, String state, String type, String deviceId, String systemTime){
-        // systemTime is passed last, after deviceId. The call is bound to the view's lifecycle, so
+    public void insertBloodPressureResult(String userId, String oftenPersonId, String physicalId, String type, String result, String unit, String content, String time, String sn){
+        // sn is passed last, after time. The call is bound to the view's lifecycle, so
         // no callback arrives after the screen ends.
-        Api.getHomeModelService().insertBloodPressureResult(userId,userSbp,userDbp,userHeartRate,userBloodState,state,type,deviceId,systemTime)
+        Api.getHomeModelService().insertBloodPressureResult(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

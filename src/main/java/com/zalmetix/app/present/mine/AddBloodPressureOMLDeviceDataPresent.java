@@ -18,19 +18,19 @@ public class AddBloodPressureOMLDeviceDataPresent extends XPresent<AddBloodPress
     /**
      * 新增用户身体信息
      * @param userId
-     * @param ueHeight
-     * @param ueWeight
-     * @param bmi
+     * @param oftenPersonId
+     * @param physicalId
      * @param type
-     * @param assign
-     * @param deviceId
+     * @param result
+     * @param unit
+     * @param content
      */
-    public void insertUserPhysicalUser(String userId, String ueHeight, String ueWeight,
-                                       String bmi, String type,String assign,String deviceId,String systemTime,String userAge){
-        // systemTime and userAge are passed after deviceId. Both are strings, so the argument
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,
+                                       String type, String result,String unit,String content,String time,String sn){
+        // time and sn are passed after content. Both are strings, so the argument
         // order is the only thing that keeps them apart. On failure the view receives a null model
         // with the error.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,ueHeight,ueWeight,bmi,type,assign,deviceId,systemTime,userAge)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -49,10 +49,10 @@ public class AddBloodPressureOMLDeviceDataPresent extends XPresent<AddBloodPress
     /**
      * 建立用户成功连接血压设备的信息
      */
-    public void insertBloodPressureResult(String userId, String userSbp, String userDbp, String userHeartRate, String userBloodState, String state, String type, String deviceId, String systemTime){
-        // This nine-argument overload passes systemTime last. Results arrive on the main thread
+    public void insertBloodPressureResult(String userId, String oftenPersonId, String physicalId, String type, String result, String unit, String content, String time, String sn){
+        // This nine-argument overload passes sn last. Results arrive on the main thread
         // and stop once the view's lifecycle ends.
-        Api.getHomeModelService().insertBloodPressureResult(userId,userSbp,userDbp,userHeartRate,userBloodState,state,type,deviceId,systemTime)
+        Api.getHomeModelService().insertBloodPressureResult(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

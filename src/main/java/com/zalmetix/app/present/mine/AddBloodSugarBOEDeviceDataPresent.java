@@ -19,13 +19,13 @@ public class AddBloodSugarBOEDeviceDataPresent extends XPresent<AddBloodSugarBOE
     /**
      * 新增血糖之所有数据
      */
-    public void insertUserPhysicalUser(String userId, String userBloodSugar, String userKillSugar, String useSystolicPressure,
-                                       String useDiastolicPressure, String useState, String deviceId, String weight, String creatTime, String tempUnit){
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,
+                                       String result, String unit, String content, String time, String sn, String uuid){
         // This calls insertBloodSugarResult but reports through the view's insertUserPhysicalUser.
-        // The ten-argument overload adds creatTime and tempUnit after weight, so the caller must
+        // The ten-argument overload adds sn and uuid after time, so the caller must
         // supply both.
-        Api.getHomeModelService().insertBloodSugarResult(userId,userBloodSugar,userKillSugar
-                ,useSystolicPressure,useDiastolicPressure,useState,deviceId,weight,creatTime,tempUnit)
+        Api.getHomeModelService().insertBloodSugarResult(userId,oftenPersonId,physicalId
+                ,type,result,unit,content,time,sn,uuid)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -45,13 +45,13 @@ public class AddBloodSugarBOEDeviceDataPresent extends XPresent<AddBloodSugarBOE
     /**
      * 更新Appid到后台完成激活 /用户猜豆绑定血糖对应设备
      * @param userId
-     * @param appid
-     * @param ueGuessBName 血糖设备名称
+     * @param uuid
+     * @param result
      */
-    public void updateUserGuessDouBloodSugarResult2(String userId, String appid, String ueGuessBName){
+    public void updateUserGuessDouBloodSugarResult2(String userId, String uuid, String result){
         // This returns a OneDataBean rather than a BaseModel. On failure the view gets null in its
         // place, together with the error.
-        Api.getHomeModelService().updateUserGuessDouBloodSugarResult2(userId,appid,ueGuessBName)
+        Api.getHomeModelService().updateUserGuessDouBloodSugarResult2(userId,uuid,result)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())

@@ -18,12 +18,12 @@ public class AddBloodSugarDataPresent extends XPresent<AddBloodSugarDataActivity
     /**
      * 新增血糖之所有数据
      */
-    public void insertUserPhysicalUser(String userId, String userBloodSugar, String userKillSugar, String useSystolicPressure,
-                                       String useDiastolicPressure, String useState, String deviceId, String weight){
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,
+                                       String result, String unit, String content, String time){
         // This writes through insertBloodSugarResult but reports to the view's
         // insertUserPhysicalUser. The model is null on failure.
-        Api.getHomeModelService().insertBloodSugarResult(userId,userBloodSugar,userKillSugar
-                ,useSystolicPressure,useDiastolicPressure,useState,deviceId,weight)
+        Api.getHomeModelService().insertBloodSugarResult(userId,oftenPersonId,physicalId
+                ,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

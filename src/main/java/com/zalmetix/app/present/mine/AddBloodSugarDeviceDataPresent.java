@@ -19,12 +19,12 @@ public class AddBloodSugarDeviceDataPresent extends XPresent<AddBloodSugarDevice
     /**
      * 新增血糖之所有数据
      */
-    public void insertUserPhysicalUser(String userId, String userBloodSugar, String userKillSugar, String useSystolicPressure,
-                                       String useDiastolicPressure, String useState, String deviceId, String weight, String creatTime, String tempUnit){
-        // creatTime and tempUnit follow weight. They are strings, so a swapped order compiles but
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,
+                                       String result, String unit, String content, String time, String sn, String uuid){
+        // sn and uuid follow time. They are strings, so a swapped order compiles but
         // stores the wrong data. The result is reported to the view's insertUserPhysicalUser.
-        Api.getHomeModelService().insertBloodSugarResult(userId,userBloodSugar,userKillSugar
-                ,useSystolicPressure,useDiastolicPressure,useState,deviceId,weight,creatTime,tempUnit)
+        Api.getHomeModelService().insertBloodSugarResult(userId,oftenPersonId,physicalId
+                ,type,result,unit,content,time,sn,uuid)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -44,13 +44,13 @@ public class AddBloodSugarDeviceDataPresent extends XPresent<AddBloodSugarDevice
     /**
      * 更新Appid到后台完成激活 /用户猜豆绑定血糖对应设备
      * @param userId
-     * @param appid
-     * @param ueGuessBName 血糖设备名称
+     * @param uuid
+     * @param result
      */
-    public void updateUserGuessDouBloodSugarResult2(String userId, String appid, String ueGuessBName){
-        // appid and ueGuessBName are sent as given. On success the view gets a OneDataBean; on
+    public void updateUserGuessDouBloodSugarResult2(String userId, String uuid, String result){
+        // uuid and result are sent as given. On success the view gets a OneDataBean; on
         // failure it gets null plus the error.
-        Api.getHomeModelService().updateUserGuessDouBloodSugarResult2(userId,appid,ueGuessBName)
+        Api.getHomeModelService().updateUserGuessDouBloodSugarResult2(userId,uuid,result)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())

@@ -17,12 +17,12 @@ public class AddBloodSugarScanDeviceDataPresent extends XPresent<AddBloodSugarSc
     /**
      * 新增血糖之所有数据
      */
-    public void insertUserPhysicalUser(String userId, String userBloodSugar, String userKillSugar, String useSystolicPressure,
-                                       String useDiastolicPressure, String useState, String deviceId, String weight, String creatTime, String tempUnit){
-        // This ten-argument overload puts creatTime and tempUnit after weight. The result goes to
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,
+                                       String result, String unit, String content, String time, String sn, String uuid){
+        // This ten-argument overload puts sn and uuid after time. The result goes to
         // the view's insertUserPhysicalUser, with a null model and the error on failure.
-        Api.getHomeModelService().insertBloodSugarResult(userId,userBloodSugar,userKillSugar
-                ,useSystolicPressure,useDiastolicPressure,useState,deviceId,weight,creatTime,tempUnit)
+        Api.getHomeModelService().insertBloodSugarResult(userId,oftenPersonId,physicalId
+                ,type,result,unit,content,time,sn,uuid)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

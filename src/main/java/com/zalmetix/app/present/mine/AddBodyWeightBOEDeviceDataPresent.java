@@ -14,9 +14,9 @@ import com.zalmetix.app.ui.home.activity.bodyweight.AddBodyWeightDataBOEDeviceAc
  */
 public class AddBodyWeightBOEDeviceDataPresent extends XPresent<AddBodyWeightDataBOEDeviceActivity> {
 
-    public void insertWeightAll(String userId, String weight, String bmi, String bodyFat, String muscle, String userWeightTime) {
+    public void insertWeightAll(String userId, String oftenPersonId, String parameterList, String time, String type, String sn) {
         // Lifecycle binding goes last so the whole request is dropped when the view ends.
-        Api.getHomeModelService().insertWeightAll(userId, weight, bmi, bodyFat, muscle, userWeightTime)
+        Api.getHomeModelService().insertWeightAll(userId, oftenPersonId, parameterList, time, type, sn)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())

@@ -14,9 +14,9 @@ import com.zalmetix.app.ui.home.activity.bodyweight.AddBodyWeightDataActivity;
  */
 public class AddBodyWeightDataPresent extends XPresent<AddBodyWeightDataActivity> {
 
-    public void insertWeightAll(String userId, String weight, String bmi, String bodyFat, String muscle, String userWeightTime) {
+    public void insertWeightAll(String userId, String oftenPersonId, String parameterList, String time, String type, String sn) {
         // The view must already be attached, because getV() is read here when the chain is built.
-        Api.getHomeModelService().insertWeightAll(userId, weight, bmi, bodyFat, muscle, userWeightTime)
+        Api.getHomeModelService().insertWeightAll(userId, oftenPersonId, parameterList, time, type, sn)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())

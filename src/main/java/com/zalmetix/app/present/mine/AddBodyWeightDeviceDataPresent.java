@@ -14,8 +14,8 @@ public class AddBodyWeightDeviceDataPresent extends XPresent<AddBodyWeightDataDe
     /**
      * Argument order must match the service call; all six are strings, so a swap still compiles.
      */
-    public void insertWeightAll(String userId, String weight, String bmi, String bodyFat, String muscle, String userWeightTime) {
-        Api.getHomeModelService().insertWeightAll(userId, weight, bmi, bodyFat, muscle, userWeightTime)
+    public void insertWeightAll(String userId, String oftenPersonId, String parameterList, String time, String type, String sn) {
+        Api.getHomeModelService().insertWeightAll(userId, oftenPersonId, parameterList, time, type, sn)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())

@@ -15,9 +15,9 @@ import com.zalmetix.app.ui.home.activity.bodyweight.AddBodyWeightDataOMLDeviceAc
  */
 public class AddBodyWeightOMLDeviceDataPresent extends XPresent<AddBodyWeightDataOMLDeviceActivity> {
 
-    public void insertWeightAll(String userId, String weight, String bmi, String bodyFat, String muscle, String userWeightTime) {
+    public void insertWeightAll(String userId, String oftenPersonId, String parameterList, String time, String type, String sn) {
         // Lifecycle binding is last, so a result never reaches a view whose lifecycle has ended.
-        Api.getHomeModelService().insertWeightAll(userId, weight, bmi, bodyFat, muscle, userWeightTime)
+        Api.getHomeModelService().insertWeightAll(userId, oftenPersonId, parameterList, time, type, sn)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())

@@ -18,9 +18,9 @@ public class AddHeartRateDataPresent extends XPresent<AddHeartRateDataActivity> 
      * Eight string fields go to the service in this exact order; a swap between two strings still
      * compiles.
      */
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate,String testTime, String testValue,
-                                       String testUnit, String source, String remark) {
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,remark)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,String type, String result,
+                                       String unit, String content, String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -12,13 +12,13 @@ import com.zalmetix.app.ui.home.activity.heartrate.AddHeartRateDeviceInsertActiv
 public class AddHeartRateDeviceDataPresent extends XPresent<AddHeartRateDeviceInsertActivity> {
 
     /**
-     * deviceId sits between source and remark, and it selects the nine-argument service overload
+     * time sits between content and sn, and it selects the nine-argument service overload
      * instead of the eight-argument one.
      */
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate, String testTime,String testValue,
-                                       String testUnit, String source,String deviceId,String remark) {
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,String result,
+                                       String unit, String content,String time,String sn) {
         // Lifecycle binding comes last, so a reply after the view ends is discarded.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,deviceId,remark)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -10,17 +10,17 @@ import com.zalmetix.app.net.Api;
 import com.zalmetix.app.ui.home.activity.bodytemperature.AddTemperatureDataActivity;
 
 /**
- * Temperature goes through the same generic physical-data insert as heart rate; only the dataType
- * and testUnit the caller passes set it apart.
+ * Temperature goes through the same generic physical-data insert as heart rate; only the
+ * physicalId and unit the caller passes set it apart.
  */
 public class AddTemperatureDataPresent extends XPresent<AddTemperatureDataActivity> {
 
     /**
      * No value is validated here; empty or malformed strings reach the server unchanged.
      */
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate,String testTime, String testValue,
-                                       String testUnit, String source, String remark) {
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,remark)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,String type, String result,
+                                       String unit, String content, String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -10,17 +10,17 @@ import com.zalmetix.app.net.Api;
 import com.zalmetix.app.ui.home.activity.uricacid.AddUricAcidBOEDeviceInsertActivity;
 
 /**
- * BOE device uric acid entry; it uses the overload that also sends deviceId.
+ * BOE device uric acid entry; it uses the overload that also sends sn.
  */
 public class AddUricAcidBOEDeviceDataPresent extends XPresent<AddUricAcidBOEDeviceInsertActivity> {
 
     /**
-     * Nine strings go in service order: deviceId sits between source and remark, and a misplaced
+     * Nine strings go in service order: time sits between content and sn, and a misplaced
      * string still compiles.
      */
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate, String testTime,String testValue,
-                                       String testUnit, String source,String deviceId,String remark) {
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,deviceId,remark)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,String result,
+                                       String unit, String content,String time,String sn) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -14,10 +14,10 @@ import com.zalmetix.app.ui.home.activity.uricacid.AddUricAcidDataActivity;
  */
 public class AddUricAcidDataPresent extends XPresent<AddUricAcidDataActivity> {
 
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate,String testTime, String testValue,
-                                       String testUnit, String source, String remark) {
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId,String type, String result,
+                                       String unit, String content, String time) {
         // getV() is read when the chain is built, so the view must already be attached.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,remark)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -11,17 +11,17 @@ import com.zalmetix.app.ui.home.activity.uricacid.AddUricAcidDeviceInsertActivit
 
 /**
  * Device uric acid entry; it uses the same nine-argument insert as the BOE variant and passes
- * deviceId through.
+ * sn through.
  */
 public class AddUricAcidDeviceDataPresent extends XPresent<AddUricAcidDeviceInsertActivity> {
 
     /**
-     * Values are sent as given; nothing here checks deviceId or any other field.
+     * Values are sent as given; nothing here checks time or any other field.
      */
-    public void insertUserPhysicalUser(String userId, String dataType, String testDate, String testTime,String testValue,
-                                       String testUnit, String source,String deviceId,String remark) {
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type,String result,
+                                       String unit, String content,String time,String sn) {
         // Lifecycle binding is last, so the view receives nothing after its lifecycle ends.
-        Api.getHomeModelService().insertUserPhysicalUser(userId,dataType,testDate,testTime,testValue,testUnit,source,deviceId,remark)
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time,sn)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

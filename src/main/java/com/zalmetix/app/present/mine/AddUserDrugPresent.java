@@ -16,12 +16,12 @@ import com.zalmetix.app.ui.mall.activity.CreatePresciptionUserActivity;
 public class AddUserDrugPresent extends XPresent<CreatePresciptionUserActivity> {
 
     /**
-     * drugNum and drugFre are ints and the rest strings; there is no range check here, so zero or
-     * negative counts go out as given.
+     * sex and idType are ints and the rest strings; there is no range check here, so any int
+     * goes out as given.
      */
-    public void insertUserDrug(String userId, int drugNum, String drugName, String drugTaking, String drugDos,
-                               int drugFre, String picUrl) {
-        Api.getMineModelService().insertUserDrug(userId, drugNum, drugName, drugTaking, drugDos, drugFre, picUrl)
+    public void insertUserDrug(String userId, int sex, String name, String phone, String idCard,
+                               int idType, String label) {
+        Api.getMineModelService().insertUserDrug(userId, sex, name, phone, idCard, idType, label)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -19,8 +19,8 @@ public class AddreePresent extends XPresent<AddressActivity> {
     /**
      * Paging values are strings sent unchanged; no default or bounds apply here.
      */
-    public void selectUserAddress(String userId, String pageNum,String pageSize) {
-        Api.getMineModelService().selectUserAddress(userId,pageNum,pageSize)
+    public void selectUserAddress(String userId, String type,String id) {
+        Api.getMineModelService().selectUserAddress(userId,type,id)
                 .compose(XApi.<AddressBean>getApiTransformer())
                 .compose(XApi.<AddressBean>getScheduler())
                 .compose(getV().<AddressBean>bindToLifecycle())
@@ -41,8 +41,8 @@ public class AddreePresent extends XPresent<AddressActivity> {
      * This presenter does not reload the list after a state change; the view decides whether to
      * query again.
      */
-    public void updateUserAddressState(String addressId, String state) {
-        Api.getMineModelService().updateUserAddressState(addressId,state)
+    public void updateUserAddressState(String userId, String id) {
+        Api.getMineModelService().updateUserAddressState(userId,id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

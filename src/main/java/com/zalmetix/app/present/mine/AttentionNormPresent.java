@@ -43,8 +43,8 @@ public class AttentionNormPresent extends XPresent<AttentionNormActivity> {
      * All three parameters are strings passed through unchanged; empty values are not filtered
      * here.
      */
-    public void selectFollowIntelligent(String userId, String followId,String followType) {
-        Api.getHomeModelService().selectFollowIntelligent(userId,followId,followType)
+    public void selectFollowIntelligent(String userId, String oftenPersonId,String idList) {
+        Api.getHomeModelService().selectFollowIntelligent(userId,oftenPersonId,idList)
                 .compose(XApi.<UserFollowBean>getApiTransformer())
                 .compose(XApi.<UserFollowBean>getScheduler())
                 .compose(getV().<UserFollowBean>bindToLifecycle())
@@ -62,12 +62,12 @@ public class AttentionNormPresent extends XPresent<AttentionNormActivity> {
 
     }
     /**
-     * Both followId and userFollowId are sent; mixing up these two string ids still compiles.
+     * userId, oftenPersonId and id are all sent; mixing up these string ids still compiles.
      */
-    public void updateFollowIntelligentType(String followId, String followType,String status,String userFollowId) {
+    public void updateFollowIntelligentType(String userId, String oftenPersonId,String id,String type) {
         // Lifecycle binding is last, so a reply after the view ends is discarded instead of
         // reaching the screen.
-        Api.getHomeModelService().updateFollowIntelligentType(followId,followType,status,userFollowId)
+        Api.getHomeModelService().updateFollowIntelligentType(userId,oftenPersonId,id,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

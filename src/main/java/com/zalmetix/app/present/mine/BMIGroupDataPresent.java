@@ -17,10 +17,10 @@ import com.zalmetix.app.ui.home.activity.bmi.BMITimeGroupDataActivity;
  */
 public class BMIGroupDataPresent extends XPresent<BMITimeGroupDataActivity> {
 
-    public void selectUserPhysicalAll(String userId, String hisStartTime,String hisEndTime,String physicalCode,String weekTag,String monthTag,String token){
+    public void selectUserPhysicalAll(String userId, String oftenPersonId,String physicalId,String type,String beginTime,String endTime,String isResult){
         // bindToLifecycle ties the request to the activity, so a response that arrives after the
         // activity has ended is not delivered to it.
-        Api.getHomeModelService().selectUserPhysicalHisAll(userId,hisStartTime,hisEndTime,physicalCode,weekTag,monthTag,token).compose(XApi.<UserPhysicalAllBean>getApiTransformer())
+        Api.getHomeModelService().selectUserPhysicalHisAll(userId,oftenPersonId,physicalId,type,beginTime,endTime,isResult).compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
@@ -38,11 +38,11 @@ public class BMIGroupDataPresent extends XPresent<BMITimeGroupDataActivity> {
     }
 
     /**
-     * Loads per-month data between startMonth and endMonth. Unlike the history query, this call
-     * sends no token.
+     * Loads per-month data for oftenPersonId and physicalId. Unlike the history query, this call
+     * sends no time range.
      */
-    public void selectUserPhysicalAllYear(String userId, String startMonth,String endMonth){
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId,startMonth,endMonth).compose(XApi.<OneListDataBean>getApiTransformer())
+    public void selectUserPhysicalAllYear(String userId, String oftenPersonId,String physicalId){
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId).compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(getV().<OneListDataBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<OneListDataBean>() {

@@ -17,11 +17,11 @@ import com.zalmetix.app.ui.home.activity.bloodsugar.BloodSugarTimeGroupDataActiv
 public class BloodSugarGroupDataPresent extends XPresent<BloodSugarTimeGroupDataActivity> {
 
     /**
-     * Loads history records for one physicalCode between hisStartTime and hisEndTime. weekTag and
-     * monthTag are forwarded as given. The view gets (true, bean, null) or (false, null, error).
+     * Loads history records of one physicalId and type between beginTime and endTime, which are
+     * forwarded as given. The view gets (true, bean, null) or (false, null, error).
      */
-    public void selectUserPhysicalAll(String userId, String hisStartTime,String hisEndTime,String physicalCode,String weekTag,String monthTag,String token){
-        Api.getHomeModelService().selectUserPhysicalHisAll(userId,hisStartTime,hisEndTime,physicalCode,weekTag,monthTag,token).compose(XApi.<UserPhysicalAllBean>getApiTransformer())
+    public void selectUserPhysicalAll(String userId, String oftenPersonId,String physicalId,String type,String beginTime,String endTime,String isResult){
+        Api.getHomeModelService().selectUserPhysicalHisAll(userId,oftenPersonId,physicalId,type,beginTime,endTime,isResult).compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
@@ -39,10 +39,10 @@ public class BloodSugarGroupDataPresent extends XPresent<BloodSugarTimeGroupData
     }
 
     /**
-     * Loads per-month data between startMonth and endMonth. No token is sent, only userId.
+     * Loads per-month data for oftenPersonId and physicalId. No time range is sent.
      */
-    public void selectUserPhysicalAllYear(String userId, String startMonth,String endMonth){
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId,startMonth,endMonth).compose(XApi.<OneListDataBean>getApiTransformer())
+    public void selectUserPhysicalAllYear(String userId, String oftenPersonId,String physicalId){
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId).compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(getV().<OneListDataBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<OneListDataBean>() {

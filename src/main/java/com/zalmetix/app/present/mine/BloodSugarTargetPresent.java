@@ -16,11 +16,10 @@ import com.zalmetix.app.ui.home.activity.bloodsugar.BloodSugarTargetActivity;
 public class BloodSugarTargetPresent extends XPresent<BloodSugarTargetActivity> {
 
     /**
-     * The arguments are token first, then userId, which is the reverse of the userId-first queries
-     * in the sibling presenters.
+     * The arguments are userId first, then oftenPersonId.
      */
-    public void selectUserBloodSugar(String token,String userId){
-        Api.getHomeModelService().selectUserBloodSugar(token,userId).compose(XApi.<BloodSugarTargetBean>getApiTransformer())
+    public void selectUserBloodSugar(String userId,String oftenPersonId){
+        Api.getHomeModelService().selectUserBloodSugar(userId,oftenPersonId).compose(XApi.<BloodSugarTargetBean>getApiTransformer())
                 .compose(XApi.<BloodSugarTargetBean>getScheduler())
                 .compose(getV().<BloodSugarTargetBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BloodSugarTargetBean>() {
@@ -37,11 +36,11 @@ public class BloodSugarTargetPresent extends XPresent<BloodSugarTargetActivity> 
     }
 
     /**
-     * Saves the targets for the record with this id. blood, breakfast and supper are sent as
+     * Saves the targets for the record with this oftenPersonId. max, min and name are sent as
      * strings. The view receives only the server's BaseModel reply, not the stored targets.
      */
-    public void updateUserBloodSugar(String token,String id,String blood,String breakfast,String supper){
-        Api.getHomeModelService().updateUserBloodSugar(token,id, blood, breakfast, supper).compose(XApi.<BaseModel>getApiTransformer())
+    public void updateUserBloodSugar(String userId,String oftenPersonId,String max,String min,String name){
+        Api.getHomeModelService().updateUserBloodSugar(userId,oftenPersonId, max, min, name).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

@@ -21,8 +21,8 @@ public class BodyWeightGroupDataPresent extends XPresent<BodyWeightTimeGroupData
      * UserPhysicalWeightBean delivered to selectUserPhysicalWeightData, as (true, bean, null) or
      * (false, null, error).
      */
-    public void selectUserPhysicalWeightData(String userId, String hisStartTime, String hisEndTime, String physicalCode, String weekTag, String monthTag, String token){
-        Api.getHomeModelService().selectUserPhysicalWeightData(userId,hisStartTime,hisEndTime,physicalCode,weekTag,monthTag,token).compose(XApi.<UserPhysicalWeightBean>getApiTransformer())
+    public void selectUserPhysicalWeightData(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks){
+        Api.getHomeModelService().selectUserPhysicalWeightData(userId,oftenPersonId,physicalId,type,beginTime,endTime,remarks).compose(XApi.<UserPhysicalWeightBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalWeightBean>getScheduler())
                 .compose(getV().<UserPhysicalWeightBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UserPhysicalWeightBean>() {
@@ -40,10 +40,10 @@ public class BodyWeightGroupDataPresent extends XPresent<BodyWeightTimeGroupData
     }
 
     /**
-     * Loads per-month data between startMonth and endMonth. No token is passed.
+     * Loads per-month data for oftenPersonId and physicalId. No time range is passed.
      */
-    public void selectUserPhysicalAllYear(String userId, String startMonth,String endMonth){
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId,startMonth,endMonth).compose(XApi.<OneListDataBean>getApiTransformer())
+    public void selectUserPhysicalAllYear(String userId, String oftenPersonId,String physicalId){
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId).compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(getV().<OneListDataBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<OneListDataBean>() {

@@ -18,8 +18,8 @@ public class CollectionGoodsPresent extends XPresent<CollectionGoodsFragment> {
     /**
      * The view receives (true, bean, null) on success or (false, null, error) on any failure.
      */
-    public void selectCollection(String userId, String token){
-        Api.getMineModelService().selectCollection(userId,token).compose(XApi.<CollectionGoodsBean>getApiTransformer())
+    public void selectCollection(String userId, String type){
+        Api.getMineModelService().selectCollection(userId,type).compose(XApi.<CollectionGoodsBean>getApiTransformer())
                 .compose(XApi.<CollectionGoodsBean>getScheduler())
                 .compose(getV().<CollectionGoodsBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<CollectionGoodsBean>() {

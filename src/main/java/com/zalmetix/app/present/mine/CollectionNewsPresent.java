@@ -13,10 +13,10 @@ import com.zalmetix.app.net.Api;
  */
 public class CollectionNewsPresent extends XPresent<IConnectionView> {
 
-    public void selectCollectionNews(String userId, String token){
+    public void selectCollectionNews(String userId, String type){
         // This chain has no bindToLifecycle step, so the result is delivered whenever the request
         // finishes.
-        Api.getMineModelService().selectCollectionNews(userId,token).compose(XApi.<CollectionNewsBean>getApiTransformer())
+        Api.getMineModelService().selectCollectionNews(userId,type).compose(XApi.<CollectionNewsBean>getApiTransformer())
                 .compose(XApi.<CollectionNewsBean>getScheduler())
                 .subscribe(new ApiSubscriber<CollectionNewsBean>() {
                     @Override

@@ -21,10 +21,10 @@ import okhttp3.RequestBody;
  */
 public class ConversationPresent extends XPresent<ConversationActivity> {
     /**
-     * Looks up the doctor by docId alone. No user id or token is sent.
+     * Looks up the doctor by doctorNo alone. No user id or token is sent.
      */
-    public void selectDoctorInfo(String docId){
-        Api.getMineModelService().selectDoctorInfo(docId).compose(XApi.<DoctorBean>getApiTransformer())
+    public void selectDoctorInfo(String doctorNo){
+        Api.getMineModelService().selectDoctorInfo(doctorNo).compose(XApi.<DoctorBean>getApiTransformer())
                 .compose(XApi.<DoctorBean>getScheduler())
                 .compose(getV().<DoctorBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<DoctorBean>() {
@@ -44,8 +44,8 @@ public class ConversationPresent extends XPresent<ConversationActivity> {
      * Goes through the home service, unlike the other two requests here, which use the mine
      * service. The view gets only the BaseModel reply, not the stored message.
      */
-    public void insertConsultationUser(String userid,String token,String doctorId,String content){
-        Api.getHomeModelService().insertConsultationUser(userid,token,doctorId,content).compose(XApi.<BaseModel>getApiTransformer())
+    public void insertConsultationUser(String userId,String orderId,String content,String contentType){
+        Api.getHomeModelService().insertConsultationUser(userId,orderId,content,contentType).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

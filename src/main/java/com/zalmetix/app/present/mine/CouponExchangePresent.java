@@ -19,7 +19,7 @@ import com.zalmetix.app.ui.mine.activity.task.CouponExchangeActivity;
 public class CouponExchangePresent extends XPresent<CouponExchangeActivity> {
 
     /**
-     * Only userId is sent. There is no token on this call.
+     * Only userId is sent.
      */
     public void selectTaskList(String userId){
         Api.getMineModelService().selectTaskList(userId).compose(XApi.<TaskListBean>getApiTransformer())
@@ -39,10 +39,10 @@ public class CouponExchangePresent extends XPresent<CouponExchangeActivity> {
 
     }
     /**
-     * In this signature, token comes before userId.
+     * In this signature, userId comes before type.
      */
-    public void selectUserDou(String token,String userId){
-        Api.getMineModelService().selectUserDou(token,userId).compose(XApi.<UserJKDBean>getApiTransformer())
+    public void selectUserDou(String userId,String type){
+        Api.getMineModelService().selectUserDou(userId,type).compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UserJKDBean>() {
@@ -60,11 +60,11 @@ public class CouponExchangePresent extends XPresent<CouponExchangeActivity> {
     }
 
     /**
-     * Lists the exchange options. Only the token is sent, so the server has nothing else to tell
+     * Lists the exchange options. Only the userId is sent, so the server has nothing else to tell
      * the user apart.
      */
-    public void selectKDouExchange(String token){
-        Api.getMineModelService().selectKDouExchange(token).compose(XApi.<ExchangeCouponBean>getApiTransformer())
+    public void selectKDouExchange(String userId){
+        Api.getMineModelService().selectKDouExchange(userId).compose(XApi.<ExchangeCouponBean>getApiTransformer())
                 .compose(XApi.<ExchangeCouponBean>getScheduler())
                 .compose(getV().<ExchangeCouponBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExchangeCouponBean>() {
@@ -82,11 +82,11 @@ public class CouponExchangePresent extends XPresent<CouponExchangeActivity> {
     }
 
     /**
-     * Redeems exchangeId for the user behind the token. Each call sends a new request, and nothing
+     * Redeems the exchange option id for userId. Each call sends a new request, and nothing
      * here drops a repeat, so repeated calls submit repeat exchanges.
      */
-    public void insertUserExchange(String token,String exchangeId){
-        Api.getMineModelService().insertUserExchange(token,exchangeId).compose(XApi.<BaseModel>getApiTransformer())
+    public void insertUserExchange(String userId,String id){
+        Api.getMineModelService().insertUserExchange(userId,id).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {

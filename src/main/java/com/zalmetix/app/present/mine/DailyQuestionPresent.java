@@ -37,11 +37,11 @@ public class DailyQuestionPresent extends XPresent<DailyQuestionActivity> {
     }
 
     /**
-     * Sends the answer for questionnaireId, and the OneDataBean reply goes to the view unchanged.
+     * Sends answerId for problemId, and the OneDataBean reply goes to the view unchanged.
      * Nothing here retries, so after a failure the view must resubmit.
      */
-    public void insertUserQuestionnaireEveryday(String userId,String userEverydayAnswer,String questionnaireId){
-        Api.getMineModelService().insertUserQuestionnaireEveryday(userId,userEverydayAnswer,questionnaireId).compose(XApi.<OneDataBean>getApiTransformer())
+    public void insertUserQuestionnaireEveryday(String userId,String problemId,String answerId){
+        Api.getMineModelService().insertUserQuestionnaireEveryday(userId,problemId,answerId).compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<OneDataBean>() {

@@ -21,12 +21,12 @@ public class DrugDataPresent extends XPresent<DrugDataActivity> {
      * 查询用户名下药品数据
      *
      * @param userId
-     * @param drugId
-     * @param ifAdmin
+     * @param oftenPersonId
+     * @param page
      */
-    public void selectUserGoods(String userId, String drugId, int ifAdmin) {
-        // ifAdmin is sent to the service as an int, and the ids are sent unchanged as strings.
-        Api.getHomeModelService().selectUserGoods(userId, drugId, ifAdmin)
+    public void selectUserGoods(String userId, String oftenPersonId, int page) {
+        // page is sent to the service as an int, and the ids are sent unchanged as strings.
+        Api.getHomeModelService().selectUserGoods(userId, oftenPersonId, page)
                 .compose(XApi.<DrugDataBean>getApiTransformer())
                 .compose(XApi.<DrugDataBean>getScheduler())
                 .compose(getV().<DrugDataBean>bindToLifecycle())
@@ -51,14 +51,14 @@ public class DrugDataPresent extends XPresent<DrugDataActivity> {
      * 用户药品提醒开关修改
      *
      * @param userId
-     * @param drugId
-     * @param remindType
-     * @param remind
+     * @param oftenPersonId
+     * @param code
+     * @param type
      */
-    public void updateUserDrugsRemindAllType(String userId, String drugId, String remindType, String remind) {
-        // remindType and remind are strings sent as given; nothing is checked or converted before
+    public void updateUserDrugsRemindAllType(String userId, String oftenPersonId, String code, String type) {
+        // code and type are strings sent as given; nothing is checked or converted before
         // the call.
-        Api.getHomeModelService().updateUserDrugsRemindAllType(userId, drugId, remindType, remind)
+        Api.getHomeModelService().updateUserDrugsRemindAllType(userId, oftenPersonId, code, type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -108,12 +108,12 @@ public class DrugDataPresent extends XPresent<DrugDataActivity> {
      * 用户名下药品状态修改
      *
      * @param userId
-     * @param userGoodsId
-     * @param state
+     * @param oftenPersonId
+     * @param code
      */
-    public void updateUserGoodsState(String userId, String userGoodsId, String state) {
-        // state is passed through unchanged, so the screen fixes its value.
-        Api.getHomeModelService().updateUserGoodsState(userId, userGoodsId, state)
+    public void updateUserGoodsState(String userId, String oftenPersonId, String code) {
+        // code is passed through unchanged, so the screen fixes its value.
+        Api.getHomeModelService().updateUserGoodsState(userId, oftenPersonId, code)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

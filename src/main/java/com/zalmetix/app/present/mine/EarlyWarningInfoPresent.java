@@ -20,13 +20,12 @@ public class EarlyWarningInfoPresent extends XPresent<EarlyWarningInfoActivity> 
      * selectSystemMessage
      *
      * @param userId
-     * @param pageNum
-     * @param pageSize
+     * @param id
+     * @param type
      */
-    public void selectSystemMessage(String userId, String pageNum, String pageSize) {
-        // pageNum and pageSize are strings passed to the service unchanged, so any paging
-        // arithmetic is up to the caller.
-        Api.getMineModelService().selectSystemMessage(userId, pageNum, pageSize)
+    public void selectSystemMessage(String userId, String id, String type) {
+        // id and type are strings passed to the service unchanged.
+        Api.getMineModelService().selectSystemMessage(userId, id, type)
                 .compose(XApi.<MessageBean>getApiTransformer())
                 .compose(XApi.<MessageBean>getScheduler())
                 .compose(getV().<MessageBean>bindToLifecycle())

@@ -22,14 +22,14 @@ public class EarlyWarningPresent extends XPresent<EarlyWarningActivity> {
      * selectSystemMessageUser
      *
      * @param userId
-     * @param messageType
-     * @param msgStatus
-     * @param pageSize
+     * @param id
+     * @param type
+     * @param oftenPersonId
      */
-    public void selectSystemMessage(String userId, String messageType, String msgStatus, String pageSize) {
+    public void selectSystemMessage(String userId, String id, String type, String oftenPersonId) {
         // The view method is selectSystemMessage, but the endpoint is selectSystemMessageUser. It
-        // takes messageType and msgStatus and has no page number, only pageSize.
-        Api.getMineModelService().selectSystemMessageUser(userId, messageType, msgStatus, pageSize)
+        // takes id, type and oftenPersonId, with no paging.
+        Api.getMineModelService().selectSystemMessageUser(userId, id, type, oftenPersonId)
                 .compose(XApi.<MessageBean>getApiTransformer())
                 .compose(XApi.<MessageBean>getScheduler())
                 .compose(getV().<MessageBean>bindToLifecycle())
@@ -52,13 +52,13 @@ public class EarlyWarningPresent extends XPresent<EarlyWarningActivity> {
      * updateSystemMessageAllStatus
      *
      * @param userId
-     * @param messageType
-     * @param msgStatus
+     * @param type
+     * @param oftenPersonId
      */
-    public void updateSystemMessageAllStatus(String userId, String messageType, String msgStatus) {
-        // This call takes no message id; messageType and msgStatus are the only filters sent with
+    public void updateSystemMessageAllStatus(String userId, String type, String oftenPersonId) {
+        // This call takes no message id; type and oftenPersonId are the only filters sent with
         // userId.
-        Api.getMineModelService().updateSystemMessageAllStatus(userId, messageType, msgStatus)
+        Api.getMineModelService().updateSystemMessageAllStatus(userId, type, oftenPersonId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -81,13 +81,13 @@ public class EarlyWarningPresent extends XPresent<EarlyWarningActivity> {
      * deleteSystemMessageAll
      *
      * @param userId
-     * @param messageType
-     * @param msgStatus
+     * @param type
+     * @param oftenPersonId
      */
-    public void deleteSystemMessageAll(String userId, String messageType, String msgStatus) {
+    public void deleteSystemMessageAll(String userId, String type, String oftenPersonId) {
         // This uses the same filter as updateSystemMessageAllStatus and takes no message id.
         // deleteSystemMessage below targets a single messageId instead.
-        Api.getMineModelService().deleteSystemMessageAll(userId, messageType, msgStatus)
+        Api.getMineModelService().deleteSystemMessageAll(userId, type, oftenPersonId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

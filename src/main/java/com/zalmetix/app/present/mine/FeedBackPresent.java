@@ -23,10 +23,10 @@ public class FeedBackPresent extends XPresent<FeedBackActivity> {
     /**
      * 提交意见反馈
      */
-    public void insertOpinion(String userId, String content, int type, String connect, int warnNSound, String fileName) {
-        // type and warnNSound are sent as ints and fileName as a string, all exactly as given;
+    public void insertOpinion(String userId, String content, int type, String imgList, int returnVisit, String phone) {
+        // type and returnVisit are sent as ints and phone as a string, all exactly as given;
         // this method checks none of them.
-        Api.getMineModelService().insertOpinion(userId, content, type, connect, warnNSound, fileName)
+        Api.getMineModelService().insertOpinion(userId, content, type, imgList, returnVisit, phone)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

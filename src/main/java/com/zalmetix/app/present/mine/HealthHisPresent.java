@@ -18,15 +18,15 @@ public class HealthHisPresent extends XPresent<HealthHisActivity> {
      * insertHealthHistory
      *
      * @param userId
-     * @param diseaseName
-     * @param diseaseTime
+     * @param title
      * @param type
-     * @param remark
+     * @param oftenPersonId
+     * @param content
      */
-    public void insertHealthHistory(String userId, String diseaseName, String diseaseTime, String type, String remark) {
-        // Insert takes no diseaseId, whereas updateHealthHistory below identifies the entry it
-        // changes by diseaseId.
-        Api.getMineModelService().insertHealthHistory(userId, diseaseName, diseaseTime, type, remark)
+    public void insertHealthHistory(String userId, String title, String type, String oftenPersonId, String content) {
+        // Insert takes no id, whereas updateHealthHistory below identifies the entry it changes
+        // by id.
+        Api.getMineModelService().insertHealthHistory(userId, title, type, oftenPersonId, content)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -49,16 +49,16 @@ public class HealthHisPresent extends XPresent<HealthHisActivity> {
      * updateHealthHistory
      *
      * @param userId
-     * @param diseaseId
-     * @param diseaseName
-     * @param diseaseTime
+     * @param title
      * @param type
-     * @param remark
+     * @param oftenPersonId
+     * @param content
+     * @param id
      */
-    public void updateHealthHistory(String userId, String diseaseId, String diseaseName, String diseaseTime, String type, String remark) {
-        // diseaseTime and type are strings passed through unchanged, so the caller must supply
+    public void updateHealthHistory(String userId, String title, String type, String oftenPersonId, String content, String id) {
+        // oftenPersonId and content are strings passed through unchanged, so the caller must supply
         // them in the format the service expects.
-        Api.getMineModelService().updateHealthHistory(userId, diseaseId, diseaseName, diseaseTime, type, remark)
+        Api.getMineModelService().updateHealthHistory(userId, title, type, oftenPersonId, content, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

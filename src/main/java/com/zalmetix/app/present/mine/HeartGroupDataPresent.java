@@ -20,17 +20,17 @@ public class HeartGroupDataPresent extends XPresent<HeartTimeGroupDataActivity> 
      * selectUserPhysicalHisAll
      *
      * @param userId
-     * @param pageCurrent
-     * @param pageSize
-     * @param dataType
-     * @param dateStart
-     * @param dateEnd
-     * @param change
+     * @param oftenPersonId
+     * @param physicalId
+     * @param type
+     * @param beginTime
+     * @param endTime
+     * @param isResult
      */
-    public void selectUserPhysicalAll(String userId, String pageCurrent, String pageSize, String dataType, String dateStart, String dateEnd, String change) {
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String isResult) {
         // This reports to selectUserPhysicalAll although the endpoint is selectUserPhysicalHisAll.
-        // Paging, the date range and change are all strings passed unchanged.
-        Api.getHomeModelService().selectUserPhysicalHisAll(userId, pageCurrent, pageSize, dataType, dateStart, dateEnd, change)
+        // The ids, the date range and the filters are all strings passed unchanged.
+        Api.getHomeModelService().selectUserPhysicalHisAll(userId, oftenPersonId, physicalId, type, beginTime, endTime, isResult)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
@@ -53,13 +53,13 @@ public class HeartGroupDataPresent extends XPresent<HeartTimeGroupDataActivity> 
      * selectUserPhysicalAllYear
      *
      * @param userId
-     * @param year
-     * @param dataType
+     * @param oftenPersonId
+     * @param physicalId
      */
-    public void selectUserPhysicalAllYear(String userId, String year, String dataType) {
-        // This query uses only year and dataType, with no paging, and returns a OneListDataBean
+    public void selectUserPhysicalAllYear(String userId, String oftenPersonId, String physicalId) {
+        // This query uses only oftenPersonId and physicalId, with no paging, and returns a OneListDataBean
         // rather than a UserPhysicalAllBean.
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId, year, dataType)
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId, oftenPersonId, physicalId)
                 .compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(getV().<OneListDataBean>bindToLifecycle())

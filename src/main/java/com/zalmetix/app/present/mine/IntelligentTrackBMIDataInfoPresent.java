@@ -19,10 +19,10 @@ import com.zalmetix.app.ui.home.activity.bmi.BMIDataInfoActivity;
  */
 public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActivity> {
 
-    public void selectOftenPersonRelation(String userPid) {
+    public void selectOftenPersonRelation(String userId) {
         // On failure the view gets (false, null, error) and on success (true, data, null). The
         // view must check the flag before reading either of the other two arguments.
-        Api.getMineModelService().selectOftenPersonRelation(userPid)
+        Api.getMineModelService().selectOftenPersonRelation(userId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -43,8 +43,8 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
      * All six arguments go to the service unchanged and in this order. Nothing is validated or
      * defaulted here, so null or empty strings reach the request as they are.
      */
-    public void selectUserPhysicalAll(String userPhysicalPid, String tableKey, String type, String userPid,String subColumnName, String orderType) {
-        Api.getHomeModelService().selectUserPhysicalAll(userPhysicalPid,tableKey,type,userPid,subColumnName,orderType)
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type,String beginTime, String endTime) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId,oftenPersonId,physicalId,type,beginTime,endTime)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -62,11 +62,11 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
     }
 
     /**
-     * pageNum goes out as a String while pageSize stays an int. Both pass through untouched, so
+     * remarks goes out as a String while limit stays an int. Both pass through untouched, so
      * any paging arithmetic is the caller's job.
      */
-    public void selectUserPhysicalTenData(String tableKey, String tableValue, String type, String userPid,String subColumnName, String orderType, String pageNum, int pageSize) {
-        Api.getHomeModelService().selectUserPhysicalTenData(tableKey,tableValue,type,userPid,subColumnName,orderType,pageNum,pageSize)
+    public void selectUserPhysicalTenData(String userId, String oftenPersonId, String physicalId, String type,String beginTime, String endTime, String remarks, int limit) {
+        Api.getHomeModelService().selectUserPhysicalTenData(userId,oftenPersonId,physicalId,type,beginTime,endTime,remarks,limit)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -88,8 +88,8 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
      * It reports to the view's selectUserPhysicalHeight, so height results never arrive in the
      * selectUserPhysicalAll callback.
      */
-    public void selectUserPhysicalHeight(String tableKey, String tableValue, String userPid) {
-        Api.getHomeModelService().selectUserPhysicalAll(tableKey,tableValue,userPid)
+    public void selectUserPhysicalHeight(String userId, String oftenPersonId, String physicalId) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId,oftenPersonId,physicalId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -109,8 +109,8 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
      * This writes a record, and the view receives only the BaseModel reply. No other request in
      * this presenter is re-run after it, so the caller must refresh any displayed data itself.
      */
-    public void insertUserPhysicalUser(String tableKey, String tableValue, String userPid, String age, String glucoseType, String tallNum, String marketPrice, String physicalStartTime) {
-        Api.getHomeModelService().insertUserPhysicalUser(tableKey,tableValue,userPid,age,glucoseType,tallNum,marketPrice,physicalStartTime)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type, String result, String unit, String content, String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId,oftenPersonId,physicalId,type,result,unit,content,time)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -127,8 +127,8 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
                 });
     }
 
-    public void updateUserInfo(String tableKey, String tableValue, String userPid) {
-        Api.getMineModelService().updateUserInfo(tableKey,tableValue,userPid)
+    public void updateUserInfo(String userId, String hight, String weight) {
+        Api.getMineModelService().updateUserInfo(userId,hight,weight)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -149,8 +149,8 @@ public class IntelligentTrackBMIDataInfoPresent extends XPresent<BMIDataInfoActi
      * The two strings are forwarded as category id and type. The view receives a GoodsBean through
      * selectIntelligenceGoods.
      */
-    public void selectIntelligenceGoods(String goodsCategoryId,String goodsType) {
-        Api.getMallModelService().selectIntelligenceGoods(goodsCategoryId,goodsType)
+    public void selectIntelligenceGoods(String isIntelligence,String physicalId) {
+        Api.getMallModelService().selectIntelligenceGoods(isIntelligence,physicalId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

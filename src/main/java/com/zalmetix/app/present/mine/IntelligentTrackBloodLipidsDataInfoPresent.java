@@ -17,8 +17,8 @@ import com.zalmetix.app.ui.home.activity.bloodlipids.BloodLipidsDataInfoActivity
  */
 public class IntelligentTrackBloodLipidsDataInfoPresent extends XPresent<BloodLipidsDataInfoActivity> {
 
-    public void selectOftenPersonRelation(String userPid) {
-        Api.getMineModelService().selectOftenPersonRelation(userPid)
+    public void selectOftenPersonRelation(String userId) {
+        Api.getMineModelService().selectOftenPersonRelation(userId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -38,11 +38,11 @@ public class IntelligentTrackBloodLipidsDataInfoPresent extends XPresent<BloodLi
     }
 
     /**
-     * This passes tableValue as well, so it reaches the seven-argument service overload. The
+     * This passes remarks as well, so it reaches the seven-argument service overload. The
      * argument order has to match that signature exactly, because every parameter is a String.
      */
-    public void selectUserPhysicalAll(String userPhysicalPid, String tableKey, String tableValue,String type, String userPid,String subColumnName, String orderType) {
-        Api.getHomeModelService().selectUserPhysicalAll(userPhysicalPid,tableKey,tableValue,type,userPid,subColumnName,orderType)
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId,String type, String beginTime,String endTime, String remarks) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId,oftenPersonId,physicalId,type,beginTime,endTime,remarks)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -60,10 +60,10 @@ public class IntelligentTrackBloodLipidsDataInfoPresent extends XPresent<BloodLi
     }
 
     /**
-     * pageNum is a String and pageSize an int, and both are forwarded unchanged.
+     * remarks is a String and limit an int, and both are forwarded unchanged.
      */
-    public void selectUserPhysicalTenData(String tableKey, String tableValue,String type, String userPid,String subColumnName, String orderType, String pageNum, int pageSize) {
-        Api.getHomeModelService().selectUserPhysicalTenData(tableKey,tableValue,type,userPid,subColumnName,orderType,pageNum,pageSize)
+    public void selectUserPhysicalTenData(String userId, String oftenPersonId,String physicalId, String type,String beginTime, String endTime, String remarks, int limit) {
+        Api.getHomeModelService().selectUserPhysicalTenData(userId,oftenPersonId,physicalId,type,beginTime,endTime,remarks,limit)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -81,11 +81,11 @@ public class IntelligentTrackBloodLipidsDataInfoPresent extends XPresent<BloodLi
     }
 
     /**
-     * The service receives userPid, type and tableValue in this order. All three are Strings, so a
+     * The service receives userId, oftenPersonId and diseaseName in this order. All three are Strings, so a
      * reordered call still compiles but sends values in the wrong slots.
      */
-    public void selectTrackingUserDrugs(String userPid, String type, String tableValue) {
-        Api.getHomeModelService().selectTrackingUserDrugs(userPid,type,tableValue)
+    public void selectTrackingUserDrugs(String userId, String oftenPersonId, String diseaseName) {
+        Api.getHomeModelService().selectTrackingUserDrugs(userId,oftenPersonId,diseaseName)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -17,8 +17,8 @@ import com.zalmetix.app.ui.home.activity.bloodlipids.BloodLipidsTimeGroupDataAct
  */
 public class IntelligentTrackBloodLipidsMoreDataInfoPresent extends XPresent<BloodLipidsTimeGroupDataActivity> {
 
-    public void selectUserPhysicalAllYear(String tableKey, String tableValue, String userPid) {
-        Api.getHomeModelService().selectUserPhysicalAllYear(tableKey,tableValue,userPid)
+    public void selectUserPhysicalAllYear(String userId, String oftenPersonId, String physicalId) {
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -36,11 +36,11 @@ public class IntelligentTrackBloodLipidsMoreDataInfoPresent extends XPresent<Blo
     }
 
     /**
-     * curDate and achieveTime are separate Strings forwarded in this order. Swapping them changes
+     * oftenPersonId and type are separate Strings forwarded in this order. Swapping them changes
      * the query without any compile error.
      */
-    public void selectUserPhysicalBloodFat(String tableKey, String curDate, String achieveTime, String userPid, String subColumnName, String orderType) {
-        Api.getHomeModelService().selectUserPhysicalBloodFat(tableKey,curDate,achieveTime,userPid,subColumnName,orderType)
+    public void selectUserPhysicalBloodFat(String userId, String oftenPersonId, String type, String beginTime, String endTime, String isResult) {
+        Api.getHomeModelService().selectUserPhysicalBloodFat(userId,oftenPersonId,type,beginTime,endTime,isResult)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -20,8 +20,8 @@ import com.zalmetix.app.ui.home.activity.bloodpressure.IntelligentTrackBloodPres
  */
 public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<IntelligentTrackBloodPressureDataInfoActivity> {
 
-    public void selectOftenPersonRelation(String userPid) {
-        Api.getMineModelService().selectOftenPersonRelation(userPid)
+    public void selectOftenPersonRelation(String userId) {
+        Api.getMineModelService().selectOftenPersonRelation(userId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -41,10 +41,10 @@ public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<Intel
     }
 
     /**
-     * subColumnName and orderType are passed through unchanged, and no ordering is applied here.
+     * beginTime and endTime are passed through unchanged, and no ordering is applied here.
      */
-    public void selectUserPhysicalBloodPressure(String tableKey, String tableValue, String userPid, String subColumnName, String orderType) {
-        Api.getHomeModelService().selectUserPhysicalBloodPressure(tableKey,tableValue,userPid,subColumnName,orderType)
+    public void selectUserPhysicalBloodPressure(String userId, String oftenPersonId, String type, String beginTime, String endTime) {
+        Api.getHomeModelService().selectUserPhysicalBloodPressure(userId,oftenPersonId,type,beginTime,endTime)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -62,10 +62,10 @@ public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<Intel
     }
 
     /**
-     * No userPid is sent with this request, only tableKey and tableValue.
+     * No type or time range is sent with this request, only userId and oftenPersonId.
      */
-    public void selectUserPhysicalBloodPressureAll(String tableKey, String tableValue) {
-        Api.getHomeModelService().selectUserPhysicalBloodPressureAll(tableKey,tableValue)
+    public void selectUserPhysicalBloodPressureAll(String userId, String oftenPersonId) {
+        Api.getHomeModelService().selectUserPhysicalBloodPressureAll(userId,oftenPersonId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -83,11 +83,11 @@ public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<Intel
     }
 
     /**
-     * The parameters here are tableKey, tableValue and userPid in that order. All are Strings, so
+     * The parameters here are userId, oftenPersonId and diseaseName in that order. All are Strings, so
      * a reordered call still compiles and puts values in the wrong slots.
      */
-    public void selectTrackingUserDrugs(String tableKey, String tableValue, String userPid) {
-        Api.getHomeModelService().selectTrackingUserDrugs(tableKey,tableValue,userPid)
+    public void selectTrackingUserDrugs(String userId, String oftenPersonId, String diseaseName) {
+        Api.getHomeModelService().selectTrackingUserDrugs(userId,oftenPersonId,diseaseName)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -108,8 +108,8 @@ public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<Intel
      * The two strings are forwarded as column name and value. The view receives a GoodsBean
      * through selectIntelligenceGoods.
      */
-    public void selectIntelligenceGoods(String columnName, String columnValue) {
-        Api.getMallModelService().selectIntelligenceGoods(columnName,columnValue)
+    public void selectIntelligenceGoods(String isIntelligence, String physicalId) {
+        Api.getMallModelService().selectIntelligenceGoods(isIntelligence,physicalId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -127,11 +127,11 @@ public class IntelligentTrackBloodPressureDataInfoPresent extends XPresent<Intel
     }
 
     /**
-     * Returns a UserMeasureRemindBean for the given userPid and measureType, and both strings are
+     * Returns a UserMeasureRemindBean for the given userId and oftenPersonId, and both strings are
      * forwarded unchanged.
      */
-    public void selectUserMeasureXY(String userPid, String measureType) {
-        Api.getHomeModelService().selectUserMeasureXY(userPid,measureType)
+    public void selectUserMeasureXY(String userId, String oftenPersonId) {
+        Api.getHomeModelService().selectUserMeasureXY(userId,oftenPersonId)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -45,10 +45,10 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //获取用户所有数据
-    public void selectUserPhysicalAll(String jzRelationId, String userId, String phyIndex, String openStatus, String ifBinding, String ifUpdate, String titleType) {
-        // This overload takes titleType as a seventh argument. The body weight presenter calls the
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks) {
+        // This overload takes remarks as a seventh argument. The body weight presenter calls the
         // six-argument form of the same service method.
-        Api.getHomeModelService().selectUserPhysicalAll(jzRelationId, userId, phyIndex, openStatus, ifBinding, ifUpdate, titleType).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV()
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV()
                 .<UserPhysicalAllBean>bindToLifecycle()).subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
             @Override
             protected void onFail(NetError error) {
@@ -65,11 +65,11 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //查询10条血糖数据记录
-    public void selectUserPhysicalTenData(String titleType, String userId, String jzRelationId, String physicalType, String ifUpdate, String phyIndex, String openStatus, int beginPageIndex) {
-        // beginPageIndex is sent unchanged. The result uses the same bean type as
+    public void selectUserPhysicalTenData(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks, int limit) {
+        // limit is sent unchanged. The result uses the same bean type as
         // selectUserPhysicalAll but goes to its own callback, so paged loads and full loads stay
         // apart in the activity.
-        Api.getHomeModelService().selectUserPhysicalTenData(titleType, userId, jzRelationId, physicalType, ifUpdate, phyIndex, openStatus, beginPageIndex).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV()
+        Api.getHomeModelService().selectUserPhysicalTenData(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks, limit).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV()
                 .<UserPhysicalAllBean>bindToLifecycle()).subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
             @Override
             protected void onFail(NetError error) {
@@ -85,8 +85,8 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //获取用户当前跟踪药品
-    public void selectTrackingUserDrugs(String userId, String jzRelationId, String deviceId) {
-        Api.getHomeModelService().selectTrackingUserDrugs(userId, jzRelationId, deviceId)
+    public void selectTrackingUserDrugs(String userId, String oftenPersonId, String diseaseName) {
+        Api.getHomeModelService().selectTrackingUserDrugs(userId, oftenPersonId, diseaseName)
                 .compose(XApi.<DrugDataBean>getApiTransformer())
                 .compose(XApi.<DrugDataBean>getScheduler())
                 .compose(getV().<DrugDataBean>bindToLifecycle())
@@ -106,9 +106,9 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //查询user十次血糖是所有数据
-    public void selectBloodSugar10All(String userId, String token) {
-        // This passes the token as a plain argument. Most other requests here send only ids.
-        Api.getHomeModelService().selectBloodSugar10All(userId, token)
+    public void selectBloodSugar10All(String userId, String oftenPersonId) {
+        // This passes the oftenPersonId as a plain argument. Most other requests here send only ids.
+        Api.getHomeModelService().selectBloodSugar10All(userId, oftenPersonId)
                 .compose(XApi.<BloodSugar10AllBean>getApiTransformer())
                 .compose(XApi.<BloodSugar10AllBean>getScheduler())
                 .compose(getV().<BloodSugar10AllBean>bindToLifecycle())
@@ -127,10 +127,10 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
     }
 
     //查询数据,包括目标血糖范围
-    public void selectUserBloodSugar(String userId, String token) {
+    public void selectUserBloodSugar(String userId, String oftenPersonId) {
         // This takes the same two arguments as selectBloodSugar10All but returns a different bean
         // type, so the two calls cannot be swapped.
-        Api.getHomeModelService().selectUserBloodSugar(userId, token).compose(XApi.<BloodSugarTargetBean>getApiTransformer()).compose(XApi.<BloodSugarTargetBean>getScheduler()).compose(getV().<BloodSugarTargetBean>bindToLifecycle()).subscribe(new ApiSubscriber<BloodSugarTargetBean>() {
+        Api.getHomeModelService().selectUserBloodSugar(userId, oftenPersonId).compose(XApi.<BloodSugarTargetBean>getApiTransformer()).compose(XApi.<BloodSugarTargetBean>getScheduler()).compose(getV().<BloodSugarTargetBean>bindToLifecycle()).subscribe(new ApiSubscriber<BloodSugarTargetBean>() {
             @Override
             protected void onFail(NetError error) {
                 getV().selectUserBloodSugar(false, null, error);
@@ -145,8 +145,8 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //30天 见血糖报告
-    public void selectBloodSugar30All(String user_id, String token) {
-        Api.getHomeModelService().selectBloodSugar30All(user_id, token)
+    public void selectBloodSugar30All(String userId, String oftenPersonId) {
+        Api.getHomeModelService().selectBloodSugar30All(userId, oftenPersonId)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())
@@ -187,10 +187,10 @@ public class IntelligentTrackBloodSugarDataInfoPresent extends XPresent<BloodSug
 
 
     //insertUserGuessDouBloodSugar
-    public void insertUserGuessDouBloodSugar(String userId, String submitGive, String behalfGive, String physicalId) {
+    public void insertUserGuessDouBloodSugar(String userId, String oftenPersonId, String kPrice, String result) {
         // This is a write, but it reports through the same (ok, data, error) callback as the
         // reads. A failed save therefore shows up as ok == false with a NetError, and no data.
-        Api.getHomeModelService().insertUserGuessDouBloodSugar(userId, submitGive, behalfGive, physicalId)
+        Api.getHomeModelService().insertUserGuessDouBloodSugar(userId, oftenPersonId, kPrice, result)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())

@@ -44,9 +44,9 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
 
 
     //获取用户所有数据
-    public void selectUserPhysicalAll(String jzRelationId, String userId, String phyIndex, String openStatus, String ifBinding, String ifUpdate) {
-        // This is the six-argument form of selectUserPhysicalAll, without titleType.
-        Api.getHomeModelService().selectUserPhysicalAll(jzRelationId, userId, phyIndex, openStatus, ifBinding, ifUpdate).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV().<UserPhysicalAllBean>bindToLifecycle()).subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime) {
+        // This is the six-argument form of selectUserPhysicalAll, without remarks.
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime).compose(XApi.<UserPhysicalAllBean>getApiTransformer()).compose(XApi.<UserPhysicalAllBean>getScheduler()).compose(getV().<UserPhysicalAllBean>bindToLifecycle()).subscribe(new ApiSubscriber<UserPhysicalAllBean>() {
             @Override
             protected void onFail(NetError error) {
                 getV().selectUserPhysicalAll(false, null, error);
@@ -64,8 +64,8 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
      * This calls the same service method as selectUserPhysicalAll. The only difference is the view
      * callback, which lets the activity handle the height lookup apart from the full data load.
      */
-    public void selectUserPhysicalHeight(String jz_relation_id, String user_id, String physicalIndex_list, String openStatus_list, String ifBinding, String titleType) {
-        Api.getHomeModelService().selectUserPhysicalAll(jz_relation_id, user_id, physicalIndex_list, openStatus_list, ifBinding, titleType)
+    public void selectUserPhysicalHeight(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
@@ -85,11 +85,11 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
 
 
     /**
-     * All eight arguments are strings passed by position. Swapping two, such as height and value,
+     * All eight arguments are strings passed by position. Swapping two, such as type and content,
      * still compiles, so the order must match the service signature exactly.
      */
-    public void insertUserPhysicalUser(String user_id, String jz_relation_id, String physicalType, String height, String idCard, String titleType, String value, String phyIndex) {
-        Api.getHomeModelService().insertUserPhysicalUser(user_id, jz_relation_id, physicalType, height, idCard, titleType, value, phyIndex)
+    public void insertUserPhysicalUser(String userId, String oftenPersonId, String physicalId, String type, String result, String unit, String content, String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId, oftenPersonId, physicalId, type, result, unit, content, time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -111,10 +111,9 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
     /**
      * 修改用户基本信息（包含身高）
      */
-    public void updateUserInfo(String user_id, String height, String user_picture) {
-        // This goes through the mine service, unlike most requests in this class. The height sent
-        // here is separate from the height argument of insertUserPhysicalUser.
-        Api.getMineModelService().updateUserInfo(user_id, height, user_picture)
+    public void updateUserInfo(String userId, String hight, String weight) {
+        // This goes through the mine service, unlike most requests in this class.
+        Api.getMineModelService().updateUserInfo(userId, hight, weight)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -134,11 +133,11 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
 
 
     /**
-     * The record count comes from the caller as limitNum, not from the method name. The result
+     * The record count comes from the caller as limit, not from the method name. The result
      * bean differs from the one selectUserPhysicalAll returns.
      */
-    public void selectUserPhysicalTenWeightData(String titleType, String userId, String jzRelationId, String physicalType, String ifUpdate, String phyIndex, String openStatus, int limitNum) {
-        Api.getHomeModelService().selectUserPhysicalTenWeightData(titleType, userId, jzRelationId, physicalType, ifUpdate, phyIndex, openStatus, limitNum)
+    public void selectUserPhysicalTenWeightData(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks, int limit) {
+        Api.getHomeModelService().selectUserPhysicalTenWeightData(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks, limit)
                 .compose(XApi.<UserPhysicalWeightBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalWeightBean>getScheduler())
                 .compose(getV().<UserPhysicalWeightBean>bindToLifecycle())
@@ -160,8 +159,8 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
     /**
      * See selectUserTargetSize, which sends the identical request to a different callback.
      */
-    public void selectUserTarget(String userId, String targetType, String titleType, int type) {
-        Api.getHomeModelService().selectUserTarget(userId, targetType, titleType, type)
+    public void selectUserTarget(String userId, String oftenPersonId, String limit, int page) {
+        Api.getHomeModelService().selectUserTarget(userId, oftenPersonId, limit, page)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())
@@ -183,8 +182,8 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
      * This sends exactly the same request as selectUserTarget and differs only in the activity
      * callback that receives the result. Changing the arguments of one does not change the other.
      */
-    public void selectUserTargetSize(String userId, String targetType, String titleType, int type) {
-        Api.getHomeModelService().selectUserTarget(userId, targetType, titleType, type)
+    public void selectUserTargetSize(String userId, String oftenPersonId, String limit, int page) {
+        Api.getHomeModelService().selectUserTarget(userId, oftenPersonId, limit, page)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(getV().<UserWeightTargetBean>bindToLifecycle())
@@ -206,8 +205,8 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
      * The reply is a plain BaseModel, so the activity gets only success or failure back, with no
      * target data.
      */
-    public void updateUserTargetState(String userId, String targetType) {
-        Api.getHomeModelService().updateUserTargetState(userId, targetType)
+    public void updateUserTargetState(String userId, String oftenPersonId) {
+        Api.getHomeModelService().updateUserTargetState(userId, oftenPersonId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -227,10 +226,10 @@ public class IntelligentTrackBodyWeightDataInfoPresent extends XPresent<BodyWeig
 
 
     /**
-     * This goes through the mall service. type and deviceId are passed on unchanged.
+     * This goes through the mall service. isIntelligence and physicalId are passed on unchanged.
      */
-    public void selectIntelligenceGoods(String type, String deviceId) {
-        Api.getMallModelService().selectIntelligenceGoods(type, deviceId).compose(XApi.<GoodsBean>getApiTransformer()).compose(XApi.<GoodsBean>getScheduler()).compose(getV()
+    public void selectIntelligenceGoods(String isIntelligence, String physicalId) {
+        Api.getMallModelService().selectIntelligenceGoods(isIntelligence, physicalId).compose(XApi.<GoodsBean>getApiTransformer()).compose(XApi.<GoodsBean>getScheduler()).compose(getV()
                 .<GoodsBean>bindToLifecycle()).subscribe(new ApiSubscriber<GoodsBean>() {
             @Override
             protected void onFail(NetError error) {

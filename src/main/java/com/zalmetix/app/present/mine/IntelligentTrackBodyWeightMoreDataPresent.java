@@ -14,10 +14,10 @@ import com.zalmetix.app.ui.home.activity.bodyweight.BodyWeightMoreDataActivity;
  * error), with exactly one of data and error set.
  */
 public class IntelligentTrackBodyWeightMoreDataPresent extends XPresent<BodyWeightMoreDataActivity> {
-    public void selectUserPhysicalWeightData(String titleType, String userId, String jz_relation_id, String physicalIndex_list, String openStatus_list, String ifBinding, String ifUpdate) {
+    public void selectUserPhysicalWeightData(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks) {
         // Seven string arguments go into the service call by position, so swapping two compiles
         // without any warning.
-        Api.getHomeModelService().selectUserPhysicalWeightData(titleType, userId, jz_relation_id, physicalIndex_list, openStatus_list, ifBinding, ifUpdate)
+        Api.getHomeModelService().selectUserPhysicalWeightData(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks)
                 .compose(XApi.<UserPhysicalWeightBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalWeightBean>getScheduler())
                 .compose(getV().<UserPhysicalWeightBean>bindToLifecycle())

@@ -40,14 +40,14 @@ public class IntelligentTrackHeartRateDataInfoPresent extends XPresent<HeartRate
     }
 
     public void selectUserPhysicalAll(String userId,
-                                      String familyId,
-                                      String physicalType,
-                                      String date,
-                                      String startDate,
-                                      String endDate) {
-        // The six strings fill the service call's slots by position: date comes before startDate
-        // and endDate.
-        Api.getHomeModelService().selectUserPhysicalAll(userId, familyId, physicalType, date, startDate, endDate)
+                                      String oftenPersonId,
+                                      String physicalId,
+                                      String type,
+                                      String beginTime,
+                                      String endTime) {
+        // The six strings fill the service call's slots by position: type comes before beginTime
+        // and endTime.
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -65,18 +65,18 @@ public class IntelligentTrackHeartRateDataInfoPresent extends XPresent<HeartRate
     }
 
     /**
-     * year is the only int argument. It is passed through unchanged, while number stays a string.
+     * limit is the only int argument. It is passed through unchanged, while remarks stays a string.
      */
     public void selectUserPhysicalTenData(String userId,
-                                          String familyId,
-                                          String physicalType,
-                                          String time,
-                                          String startDate,
-                                          String endDate,
-                                          String number,
-                                          int year) {
-        Api.getHomeModelService().selectUserPhysicalTenData(userId, familyId, physicalType, time, startDate,
-                endDate, number, year)
+                                          String oftenPersonId,
+                                          String physicalId,
+                                          String type,
+                                          String beginTime,
+                                          String endTime,
+                                          String remarks,
+                                          int limit) {
+        Api.getHomeModelService().selectUserPhysicalTenData(userId, oftenPersonId, physicalId, type, beginTime,
+                endTime, remarks, limit)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())

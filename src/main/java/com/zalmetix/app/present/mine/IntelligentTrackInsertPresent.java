@@ -17,11 +17,11 @@ import com.zalmetix.app.ui.home.fragment.IntelligentTrackInsertFragment;
 public class IntelligentTrackInsertPresent extends XPresent<IntelligentTrackInsertFragment> {
 
     public void selectOftenPerson(String userId,
-                                  String type,
-                                  String relationName) {
-        // relationName is sent as given, and the matching OftenPersonBean or the NetError goes to
+                                  String id,
+                                  String name) {
+        // name is sent as given, and the matching OftenPersonBean or the NetError goes to
         // the view.
-        Api.getMineModelService().selectOftenPerson(userId, type, relationName)
+        Api.getMineModelService().selectOftenPerson(userId, id, name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -43,15 +43,15 @@ public class IntelligentTrackInsertPresent extends XPresent<IntelligentTrackInse
      * checked for null or empty here, so the caller must build the values first.
      */
     public void insertUserPhysicalUser(String userId,
-                                       String familyId,
-                                       String physicalType,
-                                       String physicalValue,
-                                       String diastolicBloodPressure,
-                                       String systolicBloodPressure,
-                                       String measureTime,
-                                       String measurementMode) {
-        Api.getHomeModelService().insertUserPhysicalUser(userId, familyId, physicalType, physicalValue,
-                diastolicBloodPressure, systolicBloodPressure, measureTime, measurementMode)
+                                       String oftenPersonId,
+                                       String physicalId,
+                                       String type,
+                                       String result,
+                                       String unit,
+                                       String content,
+                                       String time) {
+        Api.getHomeModelService().insertUserPhysicalUser(userId, oftenPersonId, physicalId, type,
+                result, unit, content, time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -43,8 +43,8 @@ public class IntelligentTrackPresent extends XPresent<IntelligentTrackActivity> 
      * names its parameter after the latter.
      */
     public void selectIntelligentTracking(String userId,
-                                          String familyId) {
-        Api.getHomeModelService().selectIntelligentTracking(userId, familyId)
+                                          String oftenPersonId) {
+        Api.getHomeModelService().selectIntelligentTracking(userId, oftenPersonId)
                 .compose(XApi.<PhysicalIntelligentBean>getApiTransformer())
                 .compose(XApi.<PhysicalIntelligentBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -63,16 +63,16 @@ public class IntelligentTrackPresent extends XPresent<IntelligentTrackActivity> 
 
     /**
      * This reuses the six-argument selectUserPhysicalAll service call and fills its slots in the
-     * order received, with userData first. It reports through selectUserPhysicalHeight, not
+     * order received, with userId first. It reports through selectUserPhysicalHeight, not
      * selectUserPhysicalAll.
      */
-    public void selectUserPhysicalHeight(String userData,
-                                         String userId,
-                                         String familyId,
-                                         String physicalType,
-                                         String startDate,
-                                         String endDate) {
-        Api.getHomeModelService().selectUserPhysicalAll(userData, userId, familyId, physicalType, startDate, endDate)
+    public void selectUserPhysicalHeight(String userId,
+                                         String oftenPersonId,
+                                         String physicalId,
+                                         String type,
+                                         String beginTime,
+                                         String endTime) {
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -90,17 +90,17 @@ public class IntelligentTrackPresent extends XPresent<IntelligentTrackActivity> 
     }
 
     public void insertUserPhysicalUser(String userId,
-                                       String familyId,
-                                       String physicalType,
-                                       String physicalValue,
-                                       String diastolicBloodPressure,
-                                       String systolicBloodPressure,
-                                       String measureTime,
-                                       String measurementMode) {
+                                       String oftenPersonId,
+                                       String physicalId,
+                                       String type,
+                                       String result,
+                                       String unit,
+                                       String content,
+                                       String time) {
         // This is the same request as in IntelligentTrackInsertPresent, so a change to the service
         // signature must be made in both.
-        Api.getHomeModelService().insertUserPhysicalUser(userId, familyId, physicalType, physicalValue,
-                diastolicBloodPressure, systolicBloodPressure, measureTime, measurementMode)
+        Api.getHomeModelService().insertUserPhysicalUser(userId, oftenPersonId, physicalId, type,
+                result, unit, content, time)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -118,13 +118,13 @@ public class IntelligentTrackPresent extends XPresent<IntelligentTrackActivity> 
     }
 
     /**
-     * key names the field and value is its new content. Both are sent as plain strings, so any
-     * formatting must happen before this call.
+     * hight and weight are sent as plain strings, so any formatting must happen before this
+     * call.
      */
     public void updateUserInfo(String userId,
-                               String key,
-                               String value) {
-        Api.getMineModelService().updateUserInfo(userId, key, value)
+                               String hight,
+                               String weight) {
+        Api.getMineModelService().updateUserInfo(userId, hight, weight)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().bindToLifecycle())

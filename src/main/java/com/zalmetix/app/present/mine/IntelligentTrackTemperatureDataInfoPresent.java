@@ -36,12 +36,12 @@ public class IntelligentTrackTemperatureDataInfoPresent extends XPresent<BloodTe
                 });
     }
 
-    public void selectUserPhysicalAll(String userId, String familyId, String physicalType, String date,
-                                      String dayType, String startDate, String endDate) {
-        // Seven arguments select the overload that takes dayType between date and startDate. The
-        // six-argument form used by the heart rate screen has no dayType.
-        Api.getHomeModelService().selectUserPhysicalAll(userId, familyId, physicalType, date, dayType,
-                startDate, endDate)
+    public void selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type,
+                                      String beginTime, String endTime, String remarks) {
+        // Seven arguments select the overload that also takes remarks. The six-argument form
+        // used by the heart rate screen has no remarks.
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime,
+                endTime, remarks)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -59,17 +59,17 @@ public class IntelligentTrackTemperatureDataInfoPresent extends XPresent<BloodTe
     }
 
     public void selectUserPhysicalTenData(String userId,
-                                          String familyId,
-                                          String physicalType,
-                                          String time,
-                                          String startDate,
-                                          String endDate,
-                                          String number,
-                                          int year) {
-        // This is the same call as on the heart rate screen: number is sent as a string and year
+                                          String oftenPersonId,
+                                          String physicalId,
+                                          String type,
+                                          String beginTime,
+                                          String endTime,
+                                          String remarks,
+                                          int limit) {
+        // This is the same call as on the heart rate screen: remarks is sent as a string and limit
         // as an int.
-        Api.getHomeModelService().selectUserPhysicalTenData(userId, familyId, physicalType, time, startDate,
-                endDate, number, year)
+        Api.getHomeModelService().selectUserPhysicalTenData(userId, oftenPersonId, physicalId, type, beginTime,
+                endTime, remarks, limit)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())

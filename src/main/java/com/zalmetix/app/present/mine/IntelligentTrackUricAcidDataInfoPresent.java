@@ -36,16 +36,16 @@ public class IntelligentTrackUricAcidDataInfoPresent extends XPresent<UricAcidDa
     }
 
     public void selectUserPhysicalAll(String userId,
-                                          String familyId,
-                                          String physicalType,
-                                          String startDate,
-                                          String endDate,
-                                          String number) {
+                                          String oftenPersonId,
+                                          String physicalId,
+                                          String type,
+                                          String beginTime,
+                                          String endTime) {
         // Six strings select the same six-slot service method that the heart rate screen calls,
-        // and slots are matched by position. Here startDate, endDate and number take the fourth to
+        // and slots are matched by position. Here type, beginTime and endTime take the fourth to
         // sixth slots.
-        Api.getHomeModelService().selectUserPhysicalAll(userId, familyId, physicalType, startDate,
-                endDate, number)
+        Api.getHomeModelService().selectUserPhysicalAll(userId, oftenPersonId, physicalId, type,
+                beginTime, endTime)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -63,17 +63,16 @@ public class IntelligentTrackUricAcidDataInfoPresent extends XPresent<UricAcidDa
     }
 
     public void selectUserPhysicalTenData(String userId,
-                                          String familyId,
-                                          String physicalType,
-                                          String time,
-                                          String startDate,
-                                          String endDate,
-                                          String date,
-                                          int days) {
-        // date and days fill the last two slots, which the heart rate and temperature screens use
-        // for number and year.
+                                          String oftenPersonId,
+                                          String physicalId,
+                                          String type,
+                                          String beginTime,
+                                          String endTime,
+                                          String remarks,
+                                          int limit) {
+        // remarks and limit fill the last two slots, as on the heart rate and temperature screens.
         Api.getHomeModelService()
-                .selectUserPhysicalTenData(userId, familyId, physicalType, time, startDate, endDate, date, days)
+                .selectUserPhysicalTenData(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks, limit)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -91,10 +90,10 @@ public class IntelligentTrackUricAcidDataInfoPresent extends XPresent<UricAcidDa
     }
 
     public void selectTrackingUserDrugs(String userId,
-                                        String startDate,
-                                        String endDate) {
-        // No familyId is sent: drug records are requested only by userId and the date range.
-        Api.getHomeModelService().selectTrackingUserDrugs(userId, startDate, endDate)
+                                        String oftenPersonId,
+                                        String diseaseName) {
+        // Drug records are requested by userId, oftenPersonId and diseaseName.
+        Api.getHomeModelService().selectTrackingUserDrugs(userId, oftenPersonId, diseaseName)
                 .compose(XApi.<DrugDataBean>getApiTransformer())
                 .compose(XApi.<DrugDataBean>getScheduler())
                 .compose(getV().bindToLifecycle())

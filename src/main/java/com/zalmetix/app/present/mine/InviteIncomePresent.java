@@ -17,10 +17,10 @@ public class InviteIncomePresent extends XPresent<IIncomeView> {
     /**
      * 查看用户收益记录表
      */
-    public void selectUserProfit(String userId, String queryTime, String type, String pageNum, String pageSize) {
+    public void selectUserProfit(String userId, String beginTime, String endTime, String profitType, String name) {
         // This chain has no bindToLifecycle step, so the view's lifecycle does not cut off onFail
         // or onNext. They run whenever the request completes.
-        Api.getMineModelService().selectUserProfit(userId, queryTime, type, pageNum, pageSize)
+        Api.getMineModelService().selectUserProfit(userId, beginTime, endTime, profitType, name)
                 .compose(XApi.<InviteIncomeBean>getApiTransformer())
                 .compose(XApi.<InviteIncomeBean>getScheduler())
                 .subscribe(new ApiSubscriber<InviteIncomeBean>() {

@@ -83,10 +83,9 @@ public class InvitePresent extends XPresent<InviteActivity> {
     /**
      * 获取邀请的好友列表
      */
-    public void selectInviterUser(String userId, String queryTime, String type, String pageNum, String pageSize) {
-        // pageNum and pageSize are sent as strings and passed straight through, so any page
-        // counting is left to the caller.
-        Api.getMineModelService().selectInviterUser(userId, queryTime, type, pageNum, pageSize)
+    public void selectInviterUser(String userId, String beginTime, String endTime, String cardId, String name) {
+        // cardId and name are sent as strings and passed straight through.
+        Api.getMineModelService().selectInviterUser(userId, beginTime, endTime, cardId, name)
                 .compose(XApi.<InviteUserListBean>getApiTransformer())
                 .compose(XApi.<InviteUserListBean>getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -106,10 +105,10 @@ public class InvitePresent extends XPresent<InviteActivity> {
     /**
      * 查看用户收益记录表
      */
-    public void selectUserProfit(String userId, String queryTime, String type, String pageNum, String pageSize) {
+    public void selectUserProfit(String userId, String beginTime, String endTime, String profitType, String name) {
         // This is the same request as InviteIncomePresent.selectUserProfit, but here it is bound
         // to the activity lifecycle, so a late reply after the activity ends is dropped.
-        Api.getMineModelService().selectUserProfit(userId, queryTime, type, pageNum, pageSize)
+        Api.getMineModelService().selectUserProfit(userId, beginTime, endTime, profitType, name)
                 .compose(XApi.<InviteIncomeBean>getApiTransformer())
                 .compose(XApi.<InviteIncomeBean>getScheduler())
                 .compose(getV().bindToLifecycle())

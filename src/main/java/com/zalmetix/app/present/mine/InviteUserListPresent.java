@@ -37,8 +37,8 @@ public class InviteUserListPresent extends XPresent<InviteUserListActivity> {
   /**
    * All five arguments go to the service unchanged. Paging values must already be strings.
    */
-  public void selectInviterUser(String cardType,String userId,String mobile,String page,String pagesize) {
-    Api.getMineModelService().selectInviterUser(cardType,userId,mobile,page,pagesize)
+  public void selectInviterUser(String userId,String beginTime,String endTime,String cardId,String name) {
+    Api.getMineModelService().selectInviterUser(userId,beginTime,endTime,cardId,name)
         .compose(XApi.<InviteUserListBean>getApiTransformer())
         .compose(XApi.<InviteUserListBean>getScheduler())
         .compose(getV().<InviteUserListBean>bindToLifecycle())

@@ -16,10 +16,10 @@ import com.zalmetix.app.ui.start.activity.LoginActivity;
  */
 public class LoginPresent extends XPresent<LoginActivity> {
 
-    public void userLoginPhone(String phone,String valid) {
-        // phone and valid go to the server unchecked. An empty value still sends a request, and
+    public void userLoginPhone(String passWord,String phone) {
+        // passWord and phone go to the server unchecked. An empty value still sends a request, and
         // any rejection arrives in onFail.
-        Api.getMineModelService().userLoginPhone(phone,valid)
+        Api.getMineModelService().userLoginPhone(passWord,phone)
                 .compose(XApi.<UserBean>getApiTransformer())
                 .compose(XApi.<UserBean>getScheduler())
                 .compose(getV().<UserBean>bindToLifecycle())
@@ -39,8 +39,8 @@ public class LoginPresent extends XPresent<LoginActivity> {
     /**
      * This call is kept separate from login, and its BaseModel result is passed on unchanged.
      */
-    public void findSMSValid(String phone,String valid){
-        Api.getMineModelService().findSMSValid(phone,valid)
+    public void findSMSValid(String phone,String type){
+        Api.getMineModelService().findSMSValid(phone,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

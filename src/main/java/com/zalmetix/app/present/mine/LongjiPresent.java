@@ -16,9 +16,9 @@ import com.zalmetix.app.ui.mine.activity.LongJiActivity;
  */
 public class LongjiPresent extends XPresent<LongJiActivity> {
 
-    public void selectUserInfo(String mobile) {
-        // Both calls use the same mobile. A null or empty mobile is sent as it is.
-        Api.getMineModelService().selectUserInfo(mobile)
+    public void selectUserInfo(String userId) {
+        // Both calls use the same userId. A null or empty userId is sent as it is.
+        Api.getMineModelService().selectUserInfo(userId)
                 .compose(XApi.<UserBean>getApiTransformer())
                 .compose(XApi.<UserBean>getScheduler())
                 .compose(getV().<UserBean>bindToLifecycle())
@@ -39,8 +39,8 @@ public class LongjiPresent extends XPresent<LongJiActivity> {
      * This is the same request as LongjiRankingPresent.selectUserDouRanking. Keep the two in step
      * if the service signature changes.
      */
-    public void selectUserDouRanking(String mobile) {
-        Api.getMineModelService().selectUserDouRanking(mobile)
+    public void selectUserDouRanking(String userId) {
+        Api.getMineModelService().selectUserDouRanking(userId)
                 .compose(XApi.<LongjiBean>getApiTransformer())
                 .compose(XApi.<LongjiBean>getScheduler())
                 .compose(getV().<LongjiBean>bindToLifecycle())

@@ -14,10 +14,10 @@ import com.zalmetix.app.ui.mine.activity.LongjiRankingActivity;
  */
 public class LongjiRankingPresent extends XPresent<LongjiRankingActivity> {
 
-    public void selectUserDouRanking(String mobile) {
+    public void selectUserDouRanking(String userId) {
         // bindToLifecycle ends the stream when the activity is destroyed, so neither callback
         // fires on a dead view.
-        Api.getMineModelService().selectUserDouRanking(mobile)
+        Api.getMineModelService().selectUserDouRanking(userId)
                 .compose(XApi.<LongjiBean>getApiTransformer())
                 .compose(XApi.<LongjiBean>getScheduler())
                 .compose(getV().<LongjiBean>bindToLifecycle())

@@ -16,8 +16,8 @@ import com.zalmetix.app.ui.home.activity.medical.MedicalExaminationActivity;
  */
 public class MedicalExaminationPresent extends XPresent<MedicalExaminationActivity> {
 
-    public void selectOftenPersonRelation(String mobile) {
-        Api.getMineModelService().selectOftenPersonRelation(mobile)
+    public void selectOftenPersonRelation(String userId) {
+        Api.getMineModelService().selectOftenPersonRelation(userId)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -34,10 +34,10 @@ public class MedicalExaminationPresent extends XPresent<MedicalExaminationActivi
                 });
     }
 
-    public void selectUserReport(String mobile,String report_code) {
-        // report_code is passed unchanged. The two calls run independently, so the view may
+    public void selectUserReport(String userId,String oftenPersonId) {
+        // oftenPersonId is passed unchanged. The two calls run independently, so the view may
         // receive the report before the person list.
-        Api.getHomeModelService().selectUserReport(mobile,report_code)
+        Api.getHomeModelService().selectUserReport(userId,oftenPersonId)
                 .compose(XApi.<UserReportBean>getApiTransformer())
                 .compose(XApi.<UserReportBean>getScheduler())
                 .compose(getV().<UserReportBean>bindToLifecycle())

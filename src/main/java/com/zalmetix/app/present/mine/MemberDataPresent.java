@@ -15,10 +15,9 @@ import com.zalmetix.app.ui.home.activity.MemberDataActivity;
  */
 public class MemberDataPresent extends XPresent<MemberDataActivity> {
 
-  public void selectOftenPerson(String mobile,String page,String pagesize) {
-    // page and pagesize are strings and are not validated here, so a non-numeric value reaches the
-    // server.
-    Api.getMineModelService().selectOftenPerson(mobile,page,pagesize)
+  public void selectOftenPerson(String userId,String id,String name) {
+    // id and name are strings and are not validated here, so any value reaches the server.
+    Api.getMineModelService().selectOftenPerson(userId,id,name)
         .compose(XApi.<OftenPersonBean>getApiTransformer())
         .compose(XApi.<OftenPersonBean>getScheduler())
         .compose(getV().<OftenPersonBean>bindToLifecycle())
@@ -35,10 +34,10 @@ public class MemberDataPresent extends XPresent<MemberDataActivity> {
         });
   }
 
-  public void updateOftenPerson(String cardno,String mobile,String name,String idcard,String phone,String relation) {
+  public void updateOftenPerson(String userId,String reiWay,String phone,String id,String relationShip,String contactName) {
     // All six fields are sent in one request. Nothing here reloads the list afterwards, so the
     // view has to refresh it on success if needed.
-    Api.getMineModelService().updateOftenPerson(cardno,mobile,name,idcard,phone,relation)
+    Api.getMineModelService().updateOftenPerson(userId,reiWay,phone,id,relationShip,contactName)
         .compose(XApi.<BaseModel>getApiTransformer())
         .compose(XApi.<BaseModel>getScheduler())
         .compose(getV().<BaseModel>bindToLifecycle())

@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.home.activity.MemberHealthHistoryActivity;
  */
 public class MemberHealthHistoryPresent extends XPresent<MemberHealthHistoryActivity> {
 
-    public void selectOftenPerson(String mobile,String page,String pagesize) {
+    public void selectOftenPerson(String userId,String id,String name) {
         // Paging values are passed on as strings without checks. Each call is a separate request,
         // so quick repeats can answer out of order.
-        Api.getMineModelService().selectOftenPerson(mobile,page,pagesize)
+        Api.getMineModelService().selectOftenPerson(userId,id,name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(getV().<OftenPersonBean>bindToLifecycle())

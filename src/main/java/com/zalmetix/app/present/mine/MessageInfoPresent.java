@@ -16,9 +16,9 @@ import com.zalmetix.app.ui.mine.activity.MessageInfoActivity;
  */
 public class MessageInfoPresent extends XPresent<MessageInfoActivity> {
 
-  public void selectSystemMessage(String mobile, String page, String pagesize) {
-    // mobile, page and pagesize go out unchecked as strings.
-    Api.getMineModelService().selectSystemMessage(mobile, page, pagesize)
+  public void selectSystemMessage(String userId, String id, String type) {
+    // userId, id and type go out unchecked as strings.
+    Api.getMineModelService().selectSystemMessage(userId, id, type)
         .compose(XApi.<MessageBean>getApiTransformer())
         .compose(XApi.<MessageBean>getScheduler())
         .compose(getV().<MessageBean>bindToLifecycle())
@@ -35,10 +35,10 @@ public class MessageInfoPresent extends XPresent<MessageInfoActivity> {
         });
   }
 
-  public void updateSystemMessageStatus(String cardno,String mobile) {
+  public void updateSystemMessageStatus(String userId,String id) {
     // Nothing here reloads after the status change. The view decides what to refresh once the
     // callback reports success.
-    Api.getMineModelService().updateSystemMessageStatus(cardno,mobile)
+    Api.getMineModelService().updateSystemMessageStatus(userId,id)
         .compose(XApi.<BaseModel>getApiTransformer())
         .compose(XApi.<BaseModel>getScheduler())
         .compose(getV().<BaseModel>bindToLifecycle())

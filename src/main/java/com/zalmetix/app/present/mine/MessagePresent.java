@@ -17,8 +17,8 @@ import com.zalmetix.app.ui.mine.activity.MessageActivity;
  */
 public class MessagePresent extends XPresent<MessageActivity> {
 
-  public void selectSystemMessage(String mobile, String page, String pagesize) {
-    Api.getMineModelService().selectSystemMessage(mobile, page, pagesize)
+  public void selectSystemMessage(String userId, String id, String type) {
+    Api.getMineModelService().selectSystemMessage(userId, id, type)
         .compose(XApi.<MessageBean>getApiTransformer())
         .compose(XApi.<MessageBean>getScheduler())
         .compose(getV().<MessageBean>bindToLifecycle())
@@ -35,9 +35,9 @@ public class MessagePresent extends XPresent<MessageActivity> {
         });
   }
 
-  public void updateSystemMessageAllStatus(String cardno, String mobile) {
-    // cardno and mobile are both passed on. Nothing here refreshes the list after the update.
-    Api.getMineModelService().updateSystemMessageAllStatus(cardno, mobile)
+  public void updateSystemMessageAllStatus(String userId, String type) {
+    // userId and type are both passed on. Nothing here refreshes the list after the update.
+    Api.getMineModelService().updateSystemMessageAllStatus(userId, type)
         .compose(XApi.<BaseModel>getApiTransformer())
         .compose(XApi.<BaseModel>getScheduler())
         .compose(getV().<BaseModel>bindToLifecycle())
@@ -55,10 +55,10 @@ public class MessagePresent extends XPresent<MessageActivity> {
         });
   }
 
-  public void deleteSystemMessageAll(String cardno, String mobile) {
+  public void deleteSystemMessageAll(String userId, String type) {
     // This takes the same argument pair as deleteSystemMessage, and only the service endpoint
     // differs. Check which of the two is called.
-    Api.getMineModelService().deleteSystemMessageAll(cardno, mobile)
+    Api.getMineModelService().deleteSystemMessageAll(userId, type)
         .compose(XApi.<BaseModel>getApiTransformer())
         .compose(XApi.<BaseModel>getScheduler())
         .compose(getV().<BaseModel>bindToLifecycle())
@@ -75,9 +75,9 @@ public class MessagePresent extends XPresent<MessageActivity> {
         });
   }
 
-  public void deleteSystemMessage(String cardno, String mobile) {
+  public void deleteSystemMessage(String userId, String id) {
     // On failure the view gets (false, null, error), and nothing in the local list changes here.
-    Api.getMineModelService().deleteSystemMessage(cardno, mobile)
+    Api.getMineModelService().deleteSystemMessage(userId, id)
         .compose(XApi.<BaseModel>getApiTransformer())
         .compose(XApi.<BaseModel>getScheduler())
         .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,9 +17,9 @@ import com.zalmetix.app.ui.mine.activity.MineAttentionActivity;
  */
 public class MineAttentionPresent extends XPresent<MineAttentionActivity> {
 
-    public void selectUserRelation(String mobile,int type) {
+    public void selectUserRelation(String userId,int type) {
         // type is an int passed straight to the service. Its allowed values are not checked here.
-        Api.getMineModelService().selectUserRelation(mobile,type)
+        Api.getMineModelService().selectUserRelation(userId,type)
                 .compose(XApi.<AttentionMemberBean>getApiTransformer())
                 .compose(XApi.<AttentionMemberBean>getScheduler())
                 .compose(getV().<AttentionMemberBean>bindToLifecycle())
@@ -36,10 +36,10 @@ public class MineAttentionPresent extends XPresent<MineAttentionActivity> {
                 });
     }
 
-    public void updateUserRelationType(String mobile,String relationMobile,int relationType) {
-        // relationType is sent unchecked along with both mobiles. The count from userRelationNum
+    public void updateUserRelationType(String id,String userId,int type) {
+        // type is sent unchecked along with both ids. The count from userRelationNum
         // is not refreshed here, so the view has to call it again to show a new count.
-        Api.getMineModelService().updateUserRelationType(mobile,relationMobile,relationType)
+        Api.getMineModelService().updateUserRelationType(id,userId,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -57,9 +57,9 @@ public class MineAttentionPresent extends XPresent<MineAttentionActivity> {
                 });
     }
 
-    public void userRelationNum(String mobile) {
+    public void userRelationNum(String userId) {
         // Failures reach the view with a null MsgCountBean and the NetError.
-        Api.getMineModelService().userRelationNum(mobile)
+        Api.getMineModelService().userRelationNum(userId)
                 .compose(XApi.<MsgCountBean>getApiTransformer())
                 .compose(XApi.<MsgCountBean>getScheduler())
                 .compose(getV().<MsgCountBean>bindToLifecycle())

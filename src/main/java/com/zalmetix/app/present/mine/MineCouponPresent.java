@@ -14,10 +14,10 @@ import com.zalmetix.app.ui.mine.activity.MineCouponActivity;
  */
 public class MineCouponPresent extends XPresent<MineCouponActivity> {
 
-  public void selectUserCoupon(String card_type, String name) {
-    // card_type and name are passed on unchecked. An empty name still sends a request, and errors
+  public void selectUserCoupon(String userId, String type) {
+    // userId and type are passed on unchecked. An empty type still sends a request, and errors
     // arrive through onFail with a null bean.
-    Api.getMineModelService().selectUserCoupon(card_type, name)
+    Api.getMineModelService().selectUserCoupon(userId, type)
         .compose(XApi.<CouponBean>getApiTransformer())
         .compose(XApi.<CouponBean>getScheduler())
         .compose(getV().<CouponBean>bindToLifecycle())

@@ -39,13 +39,13 @@ public class OrderInfoPresent extends XPresent<OrderInfoActivity> {
      * 详情
      * @param userId
      * @param orderId
-     * @param status
+     * @param type
      */
-    public void selectCommodityOrder(String userId, String orderId, String status ,String refundStatus,int begin){
+    public void selectCommodityOrder(String userId, String orderId, String type ,String orderType,int page){
         // The four String arguments pass through untouched and in this order. They share a type,
-        // so swapping two still compiles; callers must keep userId, orderId, status, refundStatus
-        // in sequence. begin is forwarded as given.
-        Api.getMineModelService().selectCommodityOrder(userId,orderId,status,refundStatus,begin)
+        // so swapping two still compiles; callers must keep userId, orderId, type, orderType
+        // in sequence. page is forwarded as given.
+        Api.getMineModelService().selectCommodityOrder(userId,orderId,type,orderType,page)
                 .compose(XApi.<OrderBean>getApiTransformer())
                 .compose(XApi.<OrderBean>getScheduler())
                 .compose(getV().<OrderBean>bindToLifecycle())
@@ -89,14 +89,13 @@ public class OrderInfoPresent extends XPresent<OrderInfoActivity> {
 
     /**
      * 申请退款
-     * @param refundId
-     * @param refundStatus
-     * @param id
+     * @param userId
+     * @param orderId
+     * @param type
      */
-    public void updateApplyRefundType(String refundId, String refundStatus , String id){
-        // Unlike the other actions here, this one sends no userId: the request carries refundId,
-        // refundStatus and id, all as Strings.
-        Api.getMineModelService().updateApplyRefundType(refundId,refundStatus,id)
+    public void updateApplyRefundType(String userId, String orderId , String type){
+        // The request carries userId, orderId and type, all as Strings.
+        Api.getMineModelService().updateApplyRefundType(userId,orderId,type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

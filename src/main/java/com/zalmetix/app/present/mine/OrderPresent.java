@@ -21,11 +21,11 @@ public class OrderPresent extends XPresent<OrderActivity> {
      * 详情
      * @param userId
      * @param orderId
-     * @param status
+     * @param type
      */
-    public void selectCommodityOrder(String userId, String orderId, String status ,String refundStatus ,int begin){
-        // The presenter keeps no state between calls, so the activity must supply begin each time.
-        Api.getMineModelService().selectCommodityOrder(userId,orderId,status,refundStatus,begin)
+    public void selectCommodityOrder(String userId, String orderId, String type ,String orderType ,int page){
+        // The presenter keeps no state between calls, so the activity must supply page each time.
+        Api.getMineModelService().selectCommodityOrder(userId,orderId,type,orderType,page)
                 .compose(XApi.<OrderBean>getApiTransformer())
                 .compose(XApi.<OrderBean>getScheduler())
                 .compose(getV().<OrderBean>bindToLifecycle())

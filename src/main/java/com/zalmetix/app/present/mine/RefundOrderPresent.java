@@ -44,12 +44,12 @@ public class RefundOrderPresent extends XPresent<RefundOrderActivity> {
     }
 
     //申请退款
-    public void insertApplyRefund(String goodsNum, String orderId, String productId, String refundType ,
-                                  String refundReason , String receiveName , String receiveMobile , String receiveAddress,
-                                  String reverseLogistics1, String reverseLogistics2){
+    public void insertApplyRefund(String userId, String orderId, String refundType, String refundReason ,
+                                  String refundContent , String orderDetailedIdList , String numList , String type,
+                                  String isFreight, String picList){
         // All ten arguments are Strings passed by position, so the compiler will not catch two
         // swapped values. Keep the order of the service signature.
-        Api.getMineModelService().insertApplyRefund(goodsNum,orderId,productId,refundType,refundReason,receiveName,receiveMobile,receiveAddress,reverseLogistics1,reverseLogistics2)
+        Api.getMineModelService().insertApplyRefund(userId,orderId,refundType,refundReason,refundContent,orderDetailedIdList,numList,type,isFreight,picList)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -37,11 +37,11 @@ public class RegisterPresent extends XPresent<RegisterActivity> {
 
 
     /**
-     * Card registration sends uniqueNo, password, userName and idCard, all Strings in positional
+     * Card registration sends cardNo, password, phone and code, all Strings in positional
      * order. Swapping any two still compiles.
      */
-    public void regUserByCard(String uniqueNo, String password, String userName, String idCard) {
-        Api.getMineModelService().regUserByCard(uniqueNo,password,userName,idCard)
+    public void regUserByCard(String cardNo, String password, String phone, String code) {
+        Api.getMineModelService().regUserByCard(cardNo,password,phone,code)
                 .compose(XApi.<UserBean>getApiTransformer())
                 .compose(XApi.<UserBean>getScheduler())
                 .compose(getV().<UserBean>bindToLifecycle())

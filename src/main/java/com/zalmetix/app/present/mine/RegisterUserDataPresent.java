@@ -13,14 +13,14 @@ public class RegisterUserDataPresent extends XPresent<RegisterUserDataActivity> 
 
 
     /**
-     * The nine String fields go to the service by position, so swapped values such as addressCity
-     * and addressArea still compile. gender and birthday are sent in whatever format the caller
-     * gives.
+     * The nine String fields go to the service by position, so swapped values such as
+     * relationShip and sex still compile. name and contactName are sent in whatever format the
+     * caller gives.
      */
-    public void insertOftenPerson(String userId, String name, String idCard,
-                                  String workPhone, String gender, String birthday, String addressProvince,
-                                  String addressCity, String addressArea) {
-        Api.getMineModelService().insertOftenPerson(userId, name, idCard,workPhone,gender,birthday,addressProvince,addressCity,addressArea).compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
+    public void insertOftenPerson(String userId, String idCard, String idCardType,
+                                  String reiWay, String name, String contactName, String phone,
+                                  String relationShip, String sex) {
+        Api.getMineModelService().insertOftenPerson(userId, idCard, idCardType,reiWay,name,contactName,phone,relationShip,sex).compose(XApi.<InsertOftenCallBackBean>getApiTransformer())
                 .compose(XApi.<InsertOftenCallBackBean>getScheduler())
                 .compose(getV().<InsertOftenCallBackBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<InsertOftenCallBackBean>() {

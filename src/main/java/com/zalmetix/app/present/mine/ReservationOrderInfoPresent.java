@@ -22,10 +22,10 @@ public class ReservationOrderInfoPresent extends XPresent<ReservationOrderInfoAc
      * Page number and page size are passed through as strings unchanged; no range check is made
      * here.
      */
-    public void getOrderPageByUser(String medical,String pageNum,String pageSize) {
+    public void getOrderPageByUser(String userId,String statusType,String orderId) {
         // bindToLifecycle ends the subscription with the activity, so neither callback runs
         // against a destroyed view.
-        Api.getReservationModelService().getOrderPageByUser(medical, pageNum,pageSize)
+        Api.getReservationModelService().getOrderPageByUser(userId, statusType,orderId)
                 .compose(XApi.<ReservationOrderBean>getApiTransformer())
                 .compose(XApi.<ReservationOrderBean>getScheduler())
                 .compose(this.<ReservationOrderBean>getV().bindToLifecycle())
@@ -66,9 +66,9 @@ public class ReservationOrderInfoPresent extends XPresent<ReservationOrderInfoAc
      * Arguments go to the service in the order they arrive; swapping two of these strings would
      * still compile but would send the wrong fields.
      */
-    public void updateOrderInvoice(String cardNo,String userName,String phone,String userId,String medicId,
-                                   String type) {
-        Api.getReservationModelService().updateOrderInvoice(cardNo,userName,phone,userId,medicId,type)
+    public void updateOrderInvoice(String userId,String orderId,String invoiceType,String mailbox,String invoiceName,
+                                   String invoiceCode) {
+        Api.getReservationModelService().updateOrderInvoice(userId,orderId,invoiceType,mailbox,invoiceName,invoiceCode)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.<BaseModel>getV().bindToLifecycle())

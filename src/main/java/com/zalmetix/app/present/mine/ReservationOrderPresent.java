@@ -17,10 +17,10 @@ import com.zalmetix.app.ui.mine.activity.ReservationOrderActivity;
 public class ReservationOrderPresent extends XPresent<ReservationOrderActivity> {
 
     /**
-     * pageSize is an int here, unlike pageNum. Both go to the service unchanged.
+     * page is an int here, unlike the other arguments. All go to the service unchanged.
      */
-    public void getOrderPageByUserList(String cardNo,String userName,String pageNum, int pageSize) {
-        Api.getReservationModelService().getOrderPageByUserList(cardNo,userName, pageNum,pageSize)
+    public void getOrderPageByUserList(String userId,String statusType,String orderId, int page) {
+        Api.getReservationModelService().getOrderPageByUserList(userId,statusType, orderId,page)
                 .compose(XApi.<ReservationOrderBean>getApiTransformer())
                 .compose(XApi.<ReservationOrderBean>getScheduler())
                 .compose(this.<ReservationOrderBean>getV().bindToLifecycle())
@@ -44,8 +44,8 @@ public class ReservationOrderPresent extends XPresent<ReservationOrderActivity> 
      * cancleOrderStatus, weixinpayAppTK and cancleOrder only report success or failure. This
      * presenter reads no data from the BaseModel result.
      */
-    public void cancleOrderStatus(String orderId,String payType) {
-        Api.getReservationModelService().cancleOrderStatus(orderId, payType)
+    public void cancleOrderStatus(String userId,String orderId) {
+        Api.getReservationModelService().cancleOrderStatus(userId, orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.<BaseModel>getV().bindToLifecycle())
@@ -86,8 +86,8 @@ public class ReservationOrderPresent extends XPresent<ReservationOrderActivity> 
 
                 });
     }
-    public void cancleOrder(String orderId,String cancelRemark) {
-        Api.getReservationModelService().cancleOrder(orderId, cancelRemark)
+    public void cancleOrder(String userId,String orderId) {
+        Api.getReservationModelService().cancleOrder(userId, orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.<BaseModel>getV().bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.start.activity.ScanRegisterActivity;
 public class ScanRegisterPresent extends XPresent<ScanRegisterActivity> {
 
     /**
-     * qrCode is forwarded as given. The view gets (true, result, null) or (false, null, error),
+     * userId is forwarded as given. The view gets (true, result, null) or (false, null, error),
      * never both.
      */
-    public void selectUserInfoCardNo(String qrCode) {
-        Api.getMineModelService().selectUserInfoCardNo(qrCode)
+    public void selectUserInfoCardNo(String userId) {
+        Api.getMineModelService().selectUserInfoCardNo(userId)
                 .compose(XApi.<UserInfoCardNoBean>getApiTransformer())
                 .compose(XApi.<UserInfoCardNoBean>getScheduler())
                 .compose(this.<UserInfoCardNoBean>getV().bindToLifecycle())

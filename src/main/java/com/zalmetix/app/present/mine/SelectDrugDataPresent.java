@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.drug.SelectDrugActivity;
 public class SelectDrugDataPresent extends XPresent<SelectDrugActivity> {
 
     /**
-     * keyword and pageNum are forwarded unchanged, and paging is left to the caller. The view gets
+     * oftenPersonId and page are forwarded unchanged, and paging is left to the caller. The view gets
      * (true, result, null) on success or (false, null, error) on failure.
      */
-    public void selectUserGoods(String userId,String keyword,int pageNum) {
-        Api.getHomeModelService().selectUserGoods(userId,keyword,pageNum)
+    public void selectUserGoods(String userId,String oftenPersonId,int page) {
+        Api.getHomeModelService().selectUserGoods(userId,oftenPersonId,page)
                 .compose(XApi.<DrugDataBean>getApiTransformer())
                 .compose(XApi.<DrugDataBean>getScheduler())
                 .compose(this.<DrugDataBean>getV().bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.SelectedMemberActivity;
 public class SelectedMemberPresent extends XPresent<SelectedMemberActivity> {
 
     /**
-     * Looks up people by relationName. The outcome reaches the view as (true, result, null) or
+     * Looks up people by userId. The outcome reaches the view as (true, result, null) or
      * (false, null, error), and the callback is skipped once the activity's lifecycle ends.
      */
-    public void selectOftenPersonRelation(String relationName) {
-        Api.getMineModelService().selectOftenPersonRelation(relationName)
+    public void selectOftenPersonRelation(String userId) {
+        Api.getMineModelService().selectOftenPersonRelation(userId)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(this.<OftenPersonBean>getV().bindToLifecycle())

@@ -15,11 +15,11 @@ import com.zalmetix.app.ui.home.activity.bodyweight.TargetWeightHisActivity;
 public class TargetWeightHisPresent extends XPresent<TargetWeightHisActivity> {
 
     /**
-     * Calls the service's selectUserTargetPage, and pageNum selects the page. The view's
+     * Calls the service's selectUserTargetPage, and page selects the page. The view's
      * selectUserTarget receives (true, result, null) or (false, null, error).
      */
-    public void selectUserTarget(String userId,String type,int pageNum) {
-        Api.getHomeModelService().selectUserTargetPage(userId, type,pageNum)
+    public void selectUserTarget(String userId,String oftenPersonId,int page) {
+        Api.getHomeModelService().selectUserTargetPage(userId, oftenPersonId,page)
                 .compose(XApi.<UserWeightTargetBean>getApiTransformer())
                 .compose(XApi.<UserWeightTargetBean>getScheduler())
                 .compose(this.<UserWeightTargetBean>getV().bindToLifecycle())

@@ -45,8 +45,8 @@ public class TaskPresent extends XPresent<TaskActivity> {
      * insertUserSign and insertUserTask only report success. Nothing here refreshes sign or task
      * state afterwards, so a caller that needs it must request it again after the callback.
      */
-    public void insertUserSign(String userId,String signType) {
-        Api.getMineModelService().insertUserSign(userId,signType)
+    public void insertUserSign(String userId,String num) {
+        Api.getMineModelService().insertUserSign(userId,num)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.<BaseModel>getV().bindToLifecycle())
@@ -65,10 +65,10 @@ public class TaskPresent extends XPresent<TaskActivity> {
                 });
     }
     /**
-     * taskType is forwarded as given; this presenter does not check it.
+     * taskId is forwarded as given; this presenter does not check it.
      */
-    public void insertUserTask(String userId,String taskType) {
-        Api.getMineModelService().insertUserTask(userId,taskType)
+    public void insertUserTask(String userId,String taskId) {
+        Api.getMineModelService().insertUserTask(userId,taskId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.<BaseModel>getV().bindToLifecycle())

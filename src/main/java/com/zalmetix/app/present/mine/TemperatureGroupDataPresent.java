@@ -18,12 +18,12 @@ public class TemperatureGroupDataPresent extends XPresent<TemperatureTimeGroupDa
 
     /**
      * Calls the service's selectUserPhysicalHisAll and forwards all seven strings in order,
-     * including the openBtn, dataFromBtn and sort filters. None of them is checked here.
+     * including the beginTime, endTime and isResult filters. None of them is checked here.
      */
-    public void selectUserPhysicalAll(String userId,String type,String startTime,
-                                      String endTime,String openBtn,String dataFromBtn,
-                                      String sort) {
-        Api.getHomeModelService().selectUserPhysicalHisAll(userId,type,startTime,endTime,openBtn,dataFromBtn,sort)
+    public void selectUserPhysicalAll(String userId,String oftenPersonId,String physicalId,
+                                      String type,String beginTime,String endTime,
+                                      String isResult) {
+        Api.getHomeModelService().selectUserPhysicalHisAll(userId,oftenPersonId,physicalId,type,beginTime,endTime,isResult)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(this.<UserPhysicalAllBean>getV().bindToLifecycle())
@@ -45,8 +45,8 @@ public class TemperatureGroupDataPresent extends XPresent<TemperatureTimeGroupDa
      * Same request as TimeGroupBloodPressureDataInfoPresent.selectUserPhysicalAllYear; only the
      * receiving view differs.
      */
-    public void selectUserPhysicalAllYear(String userId,String date,String type) {
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId,date,type)
+    public void selectUserPhysicalAllYear(String userId,String oftenPersonId,String physicalId) {
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId)
                 .compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(this.<OneListDataBean>getV().bindToLifecycle())

@@ -17,11 +17,11 @@ import com.zalmetix.app.ui.home.activity.bloodpressure.TimeGroupBloodPressureDat
 public class TimeGroupBloodPressureDataInfoPresent extends XPresent<TimeGroupBloodPressureDataActivity> {
 
     /**
-     * The six strings go to the service in this order. startTime and endTime are forwarded as
-     * given, with no format check here.
+     * The six strings go to the service in this order. The time range is forwarded as given,
+     * with no format check here.
      */
-    public void selectUserBloodPressure(String userId,String type,String startTime,String endTime,String openBtn,String dataFromBtn) {
-        Api.getHomeModelService().selectUserBloodPressure(userId,type,startTime,endTime,openBtn,dataFromBtn)
+    public void selectUserBloodPressure(String userId,String oftenPersonId,String type,String beginTime,String endTime,String isResult) {
+        Api.getHomeModelService().selectUserBloodPressure(userId,oftenPersonId,type,beginTime,endTime,isResult)
                 .compose(XApi.<BloodPressureHisDataBean>getApiTransformer())
                 .compose(XApi.<BloodPressureHisDataBean>getScheduler())
                 .compose(this.<BloodPressureHisDataBean>getV().bindToLifecycle())
@@ -40,11 +40,11 @@ public class TimeGroupBloodPressureDataInfoPresent extends XPresent<TimeGroupBlo
                 });
     }
     /**
-     * Same service call as in TemperatureGroupDataPresent. date and type are forwarded unchanged,
-     * and the outcome reaches this view's selectUserPhysicalAllYear.
+     * Same service call as in TemperatureGroupDataPresent. oftenPersonId and physicalId are
+     * forwarded unchanged, and the outcome reaches this view's selectUserPhysicalAllYear.
      */
-    public void selectUserPhysicalAllYear(String userId,String date,String type) {
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId,date,type)
+    public void selectUserPhysicalAllYear(String userId,String oftenPersonId,String physicalId) {
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId,oftenPersonId,physicalId)
                 .compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(this.<OneListDataBean>getV().bindToLifecycle())

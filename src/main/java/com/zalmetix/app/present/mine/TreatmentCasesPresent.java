@@ -39,9 +39,9 @@ public class TreatmentCasesPresent extends XPresent<TreatmentCasesActivity> {
     }
 
     // 查询用户病历
-    public void selectUserRecord(String userId, String date, String timesName) {
-        // date and timesName go to the server unchanged. Nothing here checks or formats them.
-        Api.getHomeModelService().selectUserRecordList(userId, date, timesName)
+    public void selectUserRecord(String userId, String oftenPersonId, String type) {
+        // oftenPersonId and type go to the server unchanged. Nothing here checks or formats them.
+        Api.getHomeModelService().selectUserRecordList(userId, oftenPersonId, type)
                 .compose(XApi.<UserRecordBean>getApiTransformer())
                 .compose(XApi.<UserRecordBean>getScheduler())
                 .compose(getV().<UserRecordBean>bindToLifecycle())

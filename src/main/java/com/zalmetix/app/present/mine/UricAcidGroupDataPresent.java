@@ -17,12 +17,11 @@ import com.zalmetix.app.ui.home.activity.uricacid.UricAcidTimeGroupDataActivity;
 public class UricAcidGroupDataPresent extends XPresent<UricAcidTimeGroupDataActivity> {
 
     // 查询某一项的周期历史
-    public void selectUserPhysicalAll(final String userId, String physicalType, String openSort, String num, String times, String weeks,
-                                      String months) {
-        // All seven string arguments are forwarded positionally in service order. openSort, num,
-        // times, weeks and months share one type, so swapping two of them still compiles and sends
-        // the wrong query.
-        Api.getHomeModelService().selectUserPhysicalHisAll(userId, physicalType, openSort, num, times, weeks, months)
+    public void selectUserPhysicalAll(final String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime,
+                                      String isResult) {
+        // All seven string arguments are forwarded positionally in service order. They share one
+        // type, so swapping two of them still compiles and sends the wrong query.
+        Api.getHomeModelService().selectUserPhysicalHisAll(userId, oftenPersonId, physicalId, type, beginTime, endTime, isResult)
                 .compose(XApi.<UserPhysicalAllBean>getApiTransformer())
                 .compose(XApi.<UserPhysicalAllBean>getScheduler())
                 .compose(getV().<UserPhysicalAllBean>bindToLifecycle())
@@ -43,8 +42,8 @@ public class UricAcidGroupDataPresent extends XPresent<UricAcidTimeGroupDataActi
      * The yearly grouping returns OneListDataBean, not UserPhysicalAllBean. That is why it has its
      * own view callback and is not merged with the period query.
      */
-    public void selectUserPhysicalAllYear(final String userId, String physicalType, String openGroupYear) {
-        Api.getHomeModelService().selectUserPhysicalAllYear(userId, physicalType, openGroupYear)
+    public void selectUserPhysicalAllYear(final String userId, String oftenPersonId, String physicalId) {
+        Api.getHomeModelService().selectUserPhysicalAllYear(userId, oftenPersonId, physicalId)
                 .compose(XApi.<OneListDataBean>getApiTransformer())
                 .compose(XApi.<OneListDataBean>getScheduler())
                 .compose(getV().<OneListDataBean>bindToLifecycle())

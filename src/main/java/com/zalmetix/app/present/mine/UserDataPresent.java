@@ -40,11 +40,11 @@ public class UserDataPresent extends XPresent<UserDataActivity> {
     }
 
     // 修改个人信息
-    public void updateUserInfo(String userId, String sex, String birthTime, String height, String name, String weight, String imgUrl) {
+    public void updateUserInfo(String userId, String hight, String weight, String photo, String name, String sex, String birth) {
 
-        // All seven fields are positional strings in service order. sex, height, name and weight
-        // share a type, so a swap still compiles.
-        Api.getMineModelService().updateUserInfo(userId, sex, birthTime, height, name, weight, imgUrl)
+        // All seven fields are positional strings in service order. They share a type, so a swap
+        // still compiles.
+        Api.getMineModelService().updateUserInfo(userId, hight, weight, photo, name, sex, birth)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -16,10 +16,9 @@ import com.zalmetix.app.net.Api;
 public class UserDrugListPresent extends XPresent<IDrugUserView> {
 
     // 获得用户药品列表
-    public void selectUserDrug(String userId, String drugType, String searchValue, String pageNo) {
-        // pageNo is sent as a string. Paging and the drugType and searchValue filters are passed
-        // to the server unchanged.
-        Api.getMineModelService().selectUserDrug(userId, drugType, searchValue, pageNo)
+    public void selectUserDrug(String userId, String type, String id, String name) {
+        // type, id and name are passed to the server unchanged as strings.
+        Api.getMineModelService().selectUserDrug(userId, type, id, name)
                 .compose(XApi.<UserDrugListBean>getApiTransformer())
                 .compose(XApi.<UserDrugListBean>getScheduler())
                 .subscribe(new ApiSubscriber<UserDrugListBean>() {
@@ -36,9 +35,9 @@ public class UserDrugListPresent extends XPresent<IDrugUserView> {
     }
 
     // 删除药品
-    public void drugDele(String rids, String type) {
-        // rids is a single string and goes out in one delete request, whatever it holds.
-        Api.getMineModelService().drugDele(rids, type)
+    public void drugDele(String userId, String id) {
+        // id is a single string and goes out in one delete request, whatever it holds.
+        Api.getMineModelService().drugDele(userId, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .subscribe(new ApiSubscriber<BaseModel>() {

@@ -37,11 +37,11 @@ public class UserFileHomePresent extends XPresent<UserFileHomeActivity> {
                 });
     }
     // 修改个人信息
-    public void updateUserInfo(String userId, String sex, String birthTime, String height, String name, String weight, String imgUrl) {
+    public void updateUserInfo(String userId, String hight, String weight, String photo, String name, String sex, String birth) {
 
         // All arguments are positional strings in service order. Swapping two same-typed fields
-        // such as height and weight still compiles.
-        Api.getMineModelService().updateUserInfo(userId, sex, birthTime, height, name, weight, imgUrl)
+        // such as photo and sex still compiles.
+        Api.getMineModelService().updateUserInfo(userId, hight, weight, photo, name, sex, birth)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

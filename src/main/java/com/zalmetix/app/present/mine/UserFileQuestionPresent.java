@@ -16,10 +16,10 @@ import com.zalmetix.app.ui.mine.activity.UserFileQuestionActivity;
  */
 public class UserFileQuestionPresent extends XPresent<UserFileQuestionActivity> {
     //获取问卷详情
-    public void selectQuestionnaireProblemAll(String questionnareId, String userId) {
-        // The argument order here is questionnareId then userId, the reverse of
-        // insertUserQuestionnaireNew. Both are strings, so a swap still compiles.
-        Api.getMineModelService().selectQuestionnaireProblemAll(questionnareId, userId)
+    public void selectQuestionnaireProblemAll(String userId, String problemId) {
+        // The argument order here is userId then problemId. Both are strings, so a swap still
+        // compiles.
+        Api.getMineModelService().selectQuestionnaireProblemAll(userId, problemId)
                 .compose(XApi.<UserFileQuestionBean>getApiTransformer())
                 .compose(XApi.<UserFileQuestionBean>getScheduler())
                 .compose(getV().<UserFileQuestionBean>bindToLifecycle())
@@ -36,10 +36,10 @@ public class UserFileQuestionPresent extends XPresent<UserFileQuestionActivity> 
                 });
     }
     // 提交问卷
-    public void insertUserQuestionnaireNew(String userId, String questionnareId, String answersList, String detailsList) {
-        // answersList and detailsList are strings built by the caller and sent as they are.
+    public void insertUserQuestionnaireNew(String userId, String parameterList, String type, String id) {
+        // parameterList, type and id are strings built by the caller and sent as they are.
         // Nothing here validates or splits them.
-        Api.getMineModelService().insertUserQuestionnaireNew(userId, questionnareId, answersList, detailsList)
+        Api.getMineModelService().insertUserQuestionnaireNew(userId, parameterList, type, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -14,10 +14,10 @@ import com.zalmetix.app.ui.start.activity.WelcomeActivity;
  */
 public class WelcomePresent extends XPresent<WelcomeActivity> {
     // 查询版本信息
-    public void selectVersion(String vType) {
-        // vType is passed unchanged. On failure the view gets (false, null, error) and no
+    public void selectVersion(String versionCode) {
+        // versionCode is passed unchanged. On failure the view gets (false, null, error) and no
         // UpdateApkBean, and the lifecycle binding drops the result if the activity has closed.
-        Api.getMineModelService().selectVersion(vType)
+        Api.getMineModelService().selectVersion(versionCode)
                 .compose(XApi.<UpdateApkBean>getApiTransformer())
                 .compose(XApi.<UpdateApkBean>getScheduler())
                 .compose(getV().<UpdateApkBean>bindToLifecycle())
