@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.mine.activity.CheckOrderInfoActivity;
  * an error, never both.
  */
 public class BdoyCheckOrderInfoPresent extends XPresent<CheckOrderInfoActivity> {
-    public void selectPhysicalOrder(String token, String userId, String startDate, String endDate, int type) {
-        // startDate, endDate and type are passed to the service unchanged, with no range or format
+    public void selectPhysicalOrder(String userId, String id, String state, String orderId, int page) {
+        // state, orderId and page are passed to the service unchanged, with no range or format
         // check here.
-        Api.getReservationModelService().selectPhysicalOrder(token, userId, startDate, endDate, type)
+        Api.getReservationModelService().selectPhysicalOrder(userId, id, state, orderId, page)
                 .compose(XApi.<BodyCheckListBean>getApiTransformer())
                 .compose(XApi.<BodyCheckListBean>getScheduler())
                 .compose(getV().<BodyCheckListBean>bindToLifecycle())
@@ -35,10 +35,10 @@ public class BdoyCheckOrderInfoPresent extends XPresent<CheckOrderInfoActivity> 
                 });
     }
 
-    public void updatePhysicalOrderState(String token, String userId) {
+    public void updatePhysicalOrderState(String userId, String orderId) {
         // The update is bound to the activity's lifecycle, so it is disposed when that
         // lifecycle ends.
-        Api.getReservationModelService().updatePhysicalOrderState(token, userId)
+        Api.getReservationModelService().updatePhysicalOrderState(userId, orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -16,8 +16,8 @@ import com.zalmetix.app.ui.mine.activity.CheckOrderActivity;
  * to CheckOrderActivity.
  */
 public class BdoyCheckOrderListPresent extends XPresent<CheckOrderActivity>{
-    public void selectPhysicalOrder(String token,String userId,String startDate,String endDate,int type){
-        Api.getReservationModelService().selectPhysicalOrder(token,userId,startDate,endDate,type)
+    public void selectPhysicalOrder(String userId,String id,String state,String orderId,int page){
+        Api.getReservationModelService().selectPhysicalOrder(userId,id,state,orderId,page)
                 .compose(XApi.<BodyCheckListBean>getApiTransformer())
                 .compose(XApi.<BodyCheckListBean>getScheduler())
                 .compose(getV().<BodyCheckListBean>bindToLifecycle())
@@ -37,8 +37,8 @@ public class BdoyCheckOrderListPresent extends XPresent<CheckOrderActivity>{
      * The update is bound to the activity's lifecycle, so it is disposed when that
      * lifecycle ends.
      */
-    public void updatePhysicalOrderState(String token,String userId){
-        Api.getReservationModelService().updatePhysicalOrderState(token,userId)
+    public void updatePhysicalOrderState(String userId,String orderId){
+        Api.getReservationModelService().updatePhysicalOrderState(userId,orderId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -58,14 +58,14 @@ public class BdoyCheckOrderListPresent extends XPresent<CheckOrderActivity>{
      * Every field goes over as a string, amounts and times included. Nothing is parsed or checked
      * here.
      */
-    public void submitPhysicalOrderAppointment(String userId,String orderAmount,String token,String hosId,String userPhysicalId,
-                                               String hosRegionId,String physicalOrderName,String orderType,String physicalId,String physicalType,String orderTime,
-                                               String payType,String payState,String expressMoney,String orderSource){
+    public void submitPhysicalOrderAppointment(String userId,String id,String name,String phone,String idCard,
+                                               String sex,String cityId,String cityName,String hospitalName,String hospitalId,String serviceDate,
+                                               String marriage,String catalogType,String businessHours,String catalogId){
         // Arguments are forwarded in this method's own parameter order, with userId and
-        // orderAmount ahead of token.
-        Api.getReservationModelService().submitPhysicalOrderAppointment(userId,orderAmount,token,hosId,userPhysicalId,
-                hosRegionId,physicalOrderName,orderType,physicalId,physicalType,orderTime,
-                payType,payState,expressMoney,orderSource)
+        // id ahead of name.
+        Api.getReservationModelService().submitPhysicalOrderAppointment(userId,id,name,phone,idCard,
+                sex,cityId,cityName,hospitalName,hospitalId,serviceDate,
+                marriage,catalogType,businessHours,catalogId)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
                 .compose(getV().<ReservationCommitBean>bindToLifecycle())

@@ -15,15 +15,15 @@ import com.zalmetix.app.ui.reservation.activity.bodycheck.BodyCheckCommitConfigA
  */
 public class BodyCheckCommitConfigPresent extends XPresent<BodyCheckCommitConfigActivity> {
 
-    public void submitPhysicalOrderAppointment(String token, String userId, String orderAmount,  String hosId, String userPhysicalId,
-                                               String hosRegionId, String physicalOrderName, String orderType, String physicalId, String physicalType, String orderTime,
-                                               String payType, String payState, String expressMoney, String orderSource) {
+    public void submitPhysicalOrderAppointment(String userId, String id, String name,  String phone, String idCard,
+                                               String sex, String cityId, String cityName, String hospitalName, String hospitalId, String serviceDate,
+                                               String marriage, String catalogType, String businessHours, String catalogId) {
 
-        // Here token comes first, then userId and orderAmount. Values are forwarded in this
+        // Here userId comes first, then id and name. Values are forwarded in this
         // method's parameter order, unchecked.
-        Api.getReservationModelService().submitPhysicalOrderAppointment(token,userId,orderAmount,hosId,userPhysicalId,
-                hosRegionId,physicalOrderName,orderType,physicalId,physicalType,orderTime,
-                payType,payState,expressMoney,orderSource)
+        Api.getReservationModelService().submitPhysicalOrderAppointment(userId,id,name,phone,idCard,
+                sex,cityId,cityName,hospitalName,hospitalId,serviceDate,
+                marriage,catalogType,businessHours,catalogId)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
                 .compose(getV().<ReservationCommitBean>bindToLifecycle())
@@ -40,12 +40,12 @@ public class BodyCheckCommitConfigPresent extends XPresent<BodyCheckCommitConfig
                 });
     }
 
-    public void confirmPhysicalOrderAppointment(String token, String userId,String orderId, String payType, String payState,
-                                                String extraParam1, String extraParam2){
-        // All seven values, extraParam1 and extraParam2 included, are passed to the service
+    public void confirmPhysicalOrderAppointment(String userId, String id,String sex, String cityId, String hospitalId,
+                                                String serviceDate, String catalogType){
+        // All seven values, serviceDate and catalogType included, are passed to the service
         // unchanged.
-        Api.getReservationModelService().confirmPhysicalOrderAppointment(token,userId,orderId,payType,payState,
-                extraParam1,extraParam2)
+        Api.getReservationModelService().confirmPhysicalOrderAppointment(userId,id,sex,cityId,hospitalId,
+                serviceDate,catalogType)
                 .compose(XApi.<ConfirmPhysicalOrderBean>getApiTransformer())
                 .compose(XApi.<ConfirmPhysicalOrderBean>getScheduler())
                 .compose(getV().<ConfirmPhysicalOrderBean>bindToLifecycle())

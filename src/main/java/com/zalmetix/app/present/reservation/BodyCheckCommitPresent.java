@@ -13,13 +13,13 @@ public class BodyCheckCommitPresent extends XPresent<BodyCheckCommitActivity> {
 
     /**
      * 城市筛选
-     * @param token
-     * @param areaId
+     * @param idList
+     * @param cityId
      */
-    public void selectHospitalCity(String token, String areaId) {
-        // The city filter reuses the selectHospitalAll endpoint, narrowed by areaId. Results go
+    public void selectHospitalCity(String idList, String cityId) {
+        // The city filter reuses the selectHospitalAll endpoint, narrowed by cityId. Results go
         // back under the view's selectHospitalCity name.
-        Api.getReservationModelService().selectHospitalAll(token, areaId)
+        Api.getReservationModelService().selectHospitalAll(idList, cityId)
                 .compose(XApi.<SelectHospitalAllBean>getApiTransformer())
                 .compose(XApi.<SelectHospitalAllBean>getScheduler())
                 .compose(getV().<SelectHospitalAllBean>bindToLifecycle())

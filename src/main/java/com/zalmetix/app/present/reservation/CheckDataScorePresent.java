@@ -13,10 +13,10 @@ import com.zalmetix.app.ui.reservation.activity.bodycheck.BodyCheckOrderScoreAct
  * Sends the rating for one order to the server for BodyCheckOrderScoreActivity.
  */
 public class CheckDataScorePresent extends XPresent<BodyCheckOrderScoreActivity>{
-    public void updatePhysicalOrderEvaluate(String token,String orderId,String expressEval,String orderEval,String physicalEval,String physicalCommentary){
+    public void updatePhysicalOrderEvaluate(String userId,String orderId,String evaluate,String score1,String score2,String score3){
         // The three evaluations and the free-text commentary are forwarded as strings unchanged.
         // Nothing here checks their range or length.
-        Api.getReservationModelService().updatePhysicalOrderEvaluate(token,orderId,expressEval,orderEval,physicalEval,physicalCommentary)
+        Api.getReservationModelService().updatePhysicalOrderEvaluate(userId,orderId,evaluate,score1,score2,score3)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

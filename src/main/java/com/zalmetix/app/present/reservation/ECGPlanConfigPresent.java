@@ -17,10 +17,10 @@ import com.zalmetix.app.ui.reservation.activity.ECGPlanConfigActivity;
  */
 public class ECGPlanConfigPresent extends XPresent<ECGPlanConfigActivity> {
 
-    public void selectUserInfo(String token) {
+    public void selectUserInfo(String userId) {
         // User info comes from the mine service, while the ECG calls below use the reservation
         // service.
-        Api.getMineModelService().selectUserInfo(token)
+        Api.getMineModelService().selectUserInfo(userId)
                 .compose(XApi.<UserBean>getApiTransformer())
                 .compose(XApi.<UserBean>getScheduler())
                 .compose(getV().<UserBean>bindToLifecycle())
@@ -38,10 +38,10 @@ public class ECGPlanConfigPresent extends XPresent<ECGPlanConfigActivity> {
     }
 
     //获取心脑绑定信息
-    public void selectEcgSn(String token, String userId) {
+    public void selectEcgSn(String userId, String sn) {
         // Like the other calls, this one is bound to the activity lifecycle, so a late response is
         // dropped once the screen is gone.
-        Api.getReservationModelService().selectEcgSn(token, userId)
+        Api.getReservationModelService().selectEcgSn(userId, sn)
                 .compose(XApi.<ECGDeviceBean>getApiTransformer())
                 .compose(XApi.<ECGDeviceBean>getScheduler())
                 .compose(getV().<ECGDeviceBean>bindToLifecycle())
@@ -59,9 +59,9 @@ public class ECGPlanConfigPresent extends XPresent<ECGPlanConfigActivity> {
     }
 
     //订单信息提交
-    public void submitUserECG(String token, String userId, String sn) {
-        // sn is forwarded unchecked. The result comes back as a OneDataBean to submitUserECG.
-        Api.getReservationModelService().submitUserECG(token, userId, sn)
+    public void submitUserECG(String userId, String sn, String code) {
+        // code is forwarded unchecked. The result comes back as a OneDataBean to submitUserECG.
+        Api.getReservationModelService().submitUserECG(userId, sn, code)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())

@@ -18,10 +18,10 @@ import com.zalmetix.app.ui.reservation.activity.ECGPlanPayActivity;
  */
 public class ECGPlanPayPresent extends XPresent<ECGPlanPayActivity> {
 
-    public void selectUserInfo(String token) {
+    public void selectUserInfo(String userId) {
         // The user, voucher and coupon queries use the mine service. Only the payment call uses
         // the reservation service.
-        Api.getMineModelService().selectUserInfo(token)
+        Api.getMineModelService().selectUserInfo(userId)
                 .compose(XApi.<UserBean>getApiTransformer())
                 .compose(XApi.<UserBean>getScheduler())
                 .compose(getV().<UserBean>bindToLifecycle())
@@ -38,10 +38,10 @@ public class ECGPlanPayPresent extends XPresent<ECGPlanPayActivity> {
     }
 
     //抵扣券查询
-    public void selectUserDou(String token, String userId) {
+    public void selectUserDou(String userId, String type) {
         // Each query reports through its own callback, so the view cannot assume which of these
         // results arrives first.
-        Api.getMineModelService().selectUserDou(token, userId)
+        Api.getMineModelService().selectUserDou(userId, type)
                 .compose(XApi.<UserJKDBean>getApiTransformer())
                 .compose(XApi.<UserJKDBean>getScheduler())
                 .compose(getV().<UserJKDBean>bindToLifecycle())
@@ -58,8 +58,8 @@ public class ECGPlanPayPresent extends XPresent<ECGPlanPayActivity> {
                 });
     }
 
-    public void selectUserCouponECG(String token, String userId) {
-        Api.getMineModelService().selectUserCouponECG(token, userId)
+    public void selectUserCouponECG(String userId, String sn) {
+        Api.getMineModelService().selectUserCouponECG(userId, sn)
                 .compose(XApi.<CouponBean>getApiTransformer())
                 .compose(XApi.<CouponBean>getScheduler())
                 .compose(getV().<CouponBean>bindToLifecycle())
@@ -78,8 +78,7 @@ public class ECGPlanPayPresent extends XPresent<ECGPlanPayActivity> {
 
     //微信费用支付
     public void weChatPayAppECGFW(String userid, String accountLogID, String servicename, String bdmContent) {
-        // Unlike the other calls, this one takes no token. userid, accountLogID, servicename and
-        // bdmContent are forwarded unchanged.
+        // userid, accountLogID, servicename and bdmContent are forwarded unchanged.
         Api.getReservationModelService().weChatPayAppECGFW(userid, accountLogID, servicename, bdmContent)
                 .compose(XApi.<WxPayBean>getApiTransformer())
                 .compose(XApi.<WxPayBean>getScheduler())

@@ -15,10 +15,10 @@ import com.zalmetix.app.ui.reservation.activity.ECGUserScanActivity;
 public class ECGPlanUserConfigPresent extends XPresent<ECGUserScanActivity> {
 
     //绑定用户二维码扫描 此处userid代表用户的
-    public void scanUserCodeECG(String token, String userid) {
+    public void scanUserCodeECG(String userId, String code) {
         // The call is disposed with the activity's lifecycle, so a slow reply after the screen
         // closes is dropped.
-        Api.getReservationModelService().scanUserCodeECG(token, userid)
+        Api.getReservationModelService().scanUserCodeECG(userId, code)
                 .compose(XApi.<OneDataBean>getApiTransformer())
                 .compose(XApi.<OneDataBean>getScheduler())
                 .compose(getV().<OneDataBean>bindToLifecycle())

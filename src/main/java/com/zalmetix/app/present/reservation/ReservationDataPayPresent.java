@@ -68,10 +68,10 @@ public class ReservationDataPayPresent extends XPresent<ReservationDataPayActivi
     /**
      * 获取优惠券
      */
-    public void selectUserCouponHelp(String orderPrice, String hospitalId, String medicalId) {
+    public void selectUserCouponHelp(String userId, String medicalHelpId, String token) {
         // The price and ids are sent as strings exactly as given. No formatting or range check
         // happens in this method.
-        Api.getMineModelService().selectUserCouponHelp(orderPrice, hospitalId, medicalId)
+        Api.getMineModelService().selectUserCouponHelp(userId, medicalHelpId, token)
                 .compose(XApi.<CouponBean>getApiTransformer())
                 .compose(XApi.<CouponBean>getScheduler())
                 .compose(getV().<CouponBean>bindToLifecycle())

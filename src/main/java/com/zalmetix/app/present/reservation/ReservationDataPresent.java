@@ -73,12 +73,12 @@ public class ReservationDataPresent extends XPresent<ReservationDataCommitActivi
     /**
      * 获取助医城市列表
      *
-     * @param placeId
+     * @param cityId
      */
-    public void selectHelpCity(String placeId) {
+    public void selectHelpCity(String cityId) {
         // Uses the help-city lookup, while the restart-commit presenter calls selectAddress with
-        // the same placeId parameter.
-        Api.getMallModelService().selectHelpCity(placeId)
+        // the same cityId parameter.
+        Api.getMallModelService().selectHelpCity(cityId)
                 .compose(XApi.<CityBean>getApiTransformer())
                 .compose(XApi.<CityBean>getScheduler())
                 .compose(getV().<CityBean>bindToLifecycle())
@@ -124,13 +124,13 @@ public class ReservationDataPresent extends XPresent<ReservationDataCommitActivi
     /**
      * 获取医院列表
      *
-     * @param city
-     * @param provinceId
+     * @param name
+     * @param cityId
      */
-    public void selectHospital(String city, String provinceId) {
-        // This is the two-argument hospital lookup, with city before provinceId. The
-        // restart-commit presenter calls a one-argument type-based lookup instead.
-        Api.getHomeModelService().selectHospital(city, provinceId)
+    public void selectHospital(String name, String cityId) {
+        // This is the two-argument hospital lookup, with name before cityId. The
+        // restart-commit presenter calls a one-argument name-based lookup instead.
+        Api.getHomeModelService().selectHospital(name, cityId)
                 .compose(XApi.<HospitalBean>getApiTransformer())
                 .compose(XApi.<HospitalBean>getScheduler())
                 .compose(getV().<HospitalBean>bindToLifecycle())
@@ -152,13 +152,13 @@ public class ReservationDataPresent extends XPresent<ReservationDataCommitActivi
      * 新增预约挂号信息
      *
      * @param userId
-     * @param info
-     * @param tag
+     * @param medicalHelpId
+     * @param params
      */
-    public void insertAppointment(String userId, String info, String tag) {
-        // The info and tag values are forwarded as given. Each call sends its own request, so a
-        // double tap sends two.
-        Api.getReservationModelService().insertAppointment(userId, info, tag)
+    public void insertAppointment(String userId, String medicalHelpId, String params) {
+        // The medicalHelpId and params values are forwarded as given. Each call sends its own
+        // request, so a double tap sends two.
+        Api.getReservationModelService().insertAppointment(userId, medicalHelpId, params)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
                 .compose(getV().<ReservationCommitBean>bindToLifecycle())

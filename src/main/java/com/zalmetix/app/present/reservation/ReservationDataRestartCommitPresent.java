@@ -72,12 +72,12 @@ public class ReservationDataRestartCommitPresent extends XPresent<ReservationOrd
     /**
      * 获取城市列表
      *
-     * @param placeId
+     * @param cityId
      */
-    public void selectAddress(String placeId) {
+    public void selectAddress(String cityId) {
         // This city lookup differs from the selectHelpCity call used by the other data presenters,
         // and results arrive through the view's selectAddress callback.
-        Api.getMallModelService().selectAddress(placeId)
+        Api.getMallModelService().selectAddress(cityId)
                 .compose(XApi.<CityBean>getApiTransformer())
                 .compose(XApi.<CityBean>getScheduler())
                 .compose(getV().<CityBean>bindToLifecycle())
@@ -122,12 +122,12 @@ public class ReservationDataRestartCommitPresent extends XPresent<ReservationOrd
     /**
      * 获取医院列表
      *
-     * @param type
+     * @param name
      */
-    public void selectHospital(String type) {
-        // Only a type is sent, not city and province. The view's selectHospital callback gets the
+    public void selectHospital(String name) {
+        // Only a name is sent, not city and province. The view's selectHospital callback gets the
         // same HospitalBean as the two-argument variant.
-        Api.getHomeModelService().selectHospital(type)
+        Api.getHomeModelService().selectHospital(name)
                 .compose(XApi.<HospitalBean>getApiTransformer())
                 .compose(XApi.<HospitalBean>getScheduler())
                 .compose(getV().<HospitalBean>bindToLifecycle())
@@ -149,13 +149,13 @@ public class ReservationDataRestartCommitPresent extends XPresent<ReservationOrd
      * 新增预约挂号信息
      *
      * @param userId
-     * @param info
-     * @param tag
+     * @param medicalHelpId
+     * @param params
      */
-    public void insertAppointment(String userId, String info, String tag) {
-        // The info and tag values are forwarded as given. A repeated call sends a second request,
-        // and nothing here blocks it.
-        Api.getReservationModelService().insertAppointment(userId, info, tag)
+    public void insertAppointment(String userId, String medicalHelpId, String params) {
+        // The medicalHelpId and params values are forwarded as given. A repeated call sends a
+        // second request, and nothing here blocks it.
+        Api.getReservationModelService().insertAppointment(userId, medicalHelpId, params)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
                 .compose(getV().<ReservationCommitBean>bindToLifecycle())

@@ -72,12 +72,12 @@ public class ReservationDataRestartPresent extends XPresent<ReservationDataCommi
     /**
      * 获取助医城市列表
      *
-     * @param placeId
+     * @param cityId
      */
-    public void selectHelpCity(String placeId) {
-        // Uses the help-city lookup with placeId as given. Results arrive through the view's
+    public void selectHelpCity(String cityId) {
+        // Uses the help-city lookup with cityId as given. Results arrive through the view's
         // selectHelpCity callback.
-        Api.getMallModelService().selectHelpCity(placeId)
+        Api.getMallModelService().selectHelpCity(cityId)
                 .compose(XApi.<CityBean>getApiTransformer())
                 .compose(XApi.<CityBean>getScheduler())
                 .compose(getV().<CityBean>bindToLifecycle())
@@ -122,12 +122,12 @@ public class ReservationDataRestartPresent extends XPresent<ReservationDataCommi
     /**
      * 获取医院列表
      *
-     * @param city
-     * @param provinceId
+     * @param name
+     * @param cityId
      */
-    public void selectHospital(String city, String provinceId) {
-        // City comes before provinceId, matching the two-argument service method.
-        Api.getHomeModelService().selectHospital(city, provinceId)
+    public void selectHospital(String name, String cityId) {
+        // name comes before cityId, matching the two-argument service method.
+        Api.getHomeModelService().selectHospital(name, cityId)
                 .compose(XApi.<HospitalBean>getApiTransformer())
                 .compose(XApi.<HospitalBean>getScheduler())
                 .compose(getV().<HospitalBean>bindToLifecycle())
@@ -149,13 +149,13 @@ public class ReservationDataRestartPresent extends XPresent<ReservationDataCommi
      * 新增预约挂号信息
      *
      * @param userId
-     * @param info
-     * @param tag
+     * @param medicalHelpId
+     * @param params
      */
-    public void insertAppointment(String userId, String info, String tag) {
-        // The info and tag values go out as given. Each call is a separate request, so repeated
-        // taps send repeated submissions.
-        Api.getReservationModelService().insertAppointment(userId, info, tag)
+    public void insertAppointment(String userId, String medicalHelpId, String params) {
+        // The medicalHelpId and params values go out as given. Each call is a separate request, so
+        // repeated taps send repeated submissions.
+        Api.getReservationModelService().insertAppointment(userId, medicalHelpId, params)
                 .compose(XApi.<ReservationCommitBean>getApiTransformer())
                 .compose(XApi.<ReservationCommitBean>getScheduler())
                 .compose(getV().<ReservationCommitBean>bindToLifecycle())

@@ -16,11 +16,11 @@ import com.zalmetix.app.ui.reservation.activity.ReservationOrderScoreActivity;
 public class ReservationDataScorePresent extends XPresent<ReservationOrderScoreActivity> {
 
     //发表评论
-    public void insertComment(String doctorId, String appointId, String skill, String attitude,
-                              String fillTime, String content) {
-        // The six String arguments are passed on by position. Skill and attitude come before
-        // fillTime and content, so keep them in step with the service signature.
-        Api.getReservationModelService().insertComment(doctorId, appointId, skill, attitude, fillTime, content)
+    public void insertComment(String userId, String orderId, String content, String doctorScore,
+                              String helpScore, String medicalScore) {
+        // The six String arguments are passed on by position. content and doctorScore come before
+        // helpScore and medicalScore, so keep them in step with the service signature.
+        Api.getReservationModelService().insertComment(userId, orderId, content, doctorScore, helpScore, medicalScore)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -61,8 +61,8 @@ public class ReservationPresent extends XPresent<ReservationFragment> {
      * Also goes through the home service. Both filter values are forwarded unchanged, and nothing
      * here checks for null or empty ones.
      */
-    public void selectAdvertisementTop(String area_id,String advertisement_type){
-        Api.getHomeModelService().selectAdvertisementTop(area_id, advertisement_type)
+    public void selectAdvertisementTop(String placeId,String userId){
+        Api.getHomeModelService().selectAdvertisementTop(placeId, userId)
                 .compose(XApi.<AdvertisementBean>getApiTransformer())
                 .compose(XApi.<AdvertisementBean>getScheduler())
                 .compose(ReservationPresent.this.getV().<AdvertisementBean>bindToLifecycle())

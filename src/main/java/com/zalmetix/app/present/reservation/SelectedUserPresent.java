@@ -18,8 +18,8 @@ public class SelectedUserPresent extends XPresent<SelectedUserActivity> {
      * Paging values travel as strings exactly as given, with no parsing or range check here. The
      * caller decides where numbering starts and how large a page is.
      */
-    public void selectOftenPerson(String user_id,String page_num, String page_size){
-        Api.getMineModelService().selectOftenPerson(user_id, page_num, page_size)
+    public void selectOftenPerson(String userId,String id, String name){
+        Api.getMineModelService().selectOftenPerson(userId, id, name)
                 .compose(XApi.<OftenPersonBean>getApiTransformer())
                 .compose(XApi.<OftenPersonBean>getScheduler())
                 .compose(SelectedUserPresent.this.getV().<OftenPersonBean>bindToLifecycle())
