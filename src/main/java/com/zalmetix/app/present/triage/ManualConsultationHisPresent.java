@@ -16,11 +16,11 @@ import com.zalmetix.app.ui.triage.activity.ManualConsultationHisActivity;
 public class ManualConsultationHisPresent extends XPresent<ManualConsultationHisActivity> {
 
     /**
-     * userId and type are passed straight to the service. Success delivers (true, bean, null) and
-     * failure delivers (false, null, error).
+     * userId and beginTime are passed straight to the service. Success delivers (true, bean, null)
+     * and failure delivers (false, null, error).
      */
-    public void selectConsultationArtificial(String userId, String type) {
-        Api.getTriageModelService().selectConsultationArtificial(userId, type).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
+    public void selectConsultationArtificial(String userId, String beginTime) {
+        Api.getTriageModelService().selectConsultationArtificial(userId, beginTime).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
                 .compose(XApi.<ConsultationArtificialBean>getScheduler())
                 .compose(ManualConsultationHisPresent.this.getV().<ConsultationArtificialBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ConsultationArtificialBean>() {

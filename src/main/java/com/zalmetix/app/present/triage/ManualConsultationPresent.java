@@ -19,8 +19,8 @@ public class ManualConsultationPresent extends XPresent<ManualConsultationActivi
      * Only a BaseModel comes back, so the view learns success or failure but no identifier for the
      * new entry.
      */
-    public void insertConsultationArtificial(String userId, String question_id, String content) {
-        Api.getTriageModelService().insertConsultationArtificial(userId, question_id, content).compose(XApi.<BaseModel>getApiTransformer())
+    public void insertConsultationArtificial(String userId, String content, String beginTime) {
+        Api.getTriageModelService().insertConsultationArtificial(userId, content, beginTime).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(ManualConsultationPresent.this.getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>() {
@@ -42,8 +42,8 @@ public class ManualConsultationPresent extends XPresent<ManualConsultationActivi
      * selectConsultationArtificialHis, so the view can tell which of two overlapping requests
      * answered.
      */
-    public void selectConsultationArtificialHis(String userId, String type) {
-        Api.getTriageModelService().selectConsultationArtificial(userId, type).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
+    public void selectConsultationArtificialHis(String userId, String beginTime) {
+        Api.getTriageModelService().selectConsultationArtificial(userId, beginTime).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
                 .compose(XApi.<ConsultationArtificialBean>getScheduler())
                 .compose(ManualConsultationPresent.this.getV().<ConsultationArtificialBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ConsultationArtificialBean>() {
@@ -64,8 +64,8 @@ public class ManualConsultationPresent extends XPresent<ManualConsultationActivi
      * Reports to the view's selectConsultationArtificial. Renaming either this or the His variant
      * must keep the two callbacks separate.
      */
-    public void selectConsultationArtificial(String userId, String type) {
-        Api.getTriageModelService().selectConsultationArtificial(userId, type).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
+    public void selectConsultationArtificial(String userId, String beginTime) {
+        Api.getTriageModelService().selectConsultationArtificial(userId, beginTime).compose(XApi.<ConsultationArtificialBean>getApiTransformer())
                 .compose(XApi.<ConsultationArtificialBean>getScheduler())
                 .compose(ManualConsultationPresent.this.getV().<ConsultationArtificialBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ConsultationArtificialBean>() {

@@ -16,11 +16,10 @@ import com.zalmetix.app.ui.triage.fragment.TriageFragment;
  */
 public class TriagePresent extends XPresent<TriageFragment> {
     /**
-     * recordPage and recordSize are forwarded as strings without validation, so paging rules are
-     * up to the caller and the server.
+     * id, content and pid are forwarded as strings without validation.
      */
-    public void selectQuestion(String userId, String question_id, String recordPage, String recordSize) {
-        Api.getTriageModelService().selectQuestion(userId, question_id, recordPage, recordSize)
+    public void selectQuestion(String userId, String id, String content, String pid) {
+        Api.getTriageModelService().selectQuestion(userId, id, content, pid)
                 .compose(XApi.<QuestionBean>getApiTransformer())
                 .compose(XApi.<QuestionBean>getScheduler())
                 .compose(TriagePresent.this.getV().<QuestionBean>bindToLifecycle())
@@ -44,8 +43,8 @@ public class TriagePresent extends XPresent<TriageFragment> {
      * therefore gets question data back from the insert, delivered through its insertConsultation
      * callback.
      */
-    public void insertConsultation(String userId, String type) {
-        Api.getTriageModelService().insertConsultation(userId, type).compose(XApi.<QuestionBean>getApiTransformer())
+    public void insertConsultation(String userId, String content) {
+        Api.getTriageModelService().insertConsultation(userId, content).compose(XApi.<QuestionBean>getApiTransformer())
                 .compose(XApi.<QuestionBean>getScheduler())
                 .compose(TriagePresent.this.getV().<QuestionBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<QuestionBean>() {
@@ -63,11 +62,11 @@ public class TriagePresent extends XPresent<TriageFragment> {
     }
 
     /**
-     * Answers are looked up by questionId and headId together. Both values are passed as given,
+     * Answers are looked up by id and userId together. Both values are passed as given,
      * including null or empty ones.
      */
-    public void selectQuestionAnswer(String questionId, String headId){
-        Api.getTriageModelService().selectQuestionAnswer(questionId, headId).compose(XApi.<QuestionAnswerBean>getApiTransformer())
+    public void selectQuestionAnswer(String id, String userId){
+        Api.getTriageModelService().selectQuestionAnswer(id, userId).compose(XApi.<QuestionAnswerBean>getApiTransformer())
                 .compose(XApi.<QuestionAnswerBean>getScheduler())
                 .compose(TriagePresent.this.getV().<QuestionAnswerBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<QuestionAnswerBean>() {
