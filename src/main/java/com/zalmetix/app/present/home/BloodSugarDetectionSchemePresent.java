@@ -31,8 +31,8 @@ public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetecti
                     }
 
                     @Override
-                    public void onNext(UserMeasureRemindBean verificationBean) {
-                        getV().selectUserMeasureRemind(true, verificationBean, null);
+                    public void onNext(UserMeasureRemindBean result) {
+                        getV().selectUserMeasureRemind(true, result, null);
                     }
                 });
     }
@@ -52,8 +52,8 @@ public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetecti
                     }
 
                     @Override
-                    public void onNext(BaseModel verificationBean) {
-                        getV().insertUserMeasureRemind(true, verificationBean, null);
+                    public void onNext(BaseModel result) {
+                        getV().insertUserMeasureRemind(true, result, null);
                     }
                 });
     }
@@ -73,8 +73,8 @@ public class BloodSugarDetectionSchemePresent extends XPresent<BloodSugarDetecti
                     }
 
                     @Override
-                    public void onNext(BaseModel verificationBean) {
-                        getV().updateUserMeasureRemindTime(true, verificationBean, null);
+                    public void onNext(BaseModel result) {
+                        getV().updateUserMeasureRemindTime(true, result, null);
                     }
                 });
     }

@@ -29,10 +29,10 @@ public class ConsultationOrderEvaluatePresent extends XPresent<ConsultationOrder
                     }
 
                     @Override
-                    public void onNext(BaseModel verificationBean) {
+                    public void onNext(BaseModel result) {
                         // On success the view gets the response and a null error, the reverse of
                         // the failure call.
-                        getV().updateConsultationOrderEvaluate(true, verificationBean, null);
+                        getV().updateConsultationOrderEvaluate(true, result, null);
                     }
                 });
     }

@@ -31,8 +31,8 @@ public class ConsultingOrderConfigPresent extends XPresent<ConsultingOrderConfig
                     }
 
                     @Override
-                    public void onNext(UserJKDBean verificationBean) {
-                        getV().selectUserDou(true, verificationBean, null);
+                    public void onNext(UserJKDBean result) {
+                        getV().selectUserDou(true, result, null);
                     }
                 });
     }
@@ -72,8 +72,8 @@ public class ConsultingOrderConfigPresent extends XPresent<ConsultingOrderConfig
                     }
 
                     @Override
-                    public void onNext(OneDataBean verificationBean) {
-                        getV().jszxPriceNew(true, verificationBean, null);
+                    public void onNext(OneDataBean result) {
+                        getV().jszxPriceNew(true, result, null);
                     }
                 });
     }

@@ -29,8 +29,8 @@ public class DataInfoPresent extends XPresent<MeasuringDataInfoActivity> {
                     }
 
                     @Override
-                    public void onNext(DataInfoBean verificationBean) {
-                        getV().getPhysicalContentResult(true, verificationBean, null);
+                    public void onNext(DataInfoBean data) {
+                        getV().getPhysicalContentResult(true, data, null);
                     }
                 });
     }

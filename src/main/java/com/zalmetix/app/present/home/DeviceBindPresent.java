@@ -25,8 +25,8 @@ public class DeviceBindPresent extends XPresent<AddDeviceBindActivity> {
                     }
 
                     @Override
-                    public void onNext(GoodsBean verificationBean) {
-                        getV().selectIntelligenceGoods(true, verificationBean, null);
+                    public void onNext(GoodsBean result) {
+                        getV().selectIntelligenceGoods(true, result, null);
                     }
                 });
     }
@@ -49,8 +49,8 @@ public class DeviceBindPresent extends XPresent<AddDeviceBindActivity> {
                     }
 
                     @Override
-                    public void onNext(GoodsBean verificationBean) {
-                        getV().selectIntelligenceGoodsAll(true, verificationBean, null);
+                    public void onNext(GoodsBean result) {
+                        getV().selectIntelligenceGoodsAll(true, result, null);
                     }
                 });
     }

@@ -32,8 +32,8 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
                     }
 
                     @Override
-                    public void onNext(DoctorBean verificationBean) {
-                        getV().selectDoctor(true, verificationBean, null);
+                    public void onNext(DoctorBean result) {
+                        getV().selectDoctor(true, result, null);
                     }
                 });
     }
@@ -52,8 +52,8 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
                     }
 
                     @Override
-                    public void onNext(ConsultationOfficeBean verificationBean) {
-                        getV().selectConsultationOffice(true, verificationBean, null);
+                    public void onNext(ConsultationOfficeBean result) {
+                        getV().selectConsultationOffice(true, result, null);
                     }
                 });
 
@@ -74,8 +74,8 @@ public class DoctorConsultationHomePresent extends XPresent<DoctorConsultationHo
                     }
 
                     @Override
-                    public void onNext(ConsultationHospitalBean verificationBean) {
-                        getV().selectConsultationHospital(true, verificationBean, null);
+                    public void onNext(ConsultationHospitalBean result) {
+                        getV().selectConsultationHospital(true, result, null);
                     }
                 });
 

@@ -34,8 +34,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(OftenPersonBean verificationBean) {
-                        getV().selectOftenPerson(true, verificationBean, null);
+                    public void onNext(OftenPersonBean result) {
+                        getV().selectOftenPerson(true, result, null);
                     }
                 });
     }
@@ -57,8 +57,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(OftenPersonBean verificationBean) {
-                        getV().selectOftenPersonUser(true, verificationBean, null);
+                    public void onNext(OftenPersonBean result) {
+                        getV().selectOftenPersonUser(true, result, null);
                     }
                 });
     }
@@ -77,8 +77,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(ConsultationInfoBean verificationBean) {
-                        getV().selectConsultationInfo(true,verificationBean, null);
+                    public void onNext(ConsultationInfoBean result) {
+                        getV().selectConsultationInfo(true,result, null);
                     }
                 });
     }
@@ -99,8 +99,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(InsertConsultationBean verificationBean) {
-                        getV().insertConsultationInfo(true, verificationBean, null);
+                    public void onNext(InsertConsultationBean result) {
+                        getV().insertConsultationInfo(true, result, null);
                     }
                 });
 
@@ -120,8 +120,8 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(DoctorHelpTimeBean verificationBean) {
-                        getV().selectDoctorHelpDate(true, verificationBean,null);
+                    public void onNext(DoctorHelpTimeBean result) {
+                        getV().selectDoctorHelpDate(true, result,null);
                     }
                 });
     }
@@ -140,10 +140,10 @@ public class DoctorConsultingCommitPresent extends XPresent<DoctorConsultingComm
                     }
 
                     @Override
-                    public void onNext(UploadImgBean verificationBean) {
+                    public void onNext(UploadImgBean result) {
                         // Only a success call carries the upload result. On failure the bean is
                         // null and just the error is set.
-                        getV().uploadImage(true, verificationBean,null);
+                        getV().uploadImage(true, result,null);
                     }
                 });
 

@@ -32,8 +32,8 @@ public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsulting
                     }
 
                     @Override
-                    public void onNext(OftenPersonBean verificationBean) {
-                        getV().selectOftenPerson(true, verificationBean, null);
+                    public void onNext(OftenPersonBean result) {
+                        getV().selectOftenPerson(true, result, null);
                     }
                 });
     }
@@ -55,8 +55,8 @@ public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsulting
                     }
 
                     @Override
-                    public void onNext(BaseModel verificationBean) {
-                        getV().updateConsultationOrder(true, verificationBean, null);
+                    public void onNext(BaseModel result) {
+                        getV().updateConsultationOrder(true, result, null);
                     }
                 });
 
@@ -78,8 +78,8 @@ public class DoctorConsultingDataUpdatePresent extends XPresent<DoctorConsulting
                     }
 
                     @Override
-                    public void onNext(UploadImgBean verificationBean) {
-                        getV().uploadImage(true, verificationBean,null);
+                    public void onNext(UploadImgBean result) {
+                        getV().uploadImage(true, result,null);
                     }
                 });
 
