@@ -203,8 +203,8 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(useUserPhysical -> {
-                    if (useUserPhysical.isOk()) {
+                .subscribe(response -> {
+                    if (response.isOk()) {
                         model.saveHeight(height);
                         Bundle bundle = new Bundle();
                         bundle.putString("oftenPersonId", MainActivity.oftenPersonId);
@@ -224,8 +224,8 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(useUserPhysical -> {
-                    if (useUserPhysical.isOk()) {
+                .subscribe(response -> {
+                    if (response.isOk()) {
 
                     }
                 }, throwable -> {
@@ -240,8 +240,8 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(useUserPhysical -> {
-                    if (useUserPhysical.isOk()) {
+                .subscribe(response -> {
+                    if (response.isOk()) {
 
                     }
                 }, throwable -> {
@@ -256,8 +256,8 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(useUserPhysical -> {
-                    if (useUserPhysical.isOk()) {
+                .subscribe(response -> {
+                    if (response.isOk()) {
 
                     }
                 }, throwable -> {
@@ -349,8 +349,8 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> {
                     })
-                    .subscribe(useUserPhysical -> {
-                        if (useUserPhysical.isOk()) {
+                    .subscribe(response -> {
+                        if (response.isOk()) {
 
                         }
                     }, throwable -> {
@@ -364,68 +364,68 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
     }
 
     public void goBodyWeight(PhysicalIntelligentBean mData, int personId, Activity activity) {
-        Bundle bundle4 = new Bundle();
-        bundle4.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle4.putString("gyId", "4");
-        bundle4.putString("unit", mData.getUnit());
-        bundle4.putString("oftenPersonSex", MainActivity.oftenPersonSex);
-        bundle4.putString("height", getUserHeight());
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "4");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("oftenPersonSex", MainActivity.oftenPersonSex);
+        bundle.putString("height", getUserHeight());
         if (StringUtils.isEmpty(PreManager.instance(activity).getUseBodyWeightDevice())) {
-            bundle4.putString("className", "体重");
-            startActivity(AddDeviceBindActivity.class, bundle4);
+            bundle.putString("className", "体重");
+            startActivity(AddDeviceBindActivity.class, bundle);
         } else {
-            String[] mUBIs = PreManager.instance(activity).getUseBodyWeightDevice().split("\\|");
-            if (StringUtils.equals(mUBIs[0], "BOE")) {
-                startActivity(com.zalmetix.app.ui.device.bw.activity.AddBodyWeightDataBOEActivity.class, bundle4);
+            String[] device = PreManager.instance(activity).getUseBodyWeightDevice().split("\\|");
+            if (StringUtils.equals(device[0], "BOE")) {
+                startActivity(com.zalmetix.app.ui.device.bw.activity.AddBodyWeightDataBOEActivity.class, bundle);
             } else {
-                startActivity(com.zalmetix.app.ui.device.bw.activity.AddBodyWeightDataQNYActivity.class, bundle4);
+                startActivity(com.zalmetix.app.ui.device.bw.activity.AddBodyWeightDataQNYActivity.class, bundle);
             }
         }
     }
 
     public void goUricAcid(PhysicalIntelligentBean mData, int personId, Activity activity) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "139");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "139");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
         if (StringUtils.isEmpty(PreManager.instance(activity).getUseUricAcidDevice())) {
-            bundle3.putString("className", "尿酸");
-            startActivity(AddDeviceBindActivity.class, bundle3);
+            bundle.putString("className", "尿酸");
+            startActivity(AddDeviceBindActivity.class, bundle);
         } else {
-            String[] mUBIs = PreManager.instance(activity).getUseUricAcidDevice().split("\\|");
-            if (StringUtils.equals(mUBIs[0], "BOE")) {
-                startActivity(com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataBOEActivity.class, bundle3);
+            String[] device = PreManager.instance(activity).getUseUricAcidDevice().split("\\|");
+            if (StringUtils.equals(device[0], "BOE")) {
+                startActivity(com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataBOEActivity.class, bundle);
             } else {
-                int type = Integer.parseInt(mUBIs[2]);
-                bundle3.putParcelable("snDevices", new SNDevice(type, mUBIs[1]));
-                startActivity(com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataSinoActivity.class, bundle3);
+                int type = Integer.parseInt(device[2]);
+                bundle.putParcelable("snDevices", new SNDevice(type, device[1]));
+                startActivity(com.zalmetix.app.ui.device.ua.activity.AddUricAcidDataSinoActivity.class, bundle);
             }
         }
     }
 
     public void goBloodLipids(PhysicalIntelligentBean mData, int personId, Activity activity) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "150");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putString("className", "血脂");
-        startActivity(com.zalmetix.app.ui.device.AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "150");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("className", "血脂");
+        startActivity(com.zalmetix.app.ui.device.AddDeviceBindActivity.class, bundle);
     }
 
     public void goBloodPressure(PhysicalIntelligentBean mData, int personId, Activity activity) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle2.putString("gyId", "1");
-        bundle2.putString("unit", mData.getUnit());
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "1");
+        bundle.putString("unit", mData.getUnit());
         if (StringUtils.isEmpty(PreManager.instance(activity).getUseBloodPressureDevice())) {
-            bundle2.putString("className", "血压");
-            startActivity(AddDeviceBindActivity.class, bundle2);
+            bundle.putString("className", "血压");
+            startActivity(AddDeviceBindActivity.class, bundle);
         } else {
-            String[] mUBIs = PreManager.instance(activity).getUseBloodPressureDevice().split("\\|");
-            int type = Integer.parseInt(mUBIs[2]);
-            bundle2.putParcelable("snDevices", new SNDevice(type));
-            startActivity(AddBloodPressureDataSinoActivity.class, bundle2);
+            String[] device = PreManager.instance(activity).getUseBloodPressureDevice().split("\\|");
+            int type = Integer.parseInt(device[2]);
+            bundle.putParcelable("snDevices", new SNDevice(type));
+            startActivity(AddBloodPressureDataSinoActivity.class, bundle);
         }
     }
 
@@ -446,64 +446,64 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
             bundle.putString("className", "血糖");
             startActivity(AddDeviceBindActivity.class, bundle);
         } else {
-            String[] mUBIs = PreManager.instance(activity).getUseBloodSugarDevice().split("\\|");
-            if (StringUtils.equals(mUBIs[0], "BOE")) {
+            String[] device = PreManager.instance(activity).getUseBloodSugarDevice().split("\\|");
+            if (StringUtils.equals(device[0], "BOE")) {
                 startActivity(AddBloodSugarDataBOEActivity.class, bundle);
             } else {
-                int type = Integer.parseInt(mUBIs[2]);
-                bundle.putParcelable("snDevices", new SNDevice(type, mUBIs[1]));
+                int type = Integer.parseInt(device[2]);
+                bundle.putParcelable("snDevices", new SNDevice(type, device[1]));
                 startActivity(AddBloodSugarDataSinoActivity.class, bundle);
             }
         }
     }
 
     public void goUricAcidSearchDevice(PhysicalIntelligentBean mData, int personId) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "139");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
-        bundle3.putString("className", "尿酸");
-        startActivity(AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "139");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putInt("sex", Integer.parseInt(MainActivity.oftenPersonSex));
+        bundle.putString("className", "尿酸");
+        startActivity(AddDeviceBindActivity.class, bundle);
     }
 
     public void goBloodLipidsSearchDevice(PhysicalIntelligentBean mData, int personId) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putString("className", "血脂");
-        bundle3.putString("gyId", "150");
-        startActivity(AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("className", "血脂");
+        bundle.putString("gyId", "150");
+        startActivity(AddDeviceBindActivity.class, bundle);
     }
 
     public void goBodyWeightSearchDevice(PhysicalIntelligentBean mData, int personId) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "4");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putString("className", "体重");
-        bundle3.putString("oftenPersonSex", MainActivity.oftenPersonSex);
-        bundle3.putString("height", getUserHeight());
-        startActivity(AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "4");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("className", "体重");
+        bundle.putString("oftenPersonSex", MainActivity.oftenPersonSex);
+        bundle.putString("height", getUserHeight());
+        startActivity(AddDeviceBindActivity.class, bundle);
     }
 
     public void goBloodPressureSearchDevice(PhysicalIntelligentBean mData, int personId) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "1");
-        bundle3.putString("dyId", "2");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putString("className", "血压");
-        startActivity(AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "1");
+        bundle.putString("dyId", "2");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("className", "血压");
+        startActivity(AddDeviceBindActivity.class, bundle);
     }
 
     public void goIWatchSearchDevice(PhysicalIntelligentBean mData, int personId) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
-        bundle3.putString("gyId", "850");
-        bundle3.putString("unit", mData.getUnit());
-        bundle3.putString("className", "血氧");
-        startActivity(AddDeviceBindActivity.class, bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("oftenPersonId", personId == 0 ? getOftenPersonId() : MainActivity.oftenPersonId);
+        bundle.putString("gyId", "850");
+        bundle.putString("unit", mData.getUnit());
+        bundle.putString("className", "血氧");
+        startActivity(AddDeviceBindActivity.class, bundle);
     }
 
     public void UMClickJLogin() {
@@ -517,14 +517,14 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(passwordContactsBeanBaseResponse -> {
-                    if (passwordContactsBeanBaseResponse.isOk() && CollectionUtils.isNotEmpty(passwordContactsBeanBaseResponse.getResult())) {
-                        if (CollectionUtils.isNotEmpty(passwordContactsBeanBaseResponse.getResult().get(0).getSupervisorList())) {
-                            String toUserId = passwordContactsBeanBaseResponse.getResult().get(0).getSupervisorList().get(0).getSupervisorId();
-                            String toHeadPic = passwordContactsBeanBaseResponse.getResult().get(0).getSupervisorList().get(0).getPhoto();
-                            String toNickName = passwordContactsBeanBaseResponse.getResult().get(0).getSupervisorList().get(0).getPhone();
-                            String toUserName = passwordContactsBeanBaseResponse.getResult().get(0).getSupervisorList().get(0).getName();
-                            boolean status = (passwordContactsBeanBaseResponse.getResult().get(0).getState() == 0);
+                .subscribe(response -> {
+                    if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
+                        if (CollectionUtils.isNotEmpty(response.getResult().get(0).getSupervisorList())) {
+                            String toUserId = response.getResult().get(0).getSupervisorList().get(0).getSupervisorId();
+                            String toHeadPic = response.getResult().get(0).getSupervisorList().get(0).getPhoto();
+                            String toNickName = response.getResult().get(0).getSupervisorList().get(0).getPhone();
+                            String toUserName = response.getResult().get(0).getSupervisorList().get(0).getName();
+                            boolean status = (response.getResult().get(0).getState() == 0);
                             goIM(toUserId, toHeadPic, toNickName, toUserName, status);
                         }
                     }
@@ -561,10 +561,10 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(passwordContactsBeanBaseResponse -> {
-                    if (passwordContactsBeanBaseResponse.isOk()) {
-                        if (CollectionUtils.isNotEmpty(passwordContactsBeanBaseResponse.getResult())) {
-                            String idCard = passwordContactsBeanBaseResponse.getResult().get(0).getUserPhone();
+                .subscribe(response -> {
+                    if (response.isOk()) {
+                        if (CollectionUtils.isNotEmpty(response.getResult())) {
+                            String idCard = response.getResult().get(0).getUserPhone();
                             model.saveCompanyId(idCard);
                         }
                     }
