@@ -38,6 +38,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mob.MobSDK;
 import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.PushHelper;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
@@ -202,7 +203,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
 
     @Override
     public int initVariableId() {
-        return 164;
+        return BR.mainViewModel;
     }
 
     @Override

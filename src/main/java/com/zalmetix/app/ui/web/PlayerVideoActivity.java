@@ -7,6 +7,7 @@ import android.widget.MediaController;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityPlayerVideoBinding;
@@ -27,7 +28,7 @@ public class PlayerVideoActivity extends BaseActivity<ActivityPlayerVideoBinding
 
     @Override
     public int initVariableId() {
-        return 212;
+        return BR.playerVideoVM;
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityWebBinding;
@@ -99,7 +100,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
 
     @Override
     public int initVariableId() {
-        return 303;
+        return BR.webVM;
     }
 
     @Override

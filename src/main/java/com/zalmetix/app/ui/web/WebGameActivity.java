@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityWebGameBinding;
@@ -123,6 +124,6 @@ public class WebGameActivity extends BaseMainActivity<ActivityWebGameBinding, We
 
     @Override
     public int initVariableId() {
-        return 300;
+        return BR.webGameVM;
     }
 }

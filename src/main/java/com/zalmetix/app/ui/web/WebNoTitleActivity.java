@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityWebNoTitleBinding;
@@ -153,6 +154,6 @@ public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBindi
 
     @Override
     public int initVariableId() {
-        return 301;
+        return BR.webNoTitleVM;
     }
 }

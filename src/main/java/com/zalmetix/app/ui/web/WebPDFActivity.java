@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityPdfBinding;
@@ -42,6 +43,6 @@ public class WebPDFActivity extends BaseActivity<ActivityPdfBinding, WebPDFVM> {
 
     @Override
     public int initVariableId() {
-        return 302;
+        return BR.webPDFVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAgreementBinding;
@@ -38,6 +39,6 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ag
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.agreementVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityGuideBinding;
@@ -34,7 +35,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideVM> {
 
     @Override
     public int initVariableId() {
-        return 117;
+        return BR.guideVM;
     }
     @Override
     public void initData() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -106,6 +107,6 @@ public class LoginActivity extends BaseMainActivity<ActivityLoginBinding, LoginV
 
     @Override
     public int initVariableId() {
-        return 163;
+        return BR.loginVM;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityRegisterBinding;
@@ -178,6 +179,6 @@ public class RegisterActivity extends BaseMainActivity<ActivityRegisterBinding, 
 
     @Override
     public int initVariableId() {
-        return 219;
+        return BR.registerVM;
     }
 }

@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCompleteMaterialBinding;
@@ -44,7 +45,7 @@ public class RegisterUserAuthActivity extends BaseMainActivity<ActivityCompleteM
 
     @Override
     public int initVariableId() {
-        return 218;
+        return BR.registerUserAuthVM;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySupervisorZxingBinding;
@@ -65,7 +66,7 @@ public class ScanSupervisorCodeActivity extends BaseActivity<ActivitySupervisorZ
 
     @Override
     public int initVariableId() {
-        return 231;
+        return BR.scanSupervisorCodeVM;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityZxingBinding;
@@ -70,7 +71,7 @@ public class ScanUserCodeActivity extends BaseActivity<ActivityZxingBinding, Sca
 
     @Override
     public int initVariableId() {
-        return 232;
+        return BR.scanUserCodeVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UpdateApkBean;
@@ -34,7 +35,7 @@ public class UpdateActivity extends BaseActivity<DialogUpdateAppBinding, UpdateA
 
     @Override
     public int initVariableId() {
-        return 287;
+        return BR.updateAppVM;
     }
 
     @Override

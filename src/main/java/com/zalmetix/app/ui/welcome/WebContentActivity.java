@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityWebContentBinding;
@@ -30,7 +31,7 @@ public class WebContentActivity extends BaseActivity<ActivityWebContentBinding, 
 
     @Override
     public int initVariableId() {
-        return 299;
+        return BR.webContentVM;
     }
 
     @Override
