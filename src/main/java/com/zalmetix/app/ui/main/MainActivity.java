@@ -154,11 +154,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         refreshItemIcon();
         // Two fixed time windows. Inside either one, tabs 1 to 3 use the icon_gq_bottom icons
         // instead of the usual selected icons. The home tab is not affected.
-        Date tsStart = TimeUtils.string2Date("2024-12-31 00:00:00");
-        Date tsEnd = TimeUtils.string2Date("2025-01-01 23:59:59");
+        Date newYearStart = TimeUtils.string2Date("2024-12-31 00:00:00");
+        Date newYearEnd = TimeUtils.string2Date("2025-01-01 23:59:59");
 
-        Date tsStart3 = TimeUtils.string2Date("2025-01-27 00:00:00");
-        Date tsEnd3 = TimeUtils.string2Date("2025-02-12 23:59:59");
+        Date springFestivalStart = TimeUtils.string2Date("2025-01-27 00:00:00");
+        Date springFestivalEnd = TimeUtils.string2Date("2025-02-12 23:59:59");
         final int itemId = item.getItemId();
         if (itemId == R.id.tab_home) {
             showFragment(0);
@@ -168,7 +168,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         } else if (itemId == R.id.tab_yy) {
             showFragment(1);
             binding.fab.setVisibility(View.GONE);
-            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart, tsEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart3, tsEnd3)) {
+            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), newYearStart, newYearEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), springFestivalStart, springFestivalEnd)) {
                 item.setIcon(R.mipmap.icon_gq_bottom1);
             } else {
                 item.setIcon(R.mipmap.tab_sub_selected);
@@ -177,7 +177,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         } else if (itemId == R.id.tab_mall) {
             showFragment(2);
             binding.fab.setVisibility(View.GONE);
-            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart, tsEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart3, tsEnd3)) {
+            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), newYearStart, newYearEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), springFestivalStart, springFestivalEnd)) {
                 item.setIcon(R.mipmap.icon_gq_bottom2);
             } else {
                 item.setIcon(R.mipmap.tab_store_selected);
@@ -186,7 +186,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         } else if (itemId == R.id.tab_mine) {
             showFragment(3);
             binding.fab.setVisibility(View.GONE);
-            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart, tsEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), tsStart3, tsEnd3)) {
+            if (TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), newYearStart, newYearEnd) || TimeUtils.isEffectiveDate(TimeUtils.getNowTimeDate(), springFestivalStart, springFestivalEnd)) {
                 item.setIcon(R.mipmap.icon_gq_bottom3);
             } else {
                 item.setIcon(R.mipmap.tab_mine_selected);
