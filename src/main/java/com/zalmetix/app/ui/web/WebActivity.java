@@ -603,7 +603,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
 
         Platform.ShareParams sp = new Platform.ShareParams();
         //此处分享的是网页
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         if (!StringUtils.isEmpty(newsStr)) {
             String[] newsList = newsStr.split(",");
             pageId = newsList[0];

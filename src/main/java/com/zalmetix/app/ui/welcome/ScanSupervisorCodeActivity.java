@@ -113,7 +113,7 @@ public class ScanSupervisorCodeActivity extends BaseActivity<ActivitySupervisorZ
                 // 传入计算好的矩形
                 .setBoundingBox(rect)
                 // 设置解码格式
-                .setFormat(0)
+                .setFormat(HmsScan.ALL_SCAN_TYPE)
                 .build();
 
         //设置扫码回调

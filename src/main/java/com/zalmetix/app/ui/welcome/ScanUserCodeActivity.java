@@ -104,7 +104,7 @@ public class ScanUserCodeActivity extends BaseActivity<ActivityZxingBinding, Sca
         rect.bottom = mScreenHeight / 2 + actualScanSize / 2;
 
         // 4. 初始化开启Activity识别方式的RemoteView，指定绑定生命周期、解码格式并设置识别区域
-        remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
+        remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
         //设置扫码回调
         remoteView.setOnResultCallback(new OnResultCallback() {
             // 扫码结果回调，参数为扫码结果，大部分业务逻辑在在此处处理
