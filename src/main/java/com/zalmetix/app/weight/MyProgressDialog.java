@@ -20,7 +20,7 @@ public class MyProgressDialog extends Dialog {
 
     private static int sStyle = R.style.progress_dialog;
     private String mMessage = "正在加载...";
-    private TextView mEfineProgressMsg;
+    private TextView mProgressMsg;
     private ImageView iv_close;
     /**
      * Timeout in milliseconds: 31000 ms is 31 s.
@@ -53,8 +53,8 @@ public class MyProgressDialog extends Dialog {
      * dropped.
      */
     public void setProgressMessage(String message) {
-        if (mEfineProgressMsg != null) {
-            mEfineProgressMsg.setText(message);
+        if (mProgressMsg != null) {
+            mProgressMsg.setText(message);
         }
     }
 
@@ -62,9 +62,9 @@ public class MyProgressDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myprogressdialog);
-        mEfineProgressMsg = (TextView) findViewById(R.id.define_progress_msg);
+        mProgressMsg = (TextView) findViewById(R.id.define_progress_msg);
         iv_close = (ImageView) findViewById(R.id.iv_close);
-        mEfineProgressMsg.setText(mMessage);
+        mProgressMsg.setText(mMessage);
         iv_close.setOnClickListener
                 (
                         v -> dismiss()
