@@ -79,7 +79,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
     private boolean isMiniWx=false;
 
     // 根据消息类型分享到好友或朋友圈
-    private Handler handler1 = new Handler() {
+    private Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -561,13 +561,13 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
         tvWx.setOnClickListener(v -> {
             //分享到好友
             msg.what = WXSCENESESSION;
-            handler1.sendEmptyMessage(msg.what);
+            shareHandler.sendEmptyMessage(msg.what);
             popupWindow.dismiss();
         });
         tvWxCircle.setOnClickListener(v -> {
             //分享到朋友圈
             msg.what = WXSCENETIMELINE;
-            handler1.sendEmptyMessage(msg.what);
+            shareHandler.sendEmptyMessage(msg.what);
             popupWindow.dismiss();
         });
         view.findViewById(R.id.rl_cancel).setOnClickListener(v -> popupWindow.dismiss());
