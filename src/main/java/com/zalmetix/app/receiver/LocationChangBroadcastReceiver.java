@@ -22,11 +22,11 @@ public class LocationChangBroadcastReceiver extends BroadcastReceiver {
         // getAction() must be non-null here. GetLocationService sets RECEIVER_ACTION on every
         // broadcast it sends.
         if (intent.getAction().equals(RECEIVER_ACTION)) {
-            BDLocation aMapLocation = intent.getParcelableExtra(RECEIVER_DATA);
-            if(aMapLocation!=null)
+            BDLocation bdLocation = intent.getParcelableExtra(RECEIVER_DATA);
+            if(bdLocation!=null)
             {
-                Log.e("onReceive",aMapLocation.getLatitude()+", "+aMapLocation.getLongitude());
-                processCustomMessageA(context,aMapLocation);
+                Log.e("onReceive",bdLocation.getLatitude()+", "+bdLocation.getLongitude());
+                forwardLocation(context,bdLocation);
             }
         }
     }
@@ -34,17 +34,17 @@ public class LocationChangBroadcastReceiver extends BroadcastReceiver {
     /**
      * 运动记录页面在前台时转发定位数据
      */
-    private void processCustomMessageA(Context context, BDLocation aMapLocation) {
+    private void forwardLocation(Context context, BDLocation bdLocation) {
         // The fix is relayed only while MovmentRecordingActivity.isForeground is true, otherwise
         // it is dropped. setPackage keeps the relay inside this app.
         if(MovmentRecordingActivity.isForeground){
-            Intent intentA = new Intent("com.hdsx.water.ui.MESSAGE_RECEIVED_ACTION");
-            intentA.setPackage(context.getPackageName());
-            if(aMapLocation!=null)
+            Intent forwardIntent = new Intent("com.hdsx.water.ui.MESSAGE_RECEIVED_ACTION");
+            forwardIntent.setPackage(context.getPackageName());
+            if(bdLocation!=null)
             {
-                intentA.putExtra("data",aMapLocation);
+                forwardIntent.putExtra("data",bdLocation);
             }
-            context.sendBroadcast(intentA);
+            context.sendBroadcast(forwardIntent);
         }
     }
 }

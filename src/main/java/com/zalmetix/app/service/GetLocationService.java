@@ -161,10 +161,10 @@ public class GetLocationService extends NotificationService {
                     NetUtil.getInstance().isMobileAva(getApplicationContext()));
         }
 
-        private void sendLocationBroadcast(BDLocation aMapLocation) {
-            if (aMapLocation != null) {
+        private void sendLocationBroadcast(BDLocation bdLocation) {
+            if (bdLocation != null) {
                 Intent intent = new Intent(LocationChangBroadcastReceiver.RECEIVER_ACTION);
-                intent.putExtra(LocationChangBroadcastReceiver.RECEIVER_DATA, aMapLocation);
+                intent.putExtra(LocationChangBroadcastReceiver.RECEIVER_DATA, bdLocation);
                 intent.setPackage(getPackageName());
                 sendBroadcast(intent);
             }
@@ -175,16 +175,16 @@ public class GetLocationService extends NotificationService {
     /**
      * 在最精确的位置 获取大约5个点
      */
-    public LatLng getMostAccuracyLocation(final BDLocation aMapLocation) {
+    public LatLng getMostAccuracyLocation(final BDLocation bdLocation) {
         // Filters fixes into stable points. Callback code 4 means a jump or a stable point, code 5
         // means a point near the last one.
-        Log.e(TAG, "精度：" + aMapLocation.getRadius());
+        Log.e(TAG, "精度：" + bdLocation.getRadius());
         // Any fix with an accuracy radius over 25 m is rejected outright.
-        if (aMapLocation.getRadius() > 25) {
+        if (bdLocation.getRadius() > 25) {
             return null;
         }
 
-        LatLng nowPoint = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        LatLng nowPoint = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
 
         // Distance is measured from the previous point, not the start of the run, so several steps
         // under 5 m can add up to a longer drift.
@@ -194,14 +194,14 @@ public class GetLocationService extends NotificationService {
             last = nowPoint;
             if(onLocationListener!=null)
             {
-                onLocationListener.onLocationListener(4, nowPoint, aMapLocation);
+                onLocationListener.onLocationListener(4, nowPoint, bdLocation);
             }
             pointsAll.clear();
             return null;
         }else{
             if(onLocationListener!=null)
             {
-                onLocationListener.onLocationListener(5, nowPoint, aMapLocation);
+                onLocationListener.onLocationListener(5, nowPoint, bdLocation);
             }
         }
 
@@ -213,7 +213,7 @@ public class GetLocationService extends NotificationService {
         if (pointsAll.size() >= 5) {
             if(onLocationListener!=null)
             {
-                onLocationListener.onLocationListener(4, nowPoint, aMapLocation);
+                onLocationListener.onLocationListener(4, nowPoint, bdLocation);
             }
             pointsAll.clear();
             return nowPoint;
