@@ -170,9 +170,9 @@ public class RegisterUserAuthActivity extends BaseMainActivity<ActivityCompleteM
             public void onResult(Object result) {
                 dismissDialog();
                 try {
-                    IDCardResult retu = (IDCardResult) result;
-                    viewModel.realName.set(retu.getName().getWords());
-                    viewModel.idCardNum.set(retu.getIdNumber().getWords());
+                    IDCardResult idCardResult = (IDCardResult) result;
+                    viewModel.realName.set(idCardResult.getName().getWords());
+                    viewModel.idCardNum.set(idCardResult.getIdNumber().getWords());
                 } catch (Exception e) {
                     ToastUtils.showShort("识别失败，请检查图片是否清晰");
                     e.printStackTrace();
