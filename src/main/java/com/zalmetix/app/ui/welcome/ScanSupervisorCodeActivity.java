@@ -171,8 +171,8 @@ public class ScanSupervisorCodeActivity extends BaseActivity<ActivitySupervisorZ
                                     //判空
                                     if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
 
-                                        String result1 = hmsScans[0].getOriginalValue();
-                                        EventBus.getDefault().post(new ScanSupervisorCodeEvent(result1));
+                                        String code = hmsScans[0].getOriginalValue();
+                                        EventBus.getDefault().post(new ScanSupervisorCodeEvent(code));
                                         finish();
 
                                     } else {

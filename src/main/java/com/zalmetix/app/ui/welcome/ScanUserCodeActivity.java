@@ -162,10 +162,10 @@ public class ScanUserCodeActivity extends BaseActivity<ActivityZxingBinding, Sca
                                     //判空
                                     if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
 
-                                        String result1 = hmsScans[0].getOriginalValue();
-                                        resultScan = result1;
+                                        String code = hmsScans[0].getOriginalValue();
+                                        resultScan = code;
                                         if (index == 0) {
-                                            viewModel.sendCode(result1);
+                                            viewModel.sendCode(code);
                                         } else {
                                             EventBus.getDefault().post(new ScanUserCodeEvent(index, resultScan));
                                             finish();
