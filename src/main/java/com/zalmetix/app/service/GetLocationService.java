@@ -42,8 +42,7 @@ public class GetLocationService extends NotificationService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        MsgBinder msgBinder = new MsgBinder();
-        return msgBinder;
+        return new MsgBinder();
     }
 
     /**

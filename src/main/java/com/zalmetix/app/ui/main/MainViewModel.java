@@ -564,8 +564,7 @@ public class MainViewModel extends BaseViewModel<UserRepository> {
                 .subscribe(response -> {
                     if (response.isOk()) {
                         if (CollectionUtils.isNotEmpty(response.getResult())) {
-                            String idCard = response.getResult().get(0).getUserPhone();
-                            model.saveCompanyId(idCard);
+                            model.saveCompanyId(response.getResult().get(0).getUserPhone());
                         }
                     }
                 }, throwable -> {

@@ -50,8 +50,7 @@ public class RegisterUserAuthActivity extends BaseMainActivity<ActivityCompleteM
 
     @Override
     public RegisterUserAuthVM initViewModel() {
-        RegisterUserAuthVM viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RegisterUserAuthVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RegisterUserAuthVM.class);
     }
     @Override
     public void initData() {

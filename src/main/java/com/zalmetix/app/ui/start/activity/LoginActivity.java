@@ -47,8 +47,7 @@ public class LoginActivity extends XMainActivity<LoginPresent> {
     private CountDownTimer countDownTimer = new CountDownTimer(60 * 1000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            String s = String.valueOf((int) (millisUntilFinished / 1000));
-            tvSendSms.setText(s + "s");
+            tvSendSms.setText(String.valueOf((int) (millisUntilFinished / 1000)) + "s");
             tvSendSms.setEnabled(false);
         }
 

@@ -396,8 +396,7 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
     private CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            long mss = millisUntilFinished / 1000;
-            String time = String.valueOf((int) mss);
+            String time = String.valueOf((int) (millisUntilFinished / 1000));
             tv_time.setText(time + "s");
         }
 
