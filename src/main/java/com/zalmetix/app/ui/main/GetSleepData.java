@@ -3,6 +3,7 @@ package com.zalmetix.app.ui.main;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.htsmart.wristband2.bean.SyncDataRaw;
 import com.htsmart.wristband2.bean.data.BloodPressureMeasureData;
 import com.htsmart.wristband2.bean.data.HeartRateData;
 import com.htsmart.wristband2.bean.data.OxygenData;
@@ -311,7 +312,7 @@ public class GetSleepData {
                 .observeOn(Schedulers.io(), true)
                 .flatMapCompletable(syncDataRaw -> {
                     //处理数据
-                    if (syncDataRaw.getDataType()==3){ // heart rate
+                    if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_HEART_RATE){ // heart rate
                         List<HeartRateData> heartRateData = SyncDataParser.parserHeartRateData(syncDataRaw.getDatas());
                         if (heartRateData != null && heartRateData.size() > 0) {
                             List<YCBTValDataBean> mList=new ArrayList<>();
@@ -331,7 +332,7 @@ public class GetSleepData {
                             }
                         }
 
-                    }else if (syncDataRaw.getDataType()==-123){ // blood pressure
+                    }else if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_BLOOD_PRESSURE){ // blood pressure
                         // This parser takes the whole raw packet, not just getDatas().
                         List<BloodPressureMeasureData> mBloodDataList = SyncDataParser.parserBloodPressureMeasure(syncDataRaw);
                         List<YCBTBPDataBean> bpDataBeanList=new ArrayList<>();
@@ -363,7 +364,7 @@ public class GetSleepData {
 
                         }
 
-                    }else if (syncDataRaw.getDataType()==4){ // blood oxygen
+                    }else if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_OXYGEN){ // blood oxygen
                         List<OxygenData> oxygenData = SyncDataParser.parserOxygenData(syncDataRaw.getDatas());
                         if (oxygenData != null && oxygenData.size() > 0) {
                             List<YCBTValDataBean> mList=new ArrayList<>();
@@ -381,7 +382,7 @@ public class GetSleepData {
                             }
                         }
 
-                    }else if (syncDataRaw.getDataType()==2){ // sleep
+                    }else if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_SLEEP){ // sleep
                         // Only the first SleepData of the packet is used.
                         List<SleepData> sleepDataList = SyncDataParser.parserSleepData(syncDataRaw.getDatas(), syncDataRaw.getConfig());
                         if (sleepDataList != null && sleepDataList.size() > 0) {
@@ -487,7 +488,7 @@ public class GetSleepData {
                         }
 
 
-                    }else if (syncDataRaw.getDataType()==1){ // steps
+                    }else if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_STEP){ // steps
                         // Steps from all parsed records are summed and stamped with the last
                         // record's timestamp. Example: 100, 250 and 30 give 380 at the last
                         // timestamp.
@@ -516,7 +517,7 @@ public class GetSleepData {
                         Log.e("data","");
 
 
-                    }else if (syncDataRaw.getDataType()==17){ // body temperature
+                    }else if (syncDataRaw.getDataType()==SyncDataRaw.TYPE_TEMPERATURE){ // body temperature
                         List<TemperatureData> temperatureDataList = SyncDataParser.parserTemperatureData(syncDataRaw.getDatas());
                         if (temperatureDataList!=null){
                             if (temperatureDataList.size()>0){
