@@ -148,7 +148,7 @@ public class GetSleepData {
                             // start and the last element holds the latest end. In the example
                             // above, [C, B] becomes [B, C], giving start B.start and end C.end.
                             Collections.reverse(mList);
-                            long sleepTimeStr = mList.get(0).getStartTime();
+                            long startTime = mList.get(0).getStartTime();
                             long endTime = mList.get(mList.size() - 1).getEndTime();
                             List<SleepDataBean> SleepList = new ArrayList<>();
                             int deepSleepTotalSum = 0;
@@ -165,7 +165,7 @@ public class GetSleepData {
                                 SleepList.addAll(sleepValDataBean.getSleepData());
                             }
                             // The number of merged sessions is passed as the session count.
-                            mainViewModel.insertSleepAll(sleepTimeStr, endTime,
+                            mainViewModel.insertSleepAll(startTime, endTime,
                                     deepSleepTotalSum, lightSleepTotalSum,
                                     deepSleepCountSum, lightSleepCountSum,
                                     mList.size(),
@@ -193,7 +193,7 @@ public class GetSleepData {
                         // that metric only.
                         ArrayList data = (ArrayList) hashMap.get("data");
                         List<YCBTValDataBean> heartMList = new ArrayList<YCBTValDataBean>();
-                        List<YCBTBTDataBean> bloodMList = new ArrayList<YCBTBTDataBean>();
+                        List<YCBTBTDataBean> temperatureList = new ArrayList<YCBTBTDataBean>();
                         List<YCBTValDataBean> bloodOxygenList = new ArrayList<YCBTValDataBean>();
                         List<YCBTValDataBean> stepList = new ArrayList<YCBTValDataBean>();
                         int size = data.size();
@@ -211,9 +211,9 @@ public class GetSleepData {
                                 // integer part. Example: tempIntValue 36 and tempFloatValue 5 give
                                 // "0.5", so the result is 36.5. A zero integer part skips the
                                 // reading even if tenths are present.
-                                String df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(tempFloatValue / 10f);
-                                double beforeStr = Double.parseDouble(df);
-                                bloodMList.add(new YCBTBTDataBean(startTimer + "", tempIntValue + beforeStr));
+                                String fractionText = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(tempFloatValue / 10f);
+                                double fraction = Double.parseDouble(fractionText);
+                                temperatureList.add(new YCBTBTDataBean(startTimer + "", tempIntValue + fraction));
                             }
                             int OOValue = (int) item.get("OOValue");
                             if (OOValue != 0) {
@@ -234,31 +234,31 @@ public class GetSleepData {
                                 mainViewModel.insertUserPhysicalList(json, DataType.HEART_RATE.getValue());
                             }
                         }
-                        if (CollectionUtils.isNotEmpty(bloodMList)) {
-                            List<YCBTBTDataBean> filterHeartRateData = filterYCBTBTDataBeanData(bloodMList);
-                            if (CollectionUtils.isNotEmpty(filterHeartRateData)) {
-                                String json = new Gson().toJson(filterHeartRateData);
+                        if (CollectionUtils.isNotEmpty(temperatureList)) {
+                            List<YCBTBTDataBean> filterTemperatureData = filterYCBTBTDataBeanData(temperatureList);
+                            if (CollectionUtils.isNotEmpty(filterTemperatureData)) {
+                                String json = new Gson().toJson(filterTemperatureData);
                                 Log.e("json", json);
                                 mainViewModel.insertUserPhysicalList(json, DataType.BODY_TEMPERATURE.getValue());
                             }
                         }
                         if (CollectionUtils.isNotEmpty(bloodOxygenList)) {
-                            List<YCBTValDataBean> filterHeartRateData = filterData(bloodOxygenList);
-                            if (CollectionUtils.isNotEmpty(filterHeartRateData)) {
-                                String json = new Gson().toJson(filterHeartRateData);
+                            List<YCBTValDataBean> filterOxygenData = filterData(bloodOxygenList);
+                            if (CollectionUtils.isNotEmpty(filterOxygenData)) {
+                                String json = new Gson().toJson(filterOxygenData);
                                 Log.e("json", json);
                                 mainViewModel.insertUserPhysicalList(json, DataType.BLOOD_OXYGEN.getValue());
                             }
                         }
                         if (CollectionUtils.isNotEmpty(stepList)) {
-                            List<YCBTValDataBean> filterHeartRateData = filterData(stepList);
-                            if (CollectionUtils.isNotEmpty(filterHeartRateData)) {
+                            List<YCBTValDataBean> filterStepData = filterData(stepList);
+                            if (CollectionUtils.isNotEmpty(filterStepData)) {
                                 // For steps, only the last of today's records is sent, as a
                                 // one-element list.
-                                YCBTValDataBean ycbtValDataBean = filterHeartRateData.get(filterHeartRateData.size() - 1);
-                                filterHeartRateData.clear();
-                                filterHeartRateData.add(ycbtValDataBean);
-                                String json = new Gson().toJson(filterHeartRateData);
+                                YCBTValDataBean ycbtValDataBean = filterStepData.get(filterStepData.size() - 1);
+                                filterStepData.clear();
+                                filterStepData.add(ycbtValDataBean);
+                                String json = new Gson().toJson(filterStepData);
                                 Log.e("json", json);
                                 mainViewModel.insertUserPhysicalList(json, DataType.STEP.getValue());
                             }
