@@ -285,10 +285,10 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
     };
 
     /** 咨询人工 历史记录 */
-    public void selectConsultationArtificialHis(boolean isRefresh,ConsultationArtificialBean consultationArtificialBean, NetError error){
+    public void selectConsultationArtificialHis(boolean isSuccess,ConsultationArtificialBean consultationArtificialBean, NetError error){
         // Only a successful, non-empty result adds history. In every case initChat still runs and
         // polling starts.
-        if(isRefresh && consultationArtificialBean.isSuccess() && CollectionUtils.isNotEmpty(consultationArtificialBean.getData())){
+        if(isSuccess && consultationArtificialBean.isSuccess() && CollectionUtils.isNotEmpty(consultationArtificialBean.getData())){
             /** 只显示4条历史 */
             if(consultationArtificialBean.getData().size()>3){
                 // Keeps only the last four records. For example, with 10 records, indices 6 to 9
@@ -356,9 +356,9 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
         getP().insertConsultationArtificial(PreManager.instance(context).getUserId(),event.getMessageInfo().getContent(),beginTime);
     }
     /** 人工发消息 */
-    public void insertConsultationArtificial(boolean isRefresh,BaseModel baseModel, NetError error){
+    public void insertConsultationArtificial(boolean isSuccess,BaseModel baseModel, NetError error){
         // The sent message is already in the list, so a successful result needs no further step.
-        if(isRefresh && baseModel.isSuccess()){
+        if(isSuccess && baseModel.isSuccess()){
 
         }else{
             showToast(context,"提交失败",1);
@@ -366,8 +366,8 @@ public class ManualConsultationActivity extends XMainActivity<ManualConsultation
     }
 
     /** 主动刷新回复 */
-    public void selectConsultationArtificial(boolean isRefresh,ConsultationArtificialBean consultationArtificialBean, NetError error){
-        if(isRefresh && consultationArtificialBean.isSuccess() && CollectionUtils.isNotEmpty(consultationArtificialBean.getData())){
+    public void selectConsultationArtificial(boolean isSuccess,ConsultationArtificialBean consultationArtificialBean, NetError error){
+        if(isSuccess && consultationArtificialBean.isSuccess() && CollectionUtils.isNotEmpty(consultationArtificialBean.getData())){
             // Every record after tempChatId is considered. For example, if tempChatId is 40 and
             // 42 and 43 from staff both arrive between polls, both are shown. A later poll still
             // ending in 43 adds nothing.
