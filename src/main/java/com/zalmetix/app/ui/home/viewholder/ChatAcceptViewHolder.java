@@ -97,10 +97,10 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
             // Holders are recycled, so the paging position and page list are reset on every bind.
             tempSize=0;
             tempQuestions=new ArrayList<>();
-            int a=allQuestions.size()-tempSize;
+            int remaining=allQuestions.size()-tempSize;
             // Over ten questions means only the first ten are shown. For 25 questions, items 0 to
             // 9 are shown and tempSize becomes 10.
-            if(a>10){
+            if(remaining>10){
                 for (int i=0;i<10;i++){
                     tempQuestions.add(allQuestions.get(tempSize+i));
                 }
@@ -176,8 +176,8 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
         tv_more.setOnClickListener(v->{
                     // With 25 questions and tempSize 10, 15 remain, so items 10 to 19 are shown
                     // and tempSize becomes 20.
-                    int a =allQuestions.size()-tempSize;
-                    if(a>10){
+                    int remaining =allQuestions.size()-tempSize;
+                    if(remaining>10){
                         tempQuestions.clear();
                         for (int i=0;i<10;i++){
                             tempQuestions.add(allQuestions.get(tempSize+i));
@@ -187,7 +187,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                         // With ten or fewer left, those are shown; once none are left, the page
                         // wraps back to the first ten questions from index 0.
                         tempQuestions.clear();
-                        if(a<=0){
+                        if(remaining<=0){
                             tempSize=0;
                             for (int i = 0; i < 10; i++) {
                                 tempQuestions.add(allQuestions.get(tempSize + i));
