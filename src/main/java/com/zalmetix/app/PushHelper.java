@@ -50,7 +50,7 @@ public class PushHelper {
         // the same UMENG_CHANGE meta-data value is read for the channel.
         PushAgent.setup(context, "UMENG_APP_KEY_PLACEHOLDER", "UMENG_MESSAGE_SECRET_PLACEHOLDER");
         UMConfigure.preInit(context, "UMENG_APP_KEY_PLACEHOLDER",
-                getAppMetaDataBoolean(context, "UMENG_CHANGE"));
+                getAppMetaDataString(context, "UMENG_CHANGE"));
 
     }
 
@@ -62,7 +62,7 @@ public class PushHelper {
         // same manifest value.
         UMConfigure.init(context,
                 "UMENG_APP_KEY_PLACEHOLDER",
-                getAppMetaDataBoolean(context, "UMENG_CHANGE"),
+                getAppMetaDataString(context, "UMENG_CHANGE"),
                 UMConfigure.DEVICE_TYPE_PHONE, "UMENG_MESSAGE_SECRET_PLACEHOLDER");
         final PushAgent mPushAgent = PushAgent.getInstance(context);
         //注册推送服务
@@ -204,8 +204,8 @@ public class PushHelper {
     /**
      * 获取AndroidManifest中的meta-data
      */
-    public static String getAppMetaDataBoolean(Context mContext, String metaKey) {
-        // Despite the name, this returns a String. It is the meta-data string, or null when the
+    public static String getAppMetaDataString(Context mContext, String metaKey) {
+        // Returns the meta-data string, or null when the
         // key is missing or its value is not a string (the manifest stores numbers and booleans as
         // those types). It is "other" when the package lookup fails.
         try {
