@@ -62,7 +62,7 @@ public class MainActivity extends XMainActivity implements EasyPermissions.Permi
     HomeFragment homeFragment;
     ReservationFragment reservationFragment;
 
-    TriageFragment triageActivity;
+    TriageFragment triageFragment;
 
     MallFragment mallFragment;
     MineFragment mineFragment;
@@ -111,10 +111,10 @@ public class MainActivity extends XMainActivity implements EasyPermissions.Permi
         // colour.
         fab.setOnClickListener(view -> {
             fab.setBackgroundColor((getResources().getColor(R.color.colorTxtBlue)));
-            if (triageActivity == null) {
-                triageActivity = new TriageFragment();
+            if (triageFragment == null) {
+                triageFragment = new TriageFragment();
             }
-            switchContent(triageActivity);
+            switchContent(triageFragment);
         });
 
         checkPerms();
@@ -257,10 +257,10 @@ public class MainActivity extends XMainActivity implements EasyPermissions.Permi
             switchContent(mallFragment);
         } else if (n == 2) {
             fab.setBackgroundColor((getResources().getColor(R.color.colorTxtBlue)));
-            if (triageActivity == null) {
-                triageActivity = new TriageFragment();
+            if (triageFragment == null) {
+                triageFragment = new TriageFragment();
             }
-            switchContent(triageActivity);
+            switchContent(triageFragment);
         } else if (n == 3) {
             if (reservationFragment == null) {
                 reservationFragment = new ReservationFragment();
