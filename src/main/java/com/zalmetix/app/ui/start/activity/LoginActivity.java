@@ -124,22 +124,22 @@ public class LoginActivity extends XMainActivity<LoginPresent> {
      * Presenter callback. Success needs both a successful response and at least one user; only the
      * first entry is used.
      */
-    public void userLoginPhone(boolean isSuccess, UserBean o, NetError error) {
+    public void userLoginPhone(boolean isSuccess, UserBean userBean, NetError error) {
         if (isSuccess) {
-            if (o.isSuccess() && o.getData().size() > 0) {
+            if (userBean.isSuccess() && userBean.getData().size() > 0) {
                 // A user without an ID card number must finish registration first instead of being
                 // saved.
-                if (StringUtils.isEmpty(o.getData().get(0).getIdCard())){
+                if (StringUtils.isEmpty(userBean.getData().get(0).getIdCard())){
                     showToast(context, "还差最后一步", 0);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("user", (Serializable) o.getData().get(0));
+                    bundle.putSerializable("user", (Serializable) userBean.getData().get(0));
                     readyGo(RegisterUserDataActivity.class,bundle);
                 }else {
-                    UserData.saveUserData(context,o.getData().get(0));
+                    UserData.saveUserData(context,userBean.getData().get(0));
                     goMain();
                 }
             }else {
-                showToast(context, o.getMessage(), 2);
+                showToast(context, userBean.getMessage(), 2);
             }
         }else {
             // error is read only when the request itself failed.
