@@ -211,12 +211,12 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
 
     /**
      * Always shows the greeting. On failure or an empty result it carries an empty question list.
-     * t is read only when isSuccess is true, because && short-circuits.
+     * questionBean is read only when isSuccess is true, because && short-circuits.
      */
-    public void selectQuestion(boolean isSuccess, QuestionBean t, NetError error) {
+    public void selectQuestion(boolean isSuccess, QuestionBean questionBean, NetError error) {
         List<QuestionBean.Question> dataList = new ArrayList<>();
-        if (isSuccess && t.isSuccess() && t.getData().size() > 0) {
-            dataList = t.getData();
+        if (isSuccess && questionBean.isSuccess() && questionBean.getData().size() > 0) {
+            dataList = questionBean.getData();
         }
         messageInfos = new ArrayList<>();
         MessageInfo messageInfo = new MessageInfo();
@@ -279,12 +279,12 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
      * The server result becomes either a list of suggested questions or a fallback text telling
      * the user to ask a person.
      */
-    public void insertConsultation(boolean isSuccess, QuestionBean t, NetError error) {
+    public void insertConsultation(boolean isSuccess, QuestionBean questionBean, NetError error) {
         List<QuestionBean.Question> dataList = new ArrayList<>();
         messageInfos = new ArrayList<>();
         MessageInfo messageInfo = new MessageInfo();
-        if (isSuccess && t.isSuccess() && t.getData().size() > 0) {
-            dataList = t.getData();
+        if (isSuccess && questionBean.isSuccess() && questionBean.getData().size() > 0) {
+            dataList = questionBean.getData();
             messageInfo.setContent("您是不是想咨询以下问题？");
             messageInfo.setServiceContent(dataList);
         } else {
@@ -339,11 +339,11 @@ public class TriageFragment extends XLazyFragment<TriagePresent> implements Even
     /**
      * Only the first entry of the answer list is shown.
      */
-    public void selectQuestionAnswer(boolean isSuccess, QuestionAnswerBean t, NetError error) {
+    public void selectQuestionAnswer(boolean isSuccess, QuestionAnswerBean answerBean, NetError error) {
         MessageInfo messageInfo = new MessageInfo();
         messageInfo.setType(1);
-        if (isSuccess && t.isSuccess() && t.getData().size() > 0) {
-            messageInfo.setContent(t.getData().get(0).getContent());
+        if (isSuccess && answerBean.isSuccess() && answerBean.getData().size() > 0) {
+            messageInfo.setContent(answerBean.getData().get(0).getContent());
         } else {
             messageInfo.setContent("您好，没有查询到您咨询的问题，请您点击下方的人工回复进入人工咨询，人工咨询时间较长，请耐心等候。");
         }
