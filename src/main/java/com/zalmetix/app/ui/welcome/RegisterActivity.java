@@ -70,8 +70,8 @@ public class RegisterActivity extends BaseMainActivity<ActivityRegisterBinding, 
         // QR. It picks the permission text and is passed on to the scanner.
         viewModel.uc.pScanClickEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer s) {
-                checkCameraPermissions(s);
+            public void onChanged(Integer index) {
+                checkCameraPermissions(index);
             }
         });
         // Only closes this screen, which returns to login.
