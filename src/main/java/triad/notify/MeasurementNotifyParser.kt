@@ -1,6 +1,7 @@
 package triad.notify
 
 import com.galmelix.triad.TriadHelper
+import com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
 import java.util.UUID
 import kotlin.experimental.and
@@ -71,6 +72,6 @@ class MeasurementNotifyParser : BleNotifyResponse {
     override fun onResponse(code: Int) {
         // A non-zero code means notify registration failed, so it is reported as a connect failure
         // for curMac.
-        if (code != 0) TriadHelper.connectListener?.onConnectFail(TriadHelper.curMac)
+        if (code != REQUEST_SUCCESS) TriadHelper.connectListener?.onConnectFail(TriadHelper.curMac)
     }
 }
