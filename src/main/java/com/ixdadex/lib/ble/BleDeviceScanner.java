@@ -339,17 +339,17 @@ public class BleDeviceScanner {
                 characteristic.setValue(arrayOfByte);
 
                 // Current Time layout: year (uint16), month, day, hours, minutes, seconds, day of week, two trailing zero bytes
-                characteristic.setValue(y, 18, 0);
-                characteristic.setValue(m, 17, 2);
-                characteristic.setValue(d, 17, 3);
+                characteristic.setValue(y, BluetoothGattCharacteristic.FORMAT_UINT16, 0);
+                characteristic.setValue(m, BluetoothGattCharacteristic.FORMAT_UINT8, 2);
+                characteristic.setValue(d, BluetoothGattCharacteristic.FORMAT_UINT8, 3);
 
-                characteristic.setValue(h, 17, 4);
-                characteristic.setValue(mm, 17, 5);
-                characteristic.setValue(s, 17, 6);
+                characteristic.setValue(h, BluetoothGattCharacteristic.FORMAT_UINT8, 4);
+                characteristic.setValue(mm, BluetoothGattCharacteristic.FORMAT_UINT8, 5);
+                characteristic.setValue(s, BluetoothGattCharacteristic.FORMAT_UINT8, 6);
 
-                characteristic.setValue(day, 17, 7);
-                characteristic.setValue(0, 17, 8);
-                characteristic.setValue(0, 17, 9);
+                characteristic.setValue(day, BluetoothGattCharacteristic.FORMAT_UINT8, 7);
+                characteristic.setValue(0, BluetoothGattCharacteristic.FORMAT_UINT8, 8);
+                characteristic.setValue(0, BluetoothGattCharacteristic.FORMAT_UINT8, 9);
 
                 Log.d("IxdadexBleDeviceManager", "Our gatt characteristic was read.  end");
                 FileUtil.saveLog("IxdadexBleDeviceManager   mGattServerCallback    Our gatt characteristic was read.  end");
