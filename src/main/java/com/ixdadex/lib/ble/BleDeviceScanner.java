@@ -98,7 +98,7 @@ public class BleDeviceScanner {
                 // scan2 always sets scanSingle, so the first matching device ends the scan and
                 // cancels the timeout.
                 if (scanSingle) {
-                    scanLeDevice2(false);
+                    scanLeDevice(false);
                     return;
                 }
             } else {
@@ -109,7 +109,7 @@ public class BleDeviceScanner {
 
     /**
      * Runs on the main looper once per scanTimeoutMs. Each earlier round re-arms the timer through
-     * scanLeDevice2(true), which leaves the radio scan running because scanning stays true. With
+     * scanLeDevice(true), which leaves the radio scan running because scanning stays true. With
      * the defaults, 3 rounds of 10 s give 30 s before failure is reported.
      */
     private Runnable autoStopRunnable = new Runnable() {
@@ -117,7 +117,7 @@ public class BleDeviceScanner {
         public void run() {
             currentScanTimes++;
             if (currentScanTimes < maxScanTimes) {
-                scanLeDevice2(true);
+                scanLeDevice(true);
                 LogUtil.log("IxdadexBleDeviceManager", "currentTimes :" + currentScanTimes + ",timestamp:" + System.currentTimeMillis());
                 FileUtil.saveLog("IxdadexBleDeviceManager   autoStopScanByPeriod    currentTimes :" + currentScanTimes + ",timestamp:" + System.currentTimeMillis());
             } else {
@@ -138,7 +138,7 @@ public class BleDeviceScanner {
         }
     };
 
-    private void scanLeDevice2(final boolean enable) {
+    private void scanLeDevice(final boolean enable) {
 
         FileUtil.saveLog("IxdadexBleDeviceManager   scanLeDevice() " + enable);
         if (enable) {
@@ -219,7 +219,7 @@ public class BleDeviceScanner {
                 }
 
                 if (!scanning) {
-                    scanLeDevice2(true);
+                    scanLeDevice(true);
                 }
                 return ;
 
@@ -242,7 +242,7 @@ public class BleDeviceScanner {
 
     public void  stopScan2(){
         FileUtil.saveLog("IxdadexBleDeviceManager   stopScan()");
-        scanLeDevice2(false);
+        scanLeDevice(false);
     }
 
     /**
