@@ -8,21 +8,21 @@ import com.umeng.message.UmengNotifyClickActivity
 import com.umeng.message.entity.UMessage
 
 class UMengClickAt: UmengNotifyClickActivity() {
-    override fun onMessage(intent: UMessage?) {
-        super.onMessage(intent)
+    override fun onMessage(message: UMessage?) {
+        super.onMessage(message)
         // On a null message nothing is launched and this activity stays open.
-        if (intent != null) {
+        if (message != null) {
             val info = UmengClickBean()
-            info.setExtra(intent.extra)
+            info.setExtra(message.extra)
             // The last extra value wins
             val textMessage = {var key=""
                 info.getExtra()?.forEach { it
                     key=it.value
                 }
                key}.invoke()
-            val intents = Intent(this, MainActivity::class.java)
-            intents.putExtra("key", textMessage)
-            startActivity(intents)
+            val intent = Intent(this, MainActivity::class.java)
+            intent.putExtra("key", textMessage)
+            startActivity(intent)
             finish()
         }
     }
