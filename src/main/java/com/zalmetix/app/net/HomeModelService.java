@@ -188,14 +188,13 @@ public interface HomeModelService {
                                                      @Field("code") String code, @Field("type") String type);
 
     /**
-     * The Java parameter named code is sent under the form key id. This makes it an id-based twin
-     * of updateUserDrugsRemindAllType, which sends code.
+     * The id-based twin of updateUserDrugsRemindAllType, which sends code.
      */
     @FormUrlEncoded
     @POST("updateUserDrugsRemindType")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     Flowable<BaseModel> updateUserDrugsRemindType(@Field("userId") String userId, @Field("oftenPersonId") String oftenPersonId,
-                                                  @Field("id") String code, @Field("type") String type);
+                                                  @Field("id") String id, @Field("type") String type);
 
     /**
      * recordId and code both go in the form. Either may be null, in which case Retrofit leaves it
@@ -303,7 +302,7 @@ public interface HomeModelService {
     //physical
     @GET("selectUserPhysical")
     Flowable<UserPhysicalBean> selectUserPhysical(@Query("userId") String userId, @Query("oftenPersonId") String oftenPersonId,
-                                                  @Query("reportId") String physicalId,
+                                                  @Query("reportId") String reportId,
                                                   @Query("classId") String classId, @Query("isResult") String isResult,
                                                   @Query("type") String type);
 
@@ -589,13 +588,10 @@ public interface HomeModelService {
                                               @Field("name") String name, @Field("type") String type,
                                               @Field("page") int page);
 
-    /**
-     * The Java parameter named className is sent under the form key cycle.
-     */
     @FormUrlEncoded
     @POST("insertHealthPlan")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    Flowable<BaseModel> insertHealthPlan(@Field("userId") String userId, @Field("cycle") String className, @Field("type") String type);
+    Flowable<BaseModel> insertHealthPlan(@Field("userId") String userId, @Field("cycle") String cycle, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("updateUserTargetState")
@@ -895,17 +891,13 @@ public interface HomeModelService {
     Flowable<BaseModel> insertConsultationUser(@Field("userId") String userId, @Field("orderId") String orderId,
                                                @Field("content") String content, @Field("contentType") String contentType);
 
-    /**
-     * The Java parameter named orderType is sent under the form key orderId. The server only sees
-     * orderId.
-     */
     @FormUrlEncoded
     @POST("updateConsultationOrder")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     Flowable<BaseModel> updateConsultationOrder(@Field("userId") String userId, @Field("phone") String phone,
                                                 @Field("oftenPersonId") String oftenPersonId, @Field("content") String content,
                                                 @Field("picList") String picList,
-                                                @Field("name") String name, @Field("orderId") String orderType);
+                                                @Field("name") String name, @Field("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("updateConsultationOrderEvaluate")

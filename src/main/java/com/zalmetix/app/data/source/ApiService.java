@@ -1485,12 +1485,9 @@ public interface ApiService {
                                                     @Field("imgUrl") String imgUrl,
                                                     @Field("type") String type);
 
-    /**
-     * The single argument, named typeName in Java, is sent as sn.
-     */
     @FormUrlEncoded
     @POST("selectYingtongSnInfo")
-    Observable<BaseResponse<List<AirdocSnInfoBean>>> selectYingtongSnInfo(@Field("sn") String typeName);
+    Observable<BaseResponse<List<AirdocSnInfoBean>>> selectYingtongSnInfo(@Field("sn") String sn);
     @FormUrlEncoded
     @POST("selectYingtongCode")
     Observable<BaseResponse<List<AirdocSnInfoBean>>> selectYingtongCode(@Field("name") String name,
@@ -1650,19 +1647,17 @@ public interface ApiService {
                                                                   @Field("code") String code);
 
     /**
-     * The first argument, named id in Java, is sent as userId. Both values travel in the URL
-     * because no body is declared.
+     * Both values travel in the URL because no body is declared.
      */
     @POST("updateCommodityOrderType5")
-    Observable<BaseResponse> updateCommodityOrderType5(@Query("userId") String id,
+    Observable<BaseResponse> updateCommodityOrderType5(@Query("userId") String userId,
                                                        @Query("orderId") String orderId);
 
     /**
-     * As with updateCommodityOrderType5, the first argument goes out as userId in the query
-     * string.
+     * As with updateCommodityOrderType5, userId goes out in the query string.
      */
     @POST("updateCommodityOrderType2")
-    Observable<BaseResponse> updateCommodityOrderType2(@Query("userId") String id,
+    Observable<BaseResponse> updateCommodityOrderType2(@Query("userId") String userId,
                                                        @Query("orderId") String orderId);
 
     @POST("updateCommodityOrderToLogistics")
@@ -1881,8 +1876,7 @@ public interface ApiService {
                                                                               @Query("beginTime") String beginTime,
                                                                               @Query("endTime") String endTime);
     /**
-     * The seventh argument, named isResult in Java, is sent under the key remarks. limit is an
-     * int, so it is always sent. Data is parsed into UserPhysicalAllBean items.
+     * limit is an int, so it is always sent. Data is parsed into UserPhysicalAllBean items.
      */
     @POST("selectUserPhysicalAll")
     @FormUrlEncoded
@@ -1892,7 +1886,7 @@ public interface ApiService {
                                                                                   @Field("type") String type,
                                                                                   @Field("beginTime") String beginTime,
                                                                                   @Field("endTime") String endTime,
-                                                                                  @Field("remarks") String isResult,
+                                                                                  @Field("remarks") String remarks,
                                                                                   @Field("limit") int limit);
     /**
      * The request is the same as selectUserPhysicalTenData, with remarks and limit sent the same
@@ -1906,7 +1900,7 @@ public interface ApiService {
                                                                                   @Field("type") String type,
                                                                                   @Field("beginTime") String beginTime,
                                                                                   @Field("endTime") String endTime,
-                                                                                  @Field("remarks") String isResult,
+                                                                                  @Field("remarks") String remarks,
                                                                                   @Field("limit") int limit);
     /**
      * This is the form-encoded selectWeightAll. It adds remarks and parses the reply as
@@ -1966,18 +1960,16 @@ public interface ApiService {
 
 
     /**
-     * Arguments are sent by position under the annotation keys, not under their Java names. The
-     * third argument goes out as type, the fourth as beginTime and the fifth as endTime, and no
-     * physicalId key is sent at all. The data is read into a TreeMap, so entries are ordered by
+     * No physicalId key is sent. The data is read into a TreeMap, so entries are ordered by
      * String comparison of the keys whatever order the server used. For example, keys "9", "10"
      * and "2" iterate as "10", "2", "9".
      */
     @POST("selectUserPhysicalBloodPressure")
     Observable<BaseResponse<TreeMap<String,String>>> selectUserPhysicalBloodPressure(@Query("userId") String userId,
                                                                                              @Query("oftenPersonId") String oftenPersonId,
-                                                                                             @Query("type") String physicalId,
-                                                                                             @Query("beginTime") String type,
-                                                                                             @Query("endTime") String beginTime);
+                                                                                             @Query("type") String type,
+                                                                                             @Query("beginTime") String beginTime,
+                                                                                             @Query("endTime") String endTime);
 
     /**
      * The reply uses the same TreeMap ordering as selectUserPhysicalBloodPressure. Keys are
@@ -2216,8 +2208,7 @@ public interface ApiService {
                                                     @Field("physicalId") String physicalId);
 
     /**
-     * The eighth argument, named remarks in Java, is sent as content. This variant carries
-     * reportId and no time, unlike the insertBloodPressureResult overloads.
+     * This variant carries reportId and no time, unlike the insertBloodPressureResult overloads.
      */
     @FormUrlEncoded
     @POST("insertBloodPressureResult")
@@ -2228,7 +2219,7 @@ public interface ApiService {
                                                        @Field("result") String result,
                                                        @Field("unit") String unit,
                                                        @Field("type") String type,
-                                                       @Field("content") String remarks);
+                                                       @Field("content") String content);
 
 
     /**
@@ -2544,49 +2535,47 @@ public interface ApiService {
 
 
     /**
-     * The third argument, named id in Java, is sent as reportId. All five values go in the URL.
+     * All five values go in the URL.
      */
     @POST("updateUserReportPicState")
     Observable<BaseResponse> updateUserReportPicState(@Query("userId") String userId,
                                                       @Query("oftenPersonId") String oftenPersonId,
-                                                      @Query("reportId") String id,
+                                                      @Query("reportId") String reportId,
                                                       @Query("type") String type,
                                                       @Query("picId") String picId);
 
     /**
-     * The third and fourth arguments are sent as reportId and picList. This overload reads a
-     * String from data, whereas the two other overloads on this path return a bare BaseResponse.
+     * This overload reads a String from data, whereas the two other overloads on this path return
+     * a bare BaseResponse.
      */
     @FormUrlEncoded
     @POST("insertUserReportPicList")
     Observable<BaseResponse<String>> insertUserReportPicList(@Field("userId") String userId,
                                                              @Field("oftenPersonId") String oftenPersonId,
-                                                             @Field("reportId") String id,
-                                                             @Field("picList") String report);
+                                                             @Field("reportId") String reportId,
+                                                             @Field("picList") String picList);
     /**
      * Unlike its two siblings, this overload is not form-encoded. All six values, picList
-     * included, go into the URL query string, so the URL grows with the picture list. id and
-     * report are sent as reportId and picList.
+     * included, go into the URL query string, so the URL grows with the picture list.
      */
     @POST("insertUserReportPicList")
     Observable<BaseResponse> insertUserReportPicList(@Query("userId") String userId,
                                                      @Query("oftenPersonId") String oftenPersonId,
-                                                     @Query("reportId") String id,
-                                                     @Query("picList") String report,
+                                                     @Query("reportId") String reportId,
+                                                     @Query("picList") String picList,
                                                      @Query("type") String type,
                                                      @Query("physicalId") String physicalId);
 
     /**
-     * This one is form-encoded like the first overload and adds type. id and report again go out
-     * as reportId and picList. Java picks this overload over the six-String query one by argument
-     * count.
+     * This one is form-encoded like the first overload and adds type. Java picks this overload
+     * over the six-String query one by argument count.
      */
     @FormUrlEncoded
     @POST("insertUserReportPicList")
     Observable<BaseResponse> insertUserReportPicList(@Field("userId") String userId,
                                                              @Field("oftenPersonId") String oftenPersonId,
-                                                             @Field("reportId") String id,
-                                                             @Field("picList") String report,
+                                                             @Field("reportId") String reportId,
+                                                             @Field("picList") String picList,
                                                      @Field("type") String type);
 
 
@@ -2616,15 +2605,14 @@ public interface ApiService {
                                                    @Query("type") int type);
 
     /**
-     * The first argument is sent as physicalId and the fourth as resultAll. The reply's data is a
-     * single WeightProjectDataInfoBean object, not a list.
+     * The reply's data is a single WeightProjectDataInfoBean object, not a list.
      */
     @FormUrlEncoded
     @POST("getPhysicalContentResult")
-    Observable<BaseResponse<WeightProjectDataInfoBean>> getPhysicalContentResult(@Field("physicalId") String uuid,
+    Observable<BaseResponse<WeightProjectDataInfoBean>> getPhysicalContentResult(@Field("physicalId") String physicalId,
                                                                                  @Field("result") String result,
                                                                                  @Field("sex") String sex,
-                                                                                 @Field("resultAll") String remarks
+                                                                                 @Field("resultAll") String resultAll
                                                                                 );
 
     /**
@@ -2634,7 +2622,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getPhysicalContentResult")
-    Observable<BaseResponse<DataInfoBean>> getPhysicalContentResult(@Field("physicalId") String uuid,
+    Observable<BaseResponse<DataInfoBean>> getPhysicalContentResult(@Field("physicalId") String physicalId,
                                                                @Field("result") String result,
                                                                @Field("type") String type,
                                                                @Field("sex") int sex
@@ -2643,14 +2631,11 @@ public interface ApiService {
 
 
 
-    /**
-     * The third argument, named uuid in Java, is sent under the key id.
-     */
     @POST("selectWeightUuid")
     @FormUrlEncoded
     Observable<BaseResponse<List<UserPhysicalWeightBean>>> selectWeightUuid(@Field("userId") String userId,
                                                                             @Field("oftenPersonId") String oftenPersonId,
-                                                                            @Field("id") String uuid);
+                                                                            @Field("id") String id);
 
     /**
      * insertBloodSugarResult is declared four times. This base form has eight Strings and no sn,
@@ -2716,8 +2701,8 @@ public interface ApiService {
                                                     @Field("isDrugs") int isDrugs);
 
     /**
-     * This posts to the insertBloodSugarResult path with reportId added, and the ninth argument
-     * goes out as content. Overload rules don't apply here because the method has its own name.
+     * This posts to the insertBloodSugarResult path with reportId added. Overload rules don't
+     * apply here because the method has its own name.
      */
     @POST("insertBloodSugarResult")
     @FormUrlEncoded
@@ -2729,7 +2714,7 @@ public interface ApiService {
                                                     @Field("unit") String unit,
                                                     @Field("reportId") String reportId,
                                                     @Field("time") String time,
-                                                    @Field("content") String remarks);
+                                                    @Field("content") String content);
 
 
     /**
@@ -2792,14 +2777,11 @@ public interface ApiService {
                                                        @Field("sn") String sn,
                                                        @Field("isDrugs") int isDrugs);
 
-    /**
-     * The third argument, named type in Java, is sent under the key result.
-     */
     @POST("insertBloodPressureListResult")
     @FormUrlEncoded
     Observable<BaseResponse> insertBloodPressureListResult(@Field("userId") String userId,
                                                        @Field("oftenPersonId") String oftenPersonId,
-                                                       @Field("result") String type,
+                                                       @Field("result") String result,
                                                        @Field("sn") String sn);
 
 
@@ -2808,13 +2790,10 @@ public interface ApiService {
     Observable<BaseResponse<List<EveryDayTaskIndexBean>>> selectEverydayTaskIndex(@Field("userId") String userId,
                                                                                   @Field("beginTime") String beginTime);
 
-    /**
-     * The second argument, named content in Java, is sent under the key idList.
-     */
     @POST("updateEverydayTaskContent")
     @FormUrlEncoded
     Observable<BaseResponse> updateEverydayTaskContent(@Field("userId") String userId,
-                                                @Field("idList") String content,
+                                                @Field("idList") String idList,
                                                 @Field("id") String id);
     @POST("delectEverydayTask")
     @FormUrlEncoded
@@ -2972,11 +2951,10 @@ public interface ApiService {
     );
 
     /**
-     * The first argument, named id in Java, is sent as userId. The reply is a list of
-     * OrderDetailedListBean, not a bare status.
+     * The reply is a list of OrderDetailedListBean, not a bare status.
      */
     @POST("insertOrderDetailedBuy")
-    Observable<BaseResponse<List<OrderDetailedListBean>>> insertOrderDetailedBuy(@Query("userId") String id,
+    Observable<BaseResponse<List<OrderDetailedListBean>>> insertOrderDetailedBuy(@Query("userId") String userId,
                                                                     @Query("num") String num,
                                                                     @Query("commodityNo") String commodityNo);
 
@@ -2991,49 +2969,35 @@ public interface ApiService {
 
 
     /**
-     * The second argument, named type in Java, is sent as orderType. The data is one
-     * ConsultationInfoBean object, not a list.
+     * The data is one ConsultationInfoBean object, not a list.
      */
     @POST("selectConsultationInfo")
     @FormUrlEncoded
     Observable<BaseResponse<ConsultationInfoBean>> selectConsultationInfo(@Field("userId") String userId,
-                                                                          @Field("orderType") String type);
+                                                                          @Field("orderType") String orderType);
 
-    /**
-     * The wire keys come from the annotations. The second argument is sent as orderId and the
-     * third as content, whatever the Java names say. Callers must pass the order id second and the
-     * text third.
-     */
     @FormUrlEncoded
     @POST("insertComment")
     Observable<BaseResponse> insertComment(@Field("userId") String userId,
-                                           @Field("orderId") String time,
-                                           @Field("content") String oftenPersonId,
+                                           @Field("orderId") String orderId,
+                                           @Field("content") String content,
                                            @Field("doctorScore") String doctorScore,
                                            @Field("helpScore") String helpScore,
                                            @Field("medicalScore") String medicalScore);
 
-    /**
-     * Keys follow position, not the Java names: second argument orderId, third score1, fourth
-     * score2, fifth content. Passing values in the order the Java names suggest would put them
-     * under the wrong keys.
-     */
     @FormUrlEncoded
     @POST("updateConsultationOrderEvaluate")
     Observable<BaseResponse> updateConsultationOrderEvaluate(@Field("userId") String userId,
-                                         @Field("orderId") String time,
-                                         @Field("score1") String oftenPersonId,
-                                         @Field("score2") String doctorScore,
-                                         @Field("content") String helpScore);
-    /**
-     * The fourth argument, named type in Java, is sent under the key pid.
-     */
+                                         @Field("orderId") String orderId,
+                                         @Field("score1") String score1,
+                                         @Field("score2") String score2,
+                                         @Field("content") String content);
     @FormUrlEncoded
     @POST("selectQuestion")
     Observable<BaseResponse<List<QuestionBean>>> selectQuestion(@Field("userId") String userId,
                                                                 @Field("id") String id,
                                                                 @Field("content") String content,
-                                                                @Field("pid")String type);
+                                                                @Field("pid")String pid);
     /**
      * The reply is read as a list of QuestionBean.
      */
