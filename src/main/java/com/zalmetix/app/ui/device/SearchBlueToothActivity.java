@@ -21,6 +21,7 @@ import com.sinocare.multicriteriasdk.ScanCallBack;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.sinocare.multicriteriasdk.utils.LogUtils;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WatchBean;
@@ -72,7 +73,7 @@ public class SearchBlueToothActivity extends BaseActivity<ActivitySearchBluetoot
 
     @Override
     public int initVariableId() {
-        return 235;
+        return BR.searchBlueToothVM;
     }
 
     @Override

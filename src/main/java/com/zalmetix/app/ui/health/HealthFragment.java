@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -80,7 +81,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.healthManagementVM;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -75,7 +76,7 @@ public class NewHealthFragment extends BaseMainFragment<FragmentHealthNewBinding
 
     @Override
     public int initVariableId() {
-        return 135;
+        return BR.healthNewVM;
     }
 
     @Override

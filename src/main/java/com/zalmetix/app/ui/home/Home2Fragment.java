@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.htsmart.wristband2.bean.ConnectionState;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -84,7 +85,7 @@ public class Home2Fragment extends BaseMainFragment<FragmentHome2Binding, Home2V
 
     @Override
     public int initVariableId() {
-        return 152;
+        return BR.home2VM;
     }
 
     @Override

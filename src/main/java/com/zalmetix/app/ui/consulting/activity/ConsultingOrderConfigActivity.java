@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WxPayBean;
@@ -52,7 +53,7 @@ public class ConsultingOrderConfigActivity extends BaseActivity<ActivityConsulti
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.consultingOrderConfigVM;
     }
 
     @Override

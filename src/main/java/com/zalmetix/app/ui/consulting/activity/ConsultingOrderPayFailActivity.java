@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityConsultingPayFailBinding;
@@ -25,7 +26,7 @@ public class ConsultingOrderPayFailActivity extends BaseActivity<ActivityConsult
 
     @Override
     public int initVariableId() {
-        return 79;
+        return BR.consultingOrderPayFailVM;
     }
 
     @Override

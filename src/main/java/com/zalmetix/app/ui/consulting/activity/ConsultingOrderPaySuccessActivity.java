@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityConsultingPaySuccessBinding;
@@ -28,7 +29,7 @@ public class ConsultingOrderPaySuccessActivity extends BaseActivity<ActivityCons
 
     @Override
     public int initVariableId() {
-        return 80;
+        return BR.consultingPaySuccessVM;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultingOrderBean;
@@ -117,7 +118,7 @@ public class DoctorConsultingCommitActivity extends BaseActivity<ActivityDoctorC
 
     @Override
     public int initVariableId() {
-        return 86;
+        return BR.doctorConsultingCommitVM;
     }
 
     @Override

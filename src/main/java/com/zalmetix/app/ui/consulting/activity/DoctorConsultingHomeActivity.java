@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultationOfficeBean;
@@ -58,7 +59,7 @@ public class DoctorConsultingHomeActivity extends BaseActivity<ActivityDoctorCon
 
     @Override
     public int initVariableId() {
-        return 85;
+        return BR.doctorConsultationHomeVM;
     }
     @Override
     public DoctorConsultingHomeVM initViewModel() {

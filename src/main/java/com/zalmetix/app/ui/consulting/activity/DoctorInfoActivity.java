@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DoctorBean;
@@ -202,6 +203,6 @@ public class DoctorInfoActivity extends BaseMainActivity<ActivityDoctorInfoBindi
 
     @Override
     public int initVariableId() {
-        return 87;
+        return BR.doctorInfoVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DoctorBean;
@@ -54,6 +55,6 @@ public class DoctorIntroductionActivity extends BaseMainActivity<ActivityDoctorI
 
     @Override
     public int initVariableId() {
-        return 88;
+        return BR.doctorIntroductionVM;
     }
 }

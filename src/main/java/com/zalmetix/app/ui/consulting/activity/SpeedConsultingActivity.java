@@ -32,6 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultationInfoBean;
@@ -115,7 +116,7 @@ public class SpeedConsultingActivity extends BaseActivity<ActivitySpeedConsultin
 
     @Override
     public int initVariableId() {
-        return 256;
+        return BR.speedConsultingVM;
     }
 
     @Override

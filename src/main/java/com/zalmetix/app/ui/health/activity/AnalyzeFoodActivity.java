@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.EveryDayTaskIndexBean;
@@ -50,7 +51,7 @@ public class AnalyzeFoodActivity extends BaseActivity<ActivityAnalyzeFoodBinding
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.analyzeFoodVM;
     }
 
     @Override

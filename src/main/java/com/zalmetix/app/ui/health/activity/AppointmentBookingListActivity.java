@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.QueuingUserBean;
@@ -41,7 +42,7 @@ public class AppointmentBookingListActivity extends BaseActivity<ActivityAppoint
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.appointmentBookingListVM;
     }
 
     private void initContentLayout() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.QueuingUserBean;
@@ -30,7 +31,7 @@ public class AppointmentBookingResultActivity extends BaseActivity<ActivityAppoi
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.appointmentBookingResultVM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ECGReportBean;
@@ -63,7 +64,7 @@ public class CancerScreenReportActivity extends BaseActivity<ActivityCsReportBin
 
     @Override
     public int initVariableId() {
-        return 62;
+        return BR.cancerScreenReportVM;
     }
 
     private void initContentLayout() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCancerScreeningInfoBinding;
@@ -29,6 +30,6 @@ public class CancerScreeningInfoActivity extends BaseMainActivity<ActivityCancer
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.cancerScreeningInfo;
     }
 }

@@ -30,6 +30,7 @@ import com.google.common.base.Joiner;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageCustomBean;
@@ -131,7 +132,7 @@ public class ChatGroupActivity extends BaseNotTouchActivity<ActivityChatGroupBin
 
     @Override
     public int initVariableId() {
-        return 65;
+        return BR.chatGroupVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MyUserBean;
@@ -41,7 +42,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding
 
     @Override
     public int initVariableId() {
-        return 116;
+        return BR.groupInfoVM;
     }
 
     String groupId;

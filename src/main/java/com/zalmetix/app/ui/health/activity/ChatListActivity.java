@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityChatListBinding;
@@ -33,7 +34,7 @@ public class ChatListActivity extends BaseActivity<ActivityChatListBinding, Chat
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.chatListVM;
     }
 
     @Override

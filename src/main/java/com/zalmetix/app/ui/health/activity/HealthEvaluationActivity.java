@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthEvaluationBinding;
@@ -23,7 +24,7 @@ public class HealthEvaluationActivity extends BaseMainActivity<ActivityHealthEva
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.healthEvaluationVM;
     }
 
     @Override

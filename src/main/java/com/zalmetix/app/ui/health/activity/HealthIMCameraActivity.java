@@ -18,6 +18,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageInfoChat;
@@ -60,7 +61,7 @@ public class HealthIMCameraActivity extends BaseMainActivity<ActivityHealthImCam
 
     @Override
     public int initVariableId() {
-        return 121;
+        return BR.healthIMCameraVM;
     }
 
     @Override

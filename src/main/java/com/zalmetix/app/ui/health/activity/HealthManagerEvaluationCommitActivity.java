@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.EvaluationTagBean;
@@ -26,7 +27,7 @@ public class HealthManagerEvaluationCommitActivity extends BaseMainActivity<Acti
 
     @Override
     public int initVariableId() {
-        return 123;
+        return BR.healthManagerEvaluationCommitVM;
     }
 
     @Override

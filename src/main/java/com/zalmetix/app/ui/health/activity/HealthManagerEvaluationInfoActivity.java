@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SupervisorUser;
@@ -116,6 +117,6 @@ public class HealthManagerEvaluationInfoActivity extends BaseMainActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 124;
+        return BR.healthManagerEvaluationInfoVM;
     }
 }

@@ -37,6 +37,7 @@ import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageChatBean;
@@ -119,7 +120,7 @@ public class HealthManagerIMActivity extends BaseNotTouchActivity<ActivityHealth
 
     @Override
     public int initVariableId() {
-        return 113;
+        return BR.goodsOrderVM;
     }
 
     @Override

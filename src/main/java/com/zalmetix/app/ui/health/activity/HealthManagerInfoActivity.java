@@ -21,6 +21,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SupervisorUser;
@@ -99,7 +100,7 @@ public class HealthManagerInfoActivity extends BaseMainActivity<ActivityHealthMa
 
     @Override
     public int initVariableId() {
-        return 125;
+        return BR.healthManagerInfoVM;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManaterPostBinding;
@@ -108,6 +109,6 @@ public class HealthManagerPostActivity extends BaseMainActivity<ActivityHealthMa
 
     @Override
     public int initVariableId() {
-        return 128;
+        return BR.healthManagerPostVM;
     }
 }

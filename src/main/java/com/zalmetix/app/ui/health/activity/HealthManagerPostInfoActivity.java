@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManagerPostInfoBinding;
@@ -34,6 +35,6 @@ public class HealthManagerPostInfoActivity extends BaseActivity<ActivityHealthMa
 
     @Override
     public int initVariableId() {
-        return 126;
+        return BR.healthManagerPostInfoVM;
     }
 }

@@ -16,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManagerPostPushBinding;
@@ -56,7 +57,7 @@ public class HealthManagerPostPushActivity extends BaseActivity<ActivityHealthMa
 
     @Override
     public int initVariableId() {
-        return 127;
+        return BR.healthManagerPostPushVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ReservationCountBean;
@@ -41,7 +42,7 @@ public class HealthManagerServiceActivity extends BaseMainActivity<ActivityHealt
 
     @Override
     public int initVariableId() {
-        return 130;
+        return BR.healthManagerServiceVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManagerServicePeopleBinding;
@@ -26,7 +27,7 @@ public class HealthManagerServicePeopleActivity extends BaseActivity<ActivityHea
 
     @Override
     public int initVariableId() {
-        return 129;
+        return BR.healthManagerServicePeopleVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SupervisorUser;
@@ -33,7 +34,7 @@ public class HealthManagerSignUpActivity extends BaseActivity<ActivityHealthMana
 
     @Override
     public int initVariableId() {
-        return 132;
+        return BR.healthManagerSignUpVM;
     }
 
     @Override

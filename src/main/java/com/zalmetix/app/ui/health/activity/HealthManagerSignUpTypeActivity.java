@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManagerSignUpTypeBinding;
@@ -26,7 +27,7 @@ public class HealthManagerSignUpTypeActivity extends BaseMainActivity<ActivityHe
 
     @Override
     public int initVariableId() {
-        return 131;
+        return BR.healthManagerSignUpTypeVM;
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageCustomBean;
@@ -148,7 +149,7 @@ public class HealthManagerTIMActivity extends BaseNotTouchActivity<ActivityHealt
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.healthManagerTIMVM;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageCustomBean;
@@ -74,7 +75,7 @@ public class HealthManagerTIMHistoryActivity extends BaseNotTouchActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.healthManagerTIMHistoryVM;
     }
 
     @Override

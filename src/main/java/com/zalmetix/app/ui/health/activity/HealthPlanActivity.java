@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthPlanBinding;
@@ -34,7 +35,7 @@ public class HealthPlanActivity extends BaseActivity<ActivityHealthPlanBinding, 
 
     @Override
     public int initVariableId() {
-        return 137;
+        return BR.healthPlanVM;
     }
 
     @Override

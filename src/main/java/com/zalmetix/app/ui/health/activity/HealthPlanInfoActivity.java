@@ -20,6 +20,7 @@ import byc.imagewatcher.ImageWatcherHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthPlanInfoBinding;
@@ -56,7 +57,7 @@ public class HealthPlanInfoActivity extends BaseActivity<ActivityHealthPlanInfoB
 
     @Override
     public int initVariableId() {
-        return 136;
+        return BR.healthPlanInfoVM;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.necer.calendar.MonthCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.painter.CalendarAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TodayWaterIntakeBean;
@@ -84,7 +85,7 @@ public class HealthSignActivity extends BaseMainActivity<ActivityHealthSignBindi
 
     @Override
     public int initVariableId() {
-        return 146;
+        return BR.healthSignVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodBean;
@@ -180,6 +181,6 @@ public class HealthSignAddFoodActivity extends BaseMainActivity<ActivityHealthSi
 
     @Override
     public int initVariableId() {
-        return 138;
+        return BR.healthSignAddFoodVM;
     }
 }

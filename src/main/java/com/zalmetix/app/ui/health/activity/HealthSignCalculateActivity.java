@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -45,7 +46,7 @@ public class HealthSignCalculateActivity extends BaseMainActivity<ActivityHealth
 
     @Override
     public int initVariableId() {
-        return 139;
+        return BR.healthSignCalculateVM;
     }
 
     @Override

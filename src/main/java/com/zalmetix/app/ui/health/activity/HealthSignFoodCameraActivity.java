@@ -15,6 +15,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthSignFoodCameraBinding;
@@ -58,7 +59,7 @@ public class HealthSignFoodCameraActivity extends BaseMainActivity<ActivityHealt
 
     @Override
     public int initVariableId() {
-        return 140;
+        return BR.healthSignFoodCameraVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodCanteenBean;
@@ -56,7 +57,7 @@ public class HealthSignFoodListActivity extends BaseActivity<ActivityHealthSignF
 
     @Override
     public int initVariableId() {
-        return 141;
+        return BR.healthSignFoodListVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodClassBean;
@@ -44,7 +45,7 @@ public class HealthSignFoodMenuActivity extends BaseActivity<ActivityHealthSignF
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.healthSignFoodMenuVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthSignFoodResultBinding;
@@ -31,7 +32,7 @@ public class HealthSignFoodResultActivity extends BaseActivity<ActivityHealthSig
 
     @Override
     public int initVariableId() {
-        return 143;
+        return BR.healthSignFoodResultVM;
     }
 
     @Override

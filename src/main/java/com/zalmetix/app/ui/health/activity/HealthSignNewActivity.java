@@ -30,6 +30,7 @@ import com.necer.calendar.MonthCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.painter.CalendarAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodNewInfoBean;
@@ -107,7 +108,7 @@ public class HealthSignNewActivity extends BaseMainActivity<ActivityHealthSignNe
 
     @Override
     public int initVariableId() {
-        return 145;
+        return BR.healthSignNewVM;
     }
 
     @Override

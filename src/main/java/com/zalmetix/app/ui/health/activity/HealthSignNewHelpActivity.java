@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthSignHelpBinding;
@@ -73,6 +74,6 @@ public class HealthSignNewHelpActivity extends BaseMainActivity<ActivityHealthSi
 
     @Override
     public int initVariableId() {
-        return 144;
+        return BR.healthSignNewHelpVM;
     }
 }

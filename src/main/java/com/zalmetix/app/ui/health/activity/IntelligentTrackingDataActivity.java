@@ -32,6 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -108,7 +109,7 @@ public class IntelligentTrackingDataActivity extends BaseActivity<ActivityIntell
 
     @Override
     public int initVariableId() {
-        return 156;
+        return BR.intelligentTrackingDataVM;
     }
 
     @Override

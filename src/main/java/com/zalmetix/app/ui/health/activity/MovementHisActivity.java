@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.MovementHisBean;
@@ -119,6 +120,6 @@ public class MovementHisActivity extends BaseMainActivity<ActivityMovementHisBin
 
     @Override
     public int initVariableId() {
-        return 190;
+        return BR.movementHisVM;
     }
 }

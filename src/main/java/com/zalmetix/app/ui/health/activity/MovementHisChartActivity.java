@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.MovementHisBean;
@@ -81,7 +82,7 @@ public class MovementHisChartActivity extends BaseActivity<ActivityMovementHisCh
 
     @Override
     public int initVariableId() {
-        return 188;
+        return BR.movementHisChartVM;
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BaiduTrackBean;
@@ -126,7 +127,7 @@ public class MovementHisInfoActivity extends BaseMainActivity<ActivityMovementHi
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.movementHisInfoVM;
     }
 
     @Override

@@ -47,6 +47,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.body.MovementRecordBody;
@@ -119,7 +120,7 @@ public class MovementRecordingFinishActivity extends Hilt_MovementRecordingFinis
 
     @Override
     public int initVariableId() {
-        return 191;
+        return BR.movementRecordingFinishVM;
     }
 
     @Override

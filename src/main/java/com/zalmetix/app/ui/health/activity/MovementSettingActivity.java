@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityMovementSettingBinding;
@@ -152,6 +153,6 @@ public class MovementSettingActivity extends BaseActivity<ActivityMovementSettin
 
     @Override
     public int initVariableId() {
-        return 193;
+        return BR.movementSettingVM;
     }
 }

@@ -44,6 +44,7 @@ import com.baidu.tts.client.SpeechSynthesizer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BaiduTrackBean;
@@ -1189,7 +1190,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
 
     @Override
     public int initVariableId() {
-        return 192;
+        return BR.movementRecordingVM;
     }
 
     /**

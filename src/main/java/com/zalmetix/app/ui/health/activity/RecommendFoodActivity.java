@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodNewInfoBean;
@@ -42,7 +43,7 @@ public class RecommendFoodActivity extends BaseActivity<ActivityRecommendFoodBin
 
     @Override
     public int initVariableId() {
-        return 217;
+        return BR.recommendFoodVM;
     }
 
     @Override

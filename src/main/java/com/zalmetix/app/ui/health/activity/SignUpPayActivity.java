@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SupervisorUser;
@@ -257,6 +258,6 @@ public class SignUpPayActivity extends BaseActivity<ActivitySignupPayBinding, Si
 
     @Override
     public int initVariableId() {
-        return 251;
+        return BR.signUpVM;
     }
 }

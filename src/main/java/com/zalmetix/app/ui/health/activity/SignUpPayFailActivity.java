@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySignupPayFailBinding;
@@ -49,6 +50,6 @@ public class SignUpPayFailActivity extends BaseActivity<ActivitySignupPayFailBin
 
     @Override
     public int initVariableId() {
-        return 249;
+        return BR.signUpPayFailVM;
     }
 }

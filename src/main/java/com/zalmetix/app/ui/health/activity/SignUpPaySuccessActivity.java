@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySignupPaySuccessBinding;
@@ -44,6 +45,6 @@ public class SignUpPaySuccessActivity extends BaseActivity<ActivitySignupPaySucc
 
     @Override
     public int initVariableId() {
-        return 250;
+        return BR.signUpPayVM;
     }
 }

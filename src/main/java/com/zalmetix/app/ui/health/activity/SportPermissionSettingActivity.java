@@ -11,6 +11,7 @@ import android.provider.Settings;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySportPremissionSettingBinding;
@@ -108,6 +109,6 @@ public class SportPermissionSettingActivity extends BaseActivity<ActivitySportPr
 
     @Override
     public int initVariableId() {
-        return 257;
+        return BR.sportPermissionSettingVM;
     }
 }

@@ -21,6 +21,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TextRecognitionBean;
@@ -76,7 +77,7 @@ public class AddMedicalExaminationManualActivity extends BaseActivity<ActivityAd
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.addMedicalExaminationManualVM;
     }
 
     @Override

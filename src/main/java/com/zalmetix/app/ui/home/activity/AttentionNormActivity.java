@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAttentionNormBinding;
@@ -42,7 +43,7 @@ public class AttentionNormActivity extends BaseActivity<ActivityAttentionNormBin
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.attentionNormVM;
     }
     @Override
     public AttentionNormVM initViewModel() {

@@ -20,6 +20,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -403,6 +404,6 @@ public class CameraDrugActivity extends BaseMainActivity<ActivityCameraDrugBindi
 
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.cameraDrugVM;
     }
 }

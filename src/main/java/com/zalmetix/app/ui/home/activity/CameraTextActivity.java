@@ -32,6 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.sinocare.multicriteriasdk.MulticriteriaSDKManager;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -95,7 +96,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
 
     @Override
     public int initVariableId() {
-        return 61;
+        return BR.cameraTextVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -35,7 +36,7 @@ public class CameraTextResultActivity extends BaseActivity<ActivityCameraTextRes
     @Override
     public int initVariableId() {
         // 生成的 BR 中 viewModel 变量的 id
-        return 60;
+        return BR.cameraTextResultVM;
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.baidu.speech.EventListener;
 import com.baidu.speech.EventManager;
 import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageInfo;
@@ -101,7 +102,7 @@ public class ChatGPTActivity extends BaseMainActivity<ActivityChatgptBinding, Ch
 
     @Override
     public int initVariableId() {
-        return 64;
+        return BR.chatGPTVM;
     }
 
 

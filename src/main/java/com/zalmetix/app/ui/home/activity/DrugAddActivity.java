@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugAddBean;
@@ -45,7 +46,7 @@ public class DrugAddActivity extends BaseActivity<ActivityAddDrugBinding, DrugAd
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.addDrugVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddDrugMenuBinding;
@@ -24,7 +25,7 @@ public class DrugAddMenuActivity extends BaseActivity<ActivityAddDrugMenuBinding
 
     @Override
     public int initVariableId() {
-        return 89;
+        return BR.drugAddMenuVM;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AddDrugRemindBean;
@@ -67,7 +68,7 @@ public class DrugAddNewActivity extends BaseActivity<ActivityDrugAddNewBinding, 
     @Override
     public int initVariableId() {
         // Data-binding variable id that the base activity binds the view model to.
-        return 90;
+        return BR.drugAddNewVM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.necer.calendar.MonthCalendar;
 import com.necer.calendar.WeekCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.painter.CalendarAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugRemindBean;
@@ -521,7 +522,7 @@ public class DrugDataActivity extends BaseActivity<ActivityDrugDataBinding, Drug
 
     @Override
     public int initVariableId() {
-        return 91;
+        return BR.drugDataVM;
     }
 
 

@@ -28,6 +28,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugDataBean;
@@ -86,7 +87,7 @@ public class DrugRemindAddActivity extends BaseMainActivity<ActivityDrugRemindAd
 
     @Override
     public int initVariableId() {
-        return 93;
+        return BR.drugRemindAddVM;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugDataBean;
@@ -68,7 +69,7 @@ public class DrugRemindEditActivity extends BaseActivity<ActivityDrugRemindEditB
 
     @Override
     public int initVariableId() {
-        return 94;
+        return BR.drugRemindEditVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -52,7 +53,7 @@ public class DrugScanActivity extends BaseActivity<ActivityScanDrugBinding, Drug
 
     @Override
     public int initVariableId() {
-        return 97;
+        return BR.drugScanVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ScanDrugBean;
@@ -24,7 +25,7 @@ public class DrugScanConfigActivity extends BaseActivity<ActivityScanDrugConfigB
 
     @Override
     public int initVariableId() {
-        return 95;
+        return BR.drugScanConfigVM;
     }
 
     @Override

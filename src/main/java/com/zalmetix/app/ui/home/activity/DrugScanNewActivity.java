@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ScanDrugBean;
@@ -54,7 +55,7 @@ public class DrugScanNewActivity extends BaseActivity<ActivityScanDrugNewBinding
     
     @Override
     public int initVariableId() {
-        return 96;
+        return BR.drugScanNewVM;
     }
     
     @Override

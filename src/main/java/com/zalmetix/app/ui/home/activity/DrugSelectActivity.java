@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugDataBean;
@@ -38,7 +39,7 @@ public class DrugSelectActivity extends BaseActivity<ActivitySelectDrugBinding, 
 
     @Override
     public int initVariableId() {
-        return 98;
+        return BR.drugSelectVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ECGReportBean;
@@ -29,7 +30,7 @@ public class ECGOrderPayInfoActivity extends BaseActivity<ActivityEcgOrderPayInf
 
     @Override
     public int initVariableId() {
-        return 102;
+        return BR.ecgOrderPayInfoVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ECGReportBean;
@@ -68,7 +69,7 @@ public class ECGReportActivity extends BaseActivity<ActivityEcgReportBinding, EC
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.ecgReportVM;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TextRecognitionBean;
@@ -85,7 +86,7 @@ public class EditContentActivity extends BaseActivity<ActivityEditContentBinding
 
     @Override
     public int initVariableId() {
-        return 107;
+        return BR.editContentVM;
     }
 
     @Override

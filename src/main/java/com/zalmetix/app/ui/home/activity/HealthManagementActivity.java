@@ -10,6 +10,7 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthManagementBinding;
@@ -32,7 +33,7 @@ public class HealthManagementActivity extends
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.healthManagementVM;
     }
 
     @Override

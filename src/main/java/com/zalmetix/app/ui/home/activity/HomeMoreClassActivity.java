@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -46,7 +47,7 @@ public class HomeMoreClassActivity extends BaseActivity<ActivityHomeMoreClassBin
 
     @Override
     public int initVariableId() {
-        return 153;
+        return BR.homeMoreClassVM;
     }
 
     @Override

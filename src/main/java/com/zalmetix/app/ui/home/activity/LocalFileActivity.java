@@ -13,6 +13,7 @@ import android.webkit.MimeTypeMap;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityLocalFlieBinding;
@@ -45,7 +46,7 @@ public class LocalFileActivity extends BaseActivity<ActivityLocalFlieBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 162;
+        return BR.localFileVM;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.baidu.speech.EventListener;
 import com.baidu.speech.EventManager;
 import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultationArtificialBean;
@@ -522,6 +523,6 @@ public class ManualConsultationActivity extends BaseMainActivity<ActivityManualC
 
     @Override
     public int initVariableId() {
-        return 169;
+        return BR.manualConsultation;
     }
 }

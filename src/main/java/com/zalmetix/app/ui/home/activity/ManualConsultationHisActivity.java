@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ConsultationArtificialBean;
@@ -142,6 +143,6 @@ public class ManualConsultationHisActivity extends BaseActivity<ActivityManualCo
 
     @Override
     public int initVariableId() {
-        return 170;
+        return BR.manualConsultationHisVM;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserPhysicalBean;
@@ -36,7 +37,7 @@ public class MedicalAddImagingActivity extends BaseActivity<ActivityMedicalAddIm
 
     @Override
     public int initVariableId() {
-        return 171;
+        return BR.medicalAddImagingVM;
     }
 
     @Override

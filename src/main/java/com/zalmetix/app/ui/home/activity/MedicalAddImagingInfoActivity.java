@@ -16,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -59,7 +60,7 @@ public class MedicalAddImagingInfoActivity extends BaseActivity<ActivityManualIm
 
     @Override
     public int initVariableId() {
-        return 168;
+        return BR.manualAddImagingInfoVM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -56,7 +57,7 @@ public class MedicalExaminationActivity extends BaseActivity<ActivityMedicalExam
 
     @Override
     public int initVariableId() {
-        return 179;
+        return BR.medicalExaminationVM;
     }
 
     @Override

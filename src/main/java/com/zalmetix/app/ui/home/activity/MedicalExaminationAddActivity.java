@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserReportBean;
@@ -41,7 +42,7 @@ public class MedicalExaminationAddActivity extends BaseActivity<ActivityMedicale
 
     @Override
     public int initVariableId() {
-        return 172;
+        return BR.medicalExaminationAddVM;
     }
 
     @Override

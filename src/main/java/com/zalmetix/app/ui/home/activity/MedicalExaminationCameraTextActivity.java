@@ -17,6 +17,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserReportBean;
@@ -68,7 +69,7 @@ public class MedicalExaminationCameraTextActivity extends BaseMainActivity<Activ
 
     @Override
     public int initVariableId() {
-        return 173;
+        return BR.medicalExaminationCameraTextVM;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.google.gson.Gson;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TextRecognitionBean;
@@ -250,7 +251,7 @@ public class MedicalExaminationConfigPicActivity extends BaseActivity<ActivityMe
 
     @Override
     public int initVariableId() {
-        return 174;
+        return BR.medicalExaminationConfigPicVM;
     }
 
 }

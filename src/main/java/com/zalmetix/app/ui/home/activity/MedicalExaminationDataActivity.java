@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserReportBean;
@@ -136,7 +137,7 @@ public class MedicalExaminationDataActivity extends BaseMainActivity<ActivityMed
 
     @Override
     public int initVariableId() {
-        return 176;
+        return BR.medicalExaminationDataVM;
     }
 
 }

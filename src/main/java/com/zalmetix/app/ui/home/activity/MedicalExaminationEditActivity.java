@@ -13,6 +13,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserReportBean;
@@ -173,7 +174,7 @@ public class MedicalExaminationEditActivity extends BaseActivity<ActivityMedical
 
     @Override
     public int initVariableId() {
-        return 177;
+        return BR.medicalExaminationEditVM;
     }
 
 }

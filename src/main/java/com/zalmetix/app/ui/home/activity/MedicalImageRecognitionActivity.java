@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.HospitalBean;
@@ -83,7 +84,7 @@ public class MedicalImageRecognitionActivity extends BaseActivity<ActivityMedica
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.medicalImageRecognitionVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserReportBean;
@@ -44,7 +45,7 @@ public class MedicalImageRecognitionSuccessActivity extends BaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 180;
+        return BR.medicalImageRecognitionSuccessVM;
     }
 
     @Override

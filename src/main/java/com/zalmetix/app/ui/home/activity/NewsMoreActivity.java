@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SelectNewsBean;
@@ -51,7 +52,7 @@ public class NewsMoreActivity extends BaseActivity<ActivityNewsMoreBinding, News
 
     @Override
     public int initVariableId() {
-        return 198;
+        return BR.newsMoreVM;
     }
 
     private void initContentLayout() {

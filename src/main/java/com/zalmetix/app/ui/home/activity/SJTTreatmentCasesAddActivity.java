@@ -17,6 +17,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -71,7 +72,7 @@ public class SJTTreatmentCasesAddActivity extends BaseActivity<ActivityTreatment
 
     @Override
     public int initVariableId() {
-        return 266;
+        return BR.treatmentCasesAddSJTVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityScanActionBinding;
@@ -151,6 +152,6 @@ public class ScanActionActivity extends BaseActivity<ActivityScanActionBinding, 
 
   @Override
   public int initVariableId() {
-    return 229;
+    return BR.scanActionVM;
   }
 }

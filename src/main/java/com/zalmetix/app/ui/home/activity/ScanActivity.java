@@ -33,6 +33,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TabEntity;
@@ -509,7 +510,7 @@ public class ScanActivity extends BaseMainActivity<ActivityZxingDeviceBinding, S
 
     @Override
     public int initVariableId() {
-        return 234;
+        return BR.scanVM;
     }
 
 }

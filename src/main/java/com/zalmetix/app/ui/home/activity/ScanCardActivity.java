@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityScanCardBinding;
@@ -227,6 +228,6 @@ public class ScanCardActivity extends BaseActivity<ActivityScanCardBinding, Scan
 
     @Override
     public int initVariableId() {
-        return 230;
+        return BR.scanCardVM;
     }
 }

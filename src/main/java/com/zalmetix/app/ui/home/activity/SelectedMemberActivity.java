@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -87,6 +88,6 @@ public class SelectedMemberActivity extends BaseActivity<ActivitySelectedMemberB
 
     @Override
     public int initVariableId() {
-        return 238;
+        return BR.selectedMemberVM;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -234,6 +235,6 @@ public class TreatmentCasesActivity extends BaseActivity<ActivityTreatmentCasesB
 
     @Override
     public int initVariableId() {
-        return 284;
+        return BR.treatmentCasesVM;
     }
 }

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.HospitalBean;
@@ -62,7 +63,7 @@ public class TreatmentCasesAddDataActivity extends BaseActivity<ActivityTreatmen
 
   @Override
   public int initVariableId() {
-    return 265;
+    return BR.treatmentCasesAddDataVM;
   }
 
   @Override

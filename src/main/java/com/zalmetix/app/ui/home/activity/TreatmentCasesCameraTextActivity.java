@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -342,6 +343,6 @@ public class TreatmentCasesCameraTextActivity extends BaseMainActivity<ActivityT
 
     @Override
     public int initVariableId() {
-        return 268;
+        return BR.treatmentCasesCameraTextVM;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddMedicalExaminationManualPicBinding;
@@ -134,6 +135,6 @@ public class TreatmentCasesCommitPicAddActivity extends BaseMainActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 269;
+        return BR.treatmentCasesCommitPicAddVM;
     }
 }

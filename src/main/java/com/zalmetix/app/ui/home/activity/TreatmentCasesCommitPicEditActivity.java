@@ -19,6 +19,7 @@ import byc.imagewatcher.ImageWatcherHelper;
 
 import com.google.common.base.Joiner;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -58,7 +59,7 @@ public class TreatmentCasesCommitPicEditActivity extends BaseMainActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 270;
+        return BR.treatmentCasesCommitPicEditVM;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugAddBean;
@@ -78,7 +79,7 @@ public class TreatmentCasesConfigDataOneActivity extends BaseActivity<ActivityTr
     @Override
     public int initVariableId() {
         //BR的id
-        return 271;
+        return BR.treatmentCasesConfigDataOneVM;
 
 
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualProjectBean;
@@ -64,7 +65,7 @@ public class TreatmentCasesConfigDataThreeActivity extends BaseActivity<Activity
 
     @Override
     public int initVariableId() {
-        return 272;
+        return BR.treatmentCasesConfigDataThreeVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugAddBean;
@@ -59,7 +60,7 @@ public class TreatmentCasesConfigDataTwoActivity extends BaseActivity<ActivityTr
 
     @Override
     public int initVariableId() {
-        return 273;
+        return BR.treatmentCasesConfigDataTwoVM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -84,7 +85,7 @@ public class TreatmentCasesDataEditActivity extends BaseActivity<ActivityManualD
 
     @Override
     public int initVariableId() {
-        return 275;
+        return BR.treatmentCasesDataEditVM;
     }
 
     @Override

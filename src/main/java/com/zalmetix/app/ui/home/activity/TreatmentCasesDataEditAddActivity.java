@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -74,7 +75,7 @@ public class TreatmentCasesDataEditAddActivity extends BaseActivity<ActivityManu
 
     @Override
     public int initVariableId() {
-        return 274;
+        return BR.treatmentCasesDataEditAddVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualClassBean;
@@ -38,7 +39,7 @@ public class TreatmentCasesDataManualClassAddActivity extends BaseActivity<Activ
 
     @Override
     public int initVariableId() {
-        return 276;
+        return BR.treatmentCasesDataManualClassAddVM;
     }
 
     @Override

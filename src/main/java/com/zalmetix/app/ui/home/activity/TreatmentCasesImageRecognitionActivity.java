@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualProjectBean;
@@ -60,7 +61,7 @@ public class TreatmentCasesImageRecognitionActivity extends BaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 280;
+        return BR.treatmentCasesImageRecognitionVM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualClassBean;
@@ -52,7 +53,7 @@ public class TreatmentCasesInfoActivity extends BaseActivity<ActivityTreatmentCa
 
     @Override
     public int initVariableId() {
-        return 282;
+        return BR.treatmentCasesInfoVM;
     }
 
     LinearLayoutManager manager;

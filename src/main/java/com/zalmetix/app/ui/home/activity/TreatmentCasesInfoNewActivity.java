@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityTreatmentCasesInfoNewBinding;
@@ -32,7 +33,7 @@ public class TreatmentCasesInfoNewActivity extends BaseActivity<ActivityTreatmen
 
     @Override
     public int initVariableId() {
-        return 281;
+        return BR.treatmentCasesInfoNewVM;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.baidu.speech.EventListener;
 import com.baidu.speech.EventManager;
 import com.baidu.speech.EventManagerFactory;
 import com.bumptech.glide.Glide;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.chat.MessageInfo;
@@ -79,7 +80,7 @@ public class TriageActivity  extends BaseMainActivity<ActivityTriageBinding, Tri
 
     @Override
     public int initVariableId() {
-        return 286;
+        return BR.triageVM;
     }
 
 

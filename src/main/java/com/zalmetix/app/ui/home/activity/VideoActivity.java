@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityVideoBinding;
@@ -22,7 +23,7 @@ public class VideoActivity extends BaseMainActivity<ActivityVideoBinding, VideoV
 
     @Override
     public int initVariableId() {
-        return 296;
+        return BR.videoVM;
     }
 
     @Override

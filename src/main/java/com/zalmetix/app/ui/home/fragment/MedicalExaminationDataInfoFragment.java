@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualClassBean;
@@ -43,7 +44,7 @@ public class MedicalExaminationDataInfoFragment extends BaseFragment<FragmentMed
 
     @Override
     public int initVariableId() {
-        return 175;
+        return BR.medicalExaminationDataInfoVM;
     }
 
     @Override

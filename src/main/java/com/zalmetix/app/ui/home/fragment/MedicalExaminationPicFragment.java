@@ -28,6 +28,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -77,7 +78,7 @@ public class MedicalExaminationPicFragment extends BaseFragment<FragmentMedicalE
 
     @Override
     public int initVariableId() {
-        return 178;
+        return BR.medicalExaminationPicVM;
     }
     List<MEFileBean> meFileBeans=new ArrayList<>();
     @Override

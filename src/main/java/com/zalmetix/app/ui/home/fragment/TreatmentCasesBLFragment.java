@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -41,7 +42,7 @@ public class TreatmentCasesBLFragment extends BaseFragment<FragmentTreatmentcase
 
     @Override
     public int initVariableId() {
-        return 267;
+        return BR.treatmentCasesBLVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.FragmentTreatmentcasesDataBinding;
@@ -113,7 +114,7 @@ public class TreatmentCasesDataFragment extends BaseFragment<FragmentTreatmentca
 
     @Override
     public int initVariableId() {
-        return 278;
+        return BR.treatmentCasesDataVM;
     }
 
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DrugBean;
@@ -167,7 +168,7 @@ public class TreatmentCasesDrugFragment extends BaseFragment<FragmentTreatmentca
 
     @Override
     public int initVariableId() {
-        return 279;
+        return BR.treatmentCasesDrugVM;
     }
 
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ImgFileBean;
@@ -227,7 +228,7 @@ public class TreatmentCasesPhotoFragment extends BaseFragment<FragmentTreatmentc
 
     @Override
     public int initVariableId() {
-        return 283;
+        return BR.treatmentCasesPhotoVM;
     }
 
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ManualProjectBean;
@@ -65,7 +66,7 @@ public class TreatmentCasesValueFragment extends BaseFragment<FragmentTreatmentc
 
     @Override
     public int initVariableId() {
-        return 285;
+        return BR.treatmentCasesValueVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -55,7 +56,7 @@ public class LiteAddBodyWeightDataActivity extends BaseActivity<ActivityAddBodyW
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.addBodyWeightDataQNYVM;
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -96,7 +97,7 @@ public class LiteBloodPressureDataActivity extends BaseActivity<ActivityLiteBloo
 
     @Override
     public int initVariableId() {
-        return 137;
+        return BR.healthPlanVM;
     }
     private void initContentLayout(){
         binding.controller.loadingView(View.inflate(this,R.layout.view_loading,null));

@@ -33,6 +33,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.common.base.Joiner;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -99,7 +100,7 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
 
     @Override
     public int initVariableId() {
-        return 138;
+        return BR.healthSignAddFoodVM;
     }
 
     /**

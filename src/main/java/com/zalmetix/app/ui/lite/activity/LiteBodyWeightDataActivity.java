@@ -34,6 +34,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -100,7 +101,7 @@ public class LiteBodyWeightDataActivity extends BaseActivity<ActivityLiteBodywei
 
     @Override
     public int initVariableId() {
-        return 139;
+        return BR.healthSignCalculateVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -38,7 +39,7 @@ public class LiteLoginActivity extends BaseActivity<ActivityLiteLoginBinding, Li
 
     @Override
     public int initVariableId() {
-        return 141;
+        return BR.healthSignFoodListVM;
     }
 
     @Override

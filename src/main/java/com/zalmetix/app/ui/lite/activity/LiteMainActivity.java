@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.mob.MobSDK;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -100,7 +101,7 @@ public class LiteMainActivity extends BaseMainActivity<ActivityLiteMainBinding, 
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.healthSignFoodMenuVM;
     }
 
     @Override

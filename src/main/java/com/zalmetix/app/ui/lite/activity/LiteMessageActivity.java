@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.MessageBean;
@@ -57,7 +58,7 @@ public class LiteMessageActivity extends BaseActivity<ActivityLiteMessageBinding
 
     @Override
     public int initVariableId() {
-        return 144;
+        return BR.healthSignNewHelpVM;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.MessageBean;
@@ -30,7 +31,7 @@ public class LiteMessageInfoActivity extends BaseActivity<ActivityLiteMessageInf
 
     @Override
     public int initVariableId() {
-        return 143;
+        return BR.healthSignFoodResultVM;
     }
 
 

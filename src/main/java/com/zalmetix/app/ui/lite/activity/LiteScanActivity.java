@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -77,7 +78,7 @@ public class LiteScanActivity extends BaseMainActivity<ActivityZxingLiteBinding,
     Bundle bundle = new Bundle();
     @Override
     public int initVariableId() {
-        return 146;
+        return BR.healthSignVM;
     }
 
     @Override

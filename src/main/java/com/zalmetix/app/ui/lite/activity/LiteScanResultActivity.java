@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.PhysicalIntelligentBean;
@@ -34,7 +35,7 @@ public class LiteScanResultActivity extends BaseActivity<ActivityScanLiteResultB
 
     @Override
     public int initVariableId() {
-        return 207;
+        return BR.physicalExaminationVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -49,7 +50,7 @@ public class LiteSettingActivity extends BaseActivity<ActivityLiteSettingBinding
 
     @Override
     public int initVariableId() {
-        return 147;
+        return BR.healthWarningInfoVM;
     }
 
     @Override

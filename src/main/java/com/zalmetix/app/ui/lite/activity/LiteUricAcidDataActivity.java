@@ -31,6 +31,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -91,7 +92,7 @@ public class LiteUricAcidDataActivity extends BaseActivity<ActivityLiteUricacidD
 
     @Override
     public int initVariableId() {
-        return 148;
+        return BR.healthWarningVM;
     }
 
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySwitchAppBinding;
@@ -44,7 +45,7 @@ public class SwitchAppActivity extends BaseActivity<ActivitySwitchAppBinding, Sw
 
     @Override
     public int initVariableId() {
-        return 235;
+        return BR.searchBlueToothVM;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.necer.calendar.WeekCalendar;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.painter.CalendarAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AdvertisementBean;
@@ -139,7 +140,7 @@ public class LiteHomeFragment extends BaseMainFragment<FragmentLiteHomeBinding, 
 
     @Override
     public int initVariableId() {
-        return 140;
+        return BR.healthSignFoodCameraVM;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.FragmentLiteMineBinding;
@@ -45,7 +46,7 @@ public class LiteMineFragment extends BaseMainFragment<FragmentLiteMineBinding, 
 
     @Override
     public int initVariableId() {
-        return 145;
+        return BR.healthSignNewVM;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DocumentTypeBean;
@@ -54,7 +55,7 @@ public class AddFollowPeopleActivity extends BaseActivity<ActivityAddAttentionMe
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.addFollowPeopleVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.AddressBean;
@@ -143,7 +144,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.addressVM;
     }
 
 

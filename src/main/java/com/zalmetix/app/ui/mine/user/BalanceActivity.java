@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TabEntity;
@@ -156,7 +157,7 @@ public class BalanceActivity extends BaseActivity<ActivityAccountBalanceBinding,
      }
     @Override
     public int initVariableId() {
-          return 34;
+          return BR.balanceVM;
      }
 
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CollectionGoodsBean;
@@ -56,7 +57,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
 
     @Override
     public int initVariableId() {
-        return 71;
+        return BR.collectionVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCouponExchangeBinding;
@@ -42,7 +43,7 @@ public class CouponExchangeActivity extends BaseActivity<ActivityCouponExchangeB
 
     @Override
     public int initVariableId() {
-        return 82;
+        return BR.couponExchangeVM;
     }
 
     @Override

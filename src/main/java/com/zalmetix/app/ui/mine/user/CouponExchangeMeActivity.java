@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityCouponExchangeMeBinding;
@@ -29,7 +30,7 @@ public class CouponExchangeMeActivity extends BaseActivity<ActivityCouponExchang
 
     @Override
     public int initVariableId() {
-        return 81;
+        return BR.couponExchangeMeVM;
     }
 
     @Override

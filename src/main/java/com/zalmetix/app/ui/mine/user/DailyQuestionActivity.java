@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityDailyQuestionBinding;
@@ -23,7 +24,7 @@ public class DailyQuestionActivity extends BaseActivity<ActivityDailyQuestionBin
 
     @Override
     public int initVariableId() {
-        return 84;
+        return BR.dailyQuestionVM;
     }
 
     @Override

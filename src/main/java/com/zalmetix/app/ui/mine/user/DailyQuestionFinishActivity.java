@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityDailyQuestionFinishBinding;
@@ -21,7 +22,7 @@ public class DailyQuestionFinishActivity extends BaseActivity<ActivityDailyQuest
 
     @Override
     public int initVariableId() {
-        return 83;
+        return BR.dailyQuestionFinishVM;
     }
 
     @Override

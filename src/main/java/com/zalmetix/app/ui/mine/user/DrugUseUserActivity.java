@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserDrugListBean;
@@ -40,7 +41,7 @@ public class DrugUseUserActivity extends BaseActivity<ActivityPrescriptionUserBi
 
     @Override
     public int initVariableId() {
-        return 100;
+        return BR.drugUseUserVM;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DocumentTypeBean;
@@ -50,7 +51,7 @@ public class DrugUseUserCreateActivity extends BaseActivity<ActivityAddPrescipti
 
     @Override
     public int initVariableId() {
-        return 99;
+        return BR.drugUseUserCreateVM;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DepartmentBean;
@@ -83,7 +84,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 108;
+        return BR.feedBackVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FollowPeopleBean;
@@ -47,7 +48,7 @@ public class FollowPeopleActivity extends BaseActivity<ActivityMineAttentionBind
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.followPeopleVM;
     }
 
     @Override

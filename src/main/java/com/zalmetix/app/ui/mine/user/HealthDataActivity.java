@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.HealthDataBean;
@@ -35,7 +36,7 @@ public class HealthDataActivity extends BaseActivity<ActivityHealthDataBinding, 
 
     @Override
     public int initVariableId() {
-        return 119;
+        return BR.healthDataVM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.MessageBean;
@@ -49,7 +50,7 @@ public class HealthWarningActivity extends BaseActivity<ActivityHealthWarningBin
 
     @Override
     public int initVariableId() {
-        return 148;
+        return BR.healthWarningVM;
     }
 
     private void initContentLayout() {

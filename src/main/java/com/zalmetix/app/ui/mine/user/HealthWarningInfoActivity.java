@@ -6,6 +6,7 @@ import android.text.Html;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityHealthWarningInfoBinding;
@@ -75,7 +76,7 @@ public class HealthWarningInfoActivity extends BaseActivity<ActivityHealthWarnin
 
     @Override
     public int initVariableId() {
-        return 147;
+        return BR.healthWarningInfoVM;
     }
 
     @Override

@@ -21,6 +21,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityInvitationCodeBinding;
@@ -55,7 +56,7 @@ public class InvitationCodeActivity extends BaseMainActivity<ActivityInvitationC
 
     @Override
     public int initVariableId() {
-        return 157;
+        return BR.invitationCodeVM;
     }
 
     @Override

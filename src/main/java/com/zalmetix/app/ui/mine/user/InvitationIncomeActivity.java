@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityInviteIncomeBinding;
@@ -28,7 +29,7 @@ public class InvitationIncomeActivity extends BaseActivity<ActivityInviteIncomeB
 
     @Override
     public int initVariableId() {
-        return 159;
+        return BR.invitationIncomeVM;
     }
     TimePickerView pvTime;
     int year,month;

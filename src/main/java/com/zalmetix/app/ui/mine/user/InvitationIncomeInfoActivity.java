@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.InviteIncomeBean;
@@ -36,7 +37,7 @@ public class InvitationIncomeInfoActivity extends BaseActivity<ActivityInviteInc
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.invitationIncomeInfoVM;
     }
     TimePickerView pvTime;
     int year,month,day;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.InviteUserListBean;
@@ -55,7 +56,7 @@ public class InvitationUserListActivity extends BaseActivity<ActivityInviteUserL
 
     @Override
     public int initVariableId() {
-        return 160;
+        return BR.invitationUserListVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityInvoiceEditBinding;
@@ -42,7 +43,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
 
     @Override
     public int initVariableId() {
-        return 161;
+        return BR.invoiceEditVM;
     }
 
     @Override

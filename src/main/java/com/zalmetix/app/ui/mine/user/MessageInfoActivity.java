@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityMessageInfoBinding;
@@ -34,7 +35,7 @@ public class MessageInfoActivity extends BaseActivity<ActivityMessageInfoBinding
 
     @Override
     public int initVariableId() {
-        return 185;
+        return BR.messageInfoVM;
     }
 
     @Override

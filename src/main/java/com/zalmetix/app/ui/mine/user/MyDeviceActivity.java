@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zalmetix.app.AppApplication;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -32,7 +33,7 @@ public class MyDeviceActivity extends BaseActivity<ActivityMyDeviceBinding, MyDe
 
     @Override
     public int initVariableId() {
-        return 195;
+        return BR.myDeviceVM;
     }
 
     @Override

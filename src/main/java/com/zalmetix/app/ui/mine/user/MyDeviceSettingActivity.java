@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.data.source.local.PreManager;
@@ -30,7 +31,7 @@ public class MyDeviceSettingActivity extends BaseActivity<ActivityMyDeviceSettin
 
     @Override
     public int initVariableId() {
-        return 194;
+        return BR.myDeviceSettingVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserFileQuestionBean;
@@ -62,7 +63,7 @@ public class NewUserFileQuestionActivity extends BaseActivity<ActivityNewFileQue
     @Override
     public int initVariableId() {
         // Must match the layout's generated binding variable id, or the view model is not bound.
-        return 197;
+        return BR.newUserFileQuestionVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityReservationMemberBinding;
@@ -27,7 +28,7 @@ public class ReservationPeopleActivity extends BaseActivity<ActivityReservationM
     @Override
     public int initVariableId() {
         // Must match the layout's generated binding variable id, or the view model is not bound.
-        return 226;
+        return BR.reservationPeopleVM;
     }
 
     private void initContentLayout() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DocumentTypeBean;
@@ -42,7 +43,7 @@ public class ReservationPeopleAddActivity extends BaseActivity<ActivityAddMember
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.addReservationPeopleVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.DocumentTypeBean;
@@ -47,7 +48,7 @@ public class ReservationPeopleInfoActivity extends BaseActivity<ActivityMemberDa
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.reservationPeopleInfoVM;
     }
 
     @Override

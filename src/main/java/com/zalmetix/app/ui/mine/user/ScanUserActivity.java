@@ -29,6 +29,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserTagBean;
@@ -67,7 +68,7 @@ public class ScanUserActivity extends BaseActivity<ActivityScanUserBinding, Scan
 
     @Override
     public int initVariableId() {
-        return 233;
+        return BR.scanUserVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityServiceExchangeBinding;
@@ -52,7 +53,7 @@ public class ServiceExchangeActivity extends BaseActivity<ActivityServiceExchang
 
     @Override
     public int initVariableId() {
-        return 240;
+        return BR.serviceExchangeVM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.ReservationCountBean;
@@ -78,7 +79,7 @@ public class ServiceReservationActivity extends BaseActivity<ActivityServiceRese
 
     @Override
     public int initVariableId() {
-        return 245;
+        return BR.serviceReservationVM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TaskListBean;
@@ -61,7 +62,7 @@ public class TaskHallActivity extends BaseMainActivity<ActivityTaskBinding, Task
 
     @Override
     public int initVariableId() {
-        return 263;
+        return BR.taskHallVM;
     }
 
     @Override

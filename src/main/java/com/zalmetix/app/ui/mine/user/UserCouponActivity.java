@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TabEntity;
@@ -87,7 +88,7 @@ public class UserCouponActivity  extends BaseActivity<ActivityMineCouponBinding,
     }
     @Override
     public int initVariableId() {
-        return 291;
+        return BR.userCouponVM;
     }
 
     @Override

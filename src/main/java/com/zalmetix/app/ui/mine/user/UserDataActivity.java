@@ -21,6 +21,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.CityBean;
@@ -67,7 +68,7 @@ public class UserDataActivity extends BaseActivity<ActivityUserDataBinding, User
 
     @Override
     public int initVariableId() {
-        return 292;
+        return BR.userDataVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserFileBean;
@@ -38,7 +39,7 @@ public class UserFileActivity extends BaseMainActivity<ActivityUserFileBinding, 
 
     @Override
     public int initVariableId() {
-        return 294;
+        return BR.userFileVM;
     }
 
     private int type;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserFileQuestionBean;
@@ -42,7 +43,7 @@ public class UserFileQuestionActivity extends BaseActivity<ActivityUserFileQuest
 
     @Override
     public int initVariableId() {
-        return 293;
+        return BR.userFileQuestionVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityQrCodeBinding;
@@ -62,6 +63,6 @@ public class UserQRCodeActivity extends BaseActivity<ActivityQrCodeBinding, User
 
     @Override
     public int initVariableId() {
-        return 295;
+        return BR.userQRCodeVM;
     }
 }

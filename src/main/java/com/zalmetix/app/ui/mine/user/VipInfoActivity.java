@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityVipInfoBinding;
@@ -36,7 +37,7 @@ public class VipInfoActivity extends BaseActivity<ActivityVipInfoBinding, VipInf
 
     @Override
     public int initVariableId() {
-        return 297;
+        return BR.vipInfoVM;
     }
 
     @Override

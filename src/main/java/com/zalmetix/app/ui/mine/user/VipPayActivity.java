@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WxPayBean;
@@ -40,7 +41,7 @@ public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayVM
 
     @Override
     public int initVariableId() {
-        return 298;
+        return BR.vipPayVM;
     }
 
     @Override

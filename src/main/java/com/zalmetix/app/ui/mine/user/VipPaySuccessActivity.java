@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityVipPaySuccessBinding;
@@ -23,7 +24,7 @@ public class VipPaySuccessActivity extends BaseActivity<ActivityVipPaySuccessBin
 
     @Override
     public int initVariableId() {
-        return 298;
+        return BR.vipPayVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityReservationFailBinding;
@@ -39,6 +40,6 @@ public class PhysicalExaminationCommitFailActivity extends BaseActivity<Activity
 
     @Override
     public int initVariableId() {
-        return 187;
+        return BR.mineVM;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserBean;
@@ -103,7 +104,7 @@ public class PhysicalHealthManagementActivity extends BaseMainActivity<ActivityP
 
     @Override
     public int initVariableId() {
-        return 208;
+        return BR.physicalHealthManagementVM;
     }
 
     /**

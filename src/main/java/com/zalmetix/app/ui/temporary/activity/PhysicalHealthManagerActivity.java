@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SelectNewsBean;
@@ -51,7 +52,7 @@ public class PhysicalHealthManagerActivity extends BaseMainActivity<ActivityPhys
 
     @Override
     public int initVariableId() {
-        return 211;
+        return BR.physicalHealthManagerVM;
     }
 
     @Override

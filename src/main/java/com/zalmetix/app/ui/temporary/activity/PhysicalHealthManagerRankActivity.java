@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TeamIndexBean;
@@ -91,7 +92,7 @@ public class PhysicalHealthManagerRankActivity extends BaseActivity<ActivityPhys
 
     @Override
     public int initVariableId() {
-        return 210;
+        return BR.physicalHealthManagerRankVM;
     }
 
     public void initListener() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TeamIndexBean;
@@ -43,7 +44,7 @@ public class PhysicalHealthManagerRankInfoActivity extends BaseActivity<Activity
      */
     @Override
     public int initVariableId() {
-        return 209;
+        return BR.physicalHealthManagerRankInfoVM;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.XinDaTemporaryBean;
@@ -32,7 +33,7 @@ public class XinDaHealthEventActivity extends BaseMainActivity<ActivityXindaHeal
 
     @Override
     public int initVariableId() {
-        return 307;
+        return BR.xinDaHealthEventVM;
     }
     @Override
     public XinDaHealthEventVM initViewModel() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodLipidsDataBinding;
@@ -42,7 +43,7 @@ public class AddBloodLipidsDataActivity extends BaseActivity<ActivityAddBloodLip
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.addBloodLipidsDataVM;
     }
 
     @Override

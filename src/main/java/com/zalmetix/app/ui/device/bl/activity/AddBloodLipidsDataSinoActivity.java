@@ -14,6 +14,7 @@ import com.sinocare.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.sinocare.multicriteriasdk.entity.DeviceDetectionState;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.sinocare.multicriteriasdk.utils.LogUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodlipidsDataSinoBinding;
@@ -51,7 +52,7 @@ public class AddBloodLipidsDataSinoActivity extends BaseActivity<ActivityAddBloo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.addBloodLipidsDataSinoVM;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -131,7 +132,7 @@ public class BloodLipidsDataActivity extends BaseMainActivity<ActivityBloodLipid
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.bloodLipidsDataVM;
     }
 
 

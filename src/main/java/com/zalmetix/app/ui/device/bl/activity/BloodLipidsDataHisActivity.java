@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodLipidsHisBean;
@@ -43,7 +44,7 @@ public class BloodLipidsDataHisActivity extends BaseActivity<ActivityBloodlipids
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.bloodLipidsDataHisVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.Html;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodLipidsHisBean;
@@ -48,7 +49,7 @@ public class BloodLipidsDataInfoActivity extends BaseActivity<ActivityBloodLipid
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.bloodLipidsDataInfoVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodContentDataBean;
@@ -133,6 +134,6 @@ public class FoodContentListActivity extends BaseMainActivity<ActivityFoodConten
 
     @Override
     public int initVariableId() {
-        return 110;
+        return BR.foodContentListVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityFoodInfoBinding;
@@ -34,6 +35,6 @@ public class FoodInfoActivity extends BaseMainActivity<ActivityFoodInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 111;
+        return BR.foodInfoVM;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.FoodClassBean;
@@ -516,6 +517,6 @@ public class FoodSearchActivity extends BaseMainActivity<ActivityFoodBinding, Fo
 
     @Override
     public int initVariableId() {
-        return 308;
+        return BR.zfFoodSearchVM;
     }
 }

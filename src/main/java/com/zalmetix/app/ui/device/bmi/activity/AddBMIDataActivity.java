@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBmiDataBinding;
@@ -51,7 +52,7 @@ public class AddBMIDataActivity extends BaseActivity<ActivityAddBmiDataBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.addBMIDataVM;
 
     }
 

@@ -37,6 +37,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.GoodsBean;
@@ -110,7 +111,7 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.bmiDataVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -83,7 +84,7 @@ public class BMIDataHisActivity extends BaseActivity<ActivityBmiDataHisBinding, 
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.bmiDataHisVM;
     }
 
     @Override

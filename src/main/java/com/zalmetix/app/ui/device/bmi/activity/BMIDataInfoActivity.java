@@ -5,6 +5,7 @@ import android.text.Html;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -31,7 +32,7 @@ public class BMIDataInfoActivity extends BaseActivity<ActivityBmiDataInfoBinding
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.bmiDataInfoVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodPressureDataBinding;
@@ -45,7 +46,7 @@ public class AddBloodPressureDataActivity extends BaseActivity<ActivityAddBloodP
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.addBloodPressureDataVM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodpressureDataSinoBinding;
@@ -210,7 +211,7 @@ public class AddBloodPressureDataSinoActivity extends BaseActivity<ActivityAddBl
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.addBloodPressureDataSinoVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -57,7 +58,7 @@ public class BloodPressureDataHisActivity extends BaseActivity<ActivityTimeGroup
 
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.bloodPressureDataHisVM;
     }
 
     @Override

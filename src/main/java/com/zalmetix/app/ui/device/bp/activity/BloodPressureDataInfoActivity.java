@@ -6,6 +6,7 @@ import android.text.Html;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -29,7 +30,7 @@ public class BloodPressureDataInfoActivity extends BaseActivity<ActivityBloodPre
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.bloodPressureDataInfoVM;
     }
 
     @Override

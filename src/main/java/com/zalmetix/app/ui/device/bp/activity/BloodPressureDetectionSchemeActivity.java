@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodSugarDetectionSchemeTableBean;
@@ -61,7 +62,7 @@ public class BloodPressureDetectionSchemeActivity extends BaseActivity<ActivityB
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.bloodPressureDetectionSchemeVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodSugarDataBinding;
@@ -41,7 +42,7 @@ public class AddBloodSugarDataActivity extends BaseActivity<ActivityAddBloodSuga
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.addBloodSugarDataVM;
     }
 
     @Override

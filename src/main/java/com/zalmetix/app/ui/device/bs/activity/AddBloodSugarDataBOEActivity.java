@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galmelix.triad.TriadHelper;
 import com.galmelix.triad.listener.ConnectListener;
 import com.galmelix.triad.listener.ScanListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodsugarDataBoeBinding;
@@ -40,7 +41,7 @@ public class AddBloodSugarDataBOEActivity extends BaseActivity<ActivityAddBloods
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.addBloodSugarDataBOEVM;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.sinocare.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.sinocare.multicriteriasdk.entity.DeviceDetectionState;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.sinocare.multicriteriasdk.utils.LogUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBloodsugarDataSinoBinding;
@@ -61,7 +62,7 @@ public class AddBloodSugarDataSinoActivity extends BaseActivity<ActivityAddBlood
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.addBloodSugarDataSinoVM;
     }
 
     @Override

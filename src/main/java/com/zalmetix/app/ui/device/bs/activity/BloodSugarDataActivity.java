@@ -30,6 +30,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodSugar10AllBean;
@@ -120,7 +121,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.bloodSugarDataVM;
     }
 
     private void initContentLayout() {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -63,7 +64,7 @@ public class BloodSugarDataHisActivity extends BaseActivity<ActivityBloodsugarDa
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bloodSugarDataHisVM;
     }
 
     @Override

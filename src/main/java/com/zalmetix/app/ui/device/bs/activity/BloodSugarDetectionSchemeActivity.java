@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodSugarDetectionSchemeTableBean;
@@ -49,7 +50,7 @@ public class BloodSugarDetectionSchemeActivity extends BaseActivity<ActivityBloo
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.bloodSugarDetectionSchemeVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodSugarTargetBean;
@@ -149,6 +150,6 @@ public class BloodSugarTargetActivity extends BaseActivity<ActivityBloodSugarTar
     @Override
     public int initVariableId() {
         //data binding中viewModel变量的id
-        return 47;
+        return BR.bloodSugarTargetVM;
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddTemperatureDataBinding;
@@ -49,7 +50,7 @@ public class AddTemperatureDataActivity extends BaseActivity<ActivityAddTemperat
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.addTemperatureDataVM;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -817,6 +818,6 @@ public class BodyTemperatureDataActivity extends BaseMainActivity<ActivityBodyTe
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.bodyTemperatureDataVM;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -65,7 +66,7 @@ public class BodyTemperatureDataHisActivity extends BaseActivity<ActivityBodytem
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.bodyTemperatureDataHisVM;
     }
 
     @Override

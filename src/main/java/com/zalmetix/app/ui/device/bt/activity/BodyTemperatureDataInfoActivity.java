@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -29,7 +30,7 @@ public class BodyTemperatureDataInfoActivity extends BaseActivity<ActivityBodyte
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.bodyTemperatureDataInfoVM;
     }
 
     @Override

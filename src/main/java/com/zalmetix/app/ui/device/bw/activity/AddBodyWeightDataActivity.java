@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBodyWeightDataBinding;
@@ -46,7 +47,7 @@ public class AddBodyWeightDataActivity extends BaseActivity<ActivityAddBodyWeigh
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.addBodyWeightDataVM;
     }
 
     private Calendar reportTime;

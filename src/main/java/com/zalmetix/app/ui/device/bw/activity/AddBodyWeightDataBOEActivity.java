@@ -31,6 +31,7 @@ import cn.icomon.icdevicemanager.model.device.ICUserInfo;
 import cn.icomon.icdevicemanager.model.other.ICConstant;
 import cn.icomon.icdevicemanager.model.other.ICDeviceManagerConfig;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddBodyweightDataBoeBinding;
@@ -73,7 +74,7 @@ public class AddBodyWeightDataBOEActivity extends BaseActivity<ActivityAddBodywe
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.addBodyWeightDataBOEVM;
     }
 
     @Override

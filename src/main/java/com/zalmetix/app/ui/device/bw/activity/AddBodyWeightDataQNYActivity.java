@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserManage;
@@ -64,7 +65,7 @@ public class AddBodyWeightDataQNYActivity extends BaseActivity<ActivityAddBodywe
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.addBodyWeightDataQNYVM;
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -129,7 +130,7 @@ public class BodyWeightDataActivity extends BaseMainActivity<ActivityBodyWeightB
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.bodyWeightDataVM;
     }
 
     @Override

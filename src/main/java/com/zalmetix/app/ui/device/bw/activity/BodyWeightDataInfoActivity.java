@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserPhysicalWeightBean;
@@ -47,7 +48,7 @@ public class BodyWeightDataInfoActivity extends BaseActivity<ActivityWeightDataI
      */
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.bodyWeightDataInfoVM;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -35,7 +36,7 @@ public class BodyWeightDataProjectInfoActivity extends BaseActivity<ActivityWeig
     public int initVariableId() {
         // The base class uses this id to bind the view model into the layout, so it must match the
         // layout's variable.
-        return 56;
+        return BR.bodyWeightDataProjectInfoVM;
     }
 
     @Override

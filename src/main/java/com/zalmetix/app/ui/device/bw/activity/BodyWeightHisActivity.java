@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserPhysicalWeightBean;
@@ -69,7 +70,7 @@ public class BodyWeightHisActivity extends BaseActivity<ActivityBodyweightHisBin
      */
     @Override
     public int initVariableId() {
-        return 54;
+        return BR.bodyWeightDataHisVM;
     }
 
     /**

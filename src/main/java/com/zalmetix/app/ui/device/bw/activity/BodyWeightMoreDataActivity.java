@@ -21,6 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TabEntity;
@@ -98,7 +99,7 @@ public class BodyWeightMoreDataActivity extends BaseActivity<ActivityBodyWeightM
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.bodyWeightMoreDataVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySetGoalsWeightBinding;
@@ -35,7 +36,7 @@ public class SetGoalsWeightActivity extends BaseActivity<ActivitySetGoalsWeightB
 
     @Override
     public int initVariableId() {
-        return 247;
+        return BR.setGoalsWeightVM;
     }
 
     @Override

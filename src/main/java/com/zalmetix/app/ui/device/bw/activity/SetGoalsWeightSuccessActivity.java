@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivitySetGoalsWeightSuccessBinding;
@@ -27,7 +28,7 @@ public class SetGoalsWeightSuccessActivity extends BaseMainActivity<ActivitySetG
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.setGoalsWeightSuccessVM;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.TargetVipBean;
@@ -50,6 +51,6 @@ public class TargetMenuActivity extends BaseActivity<ActivityTargetMenuBinding, 
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.targetMenuVM;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserWeightTargetBean;
@@ -142,7 +143,7 @@ public class TargetWeightHisActivity extends BaseActivity<ActivityTargetWeightHi
 
     @Override
     public int initVariableId() {
-        return 260;
+        return BR.targetWeightHisVM;
     }
 
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserWeightTargetBean;
@@ -36,7 +37,7 @@ public class TargetWeightInfoActivity extends BaseActivity<ActivityTargetWeightI
 
     @Override
     public int initVariableId() {
-        return 262;
+        return BR.targetWeightInfoVM;
     }
 
     @Override

@@ -18,6 +18,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserWeightTargetBean;
@@ -214,6 +215,6 @@ public class TargetWeightInfoSuccessActivity extends BaseActivity<ActivityTarget
 
     @Override
     public int initVariableId() {
-        return 261;
+        return BR.targetWeightInfoSuccessVM;
     }
 }

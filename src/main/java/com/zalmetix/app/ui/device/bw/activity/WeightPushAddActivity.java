@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.common.base.Joiner;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WeightPushListBean;
@@ -159,6 +160,6 @@ public class WeightPushAddActivity extends BaseActivity<ActivityWeightPushAddBin
 
     @Override
     public int initVariableId() {
-        return 304;
+        return BR.weightPushAddVM;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.WeightPushListBean;
@@ -146,6 +147,6 @@ public class WeightPushListActivity extends BaseActivity<ActivityWeightPushListB
 
     @Override
     public int initVariableId() {
-        return 305;
+        return BR.weightPushListVM;
     }
 }

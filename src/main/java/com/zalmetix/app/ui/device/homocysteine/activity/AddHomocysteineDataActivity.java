@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddHomocysteineDataBinding;
@@ -51,7 +52,7 @@ public class AddHomocysteineDataActivity extends BaseActivity<ActivityAddHomocys
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.addHomocysteine;
     }
 
     @Override

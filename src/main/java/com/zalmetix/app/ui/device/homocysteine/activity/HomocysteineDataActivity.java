@@ -29,6 +29,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -87,7 +88,7 @@ public class HomocysteineDataActivity extends BaseMainActivity<ActivityHomocyste
 
     @Override
     public int initVariableId() {
-        return 155;
+        return BR.homocysteineDataVM;
     }
 
     private void initContentLayout() {

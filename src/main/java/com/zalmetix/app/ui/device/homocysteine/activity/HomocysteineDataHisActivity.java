@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -72,7 +73,7 @@ public class HomocysteineDataHisActivity extends BaseActivity<ActivityHomocystei
 
     @Override
     public int initVariableId() {
-        return 154;
+        return BR.homocysteineDataHisVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.Html;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -32,7 +33,7 @@ public class HomocysteineDataInfoActivity extends BaseActivity<ActivityHcyDataIn
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.hcyDataInfoVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddHeartRateDataBinding;
@@ -52,7 +53,7 @@ public class AddHeartRateDataActivity extends BaseActivity<ActivityAddHeartRateD
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.addHeartRateDataVM;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -640,6 +641,6 @@ public class HeartRateDataActivity extends BaseMainActivity<ActivityHeartRateBin
 
     @Override
     public int initVariableId() {
-        return 151;
+        return BR.heartRateDataVM;
     }
 }

@@ -6,6 +6,7 @@ import android.text.Html;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -37,7 +38,7 @@ public class HeartRateDataInfoActivity extends BaseActivity<ActivityHeartRateDat
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.heartRateDataInfoVM;
     }
 
     @Override

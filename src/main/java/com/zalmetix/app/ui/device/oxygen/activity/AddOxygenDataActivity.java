@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddOxygenDataBinding;
@@ -31,7 +32,7 @@ public class AddOxygenDataActivity extends BaseActivity<ActivityAddOxygenDataBin
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.addOxygenDataVM;
     }
 
     TimePickerView pvTime;

@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -796,6 +797,6 @@ public class OxygenDataActivity extends BaseMainActivity<ActivityOxygenPhysicalB
 
     @Override
     public int initVariableId() {
-        return 200;
+        return BR.oxygenVM;
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddSleepDataBinding;
@@ -72,7 +73,7 @@ public class AddSleepDataActivity extends BaseActivity<ActivityAddSleepDataBindi
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.addSleepDataVM;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -800,7 +801,7 @@ public class SleepDataActivity extends BaseMainActivity<ActivitySleepPhysicalBin
 
     @Override
     public int initVariableId() {
-        return 254;
+        return BR.sleepDataVM;
     }
 
 }

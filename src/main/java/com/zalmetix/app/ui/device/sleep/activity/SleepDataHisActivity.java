@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.UserSleepDataBean;
@@ -45,7 +46,7 @@ public class SleepDataHisActivity extends BaseActivity<ActivitySleepDataHisBindi
 
     @Override
     public int initVariableId() {
-        return 252;
+        return BR.sleepDataHisVM;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.SleepDataInfoBean;
@@ -186,6 +187,6 @@ public class SleepDataInfoActivity extends BaseActivity<ActivitySleepDataInfoBin
 
     @Override
     public int initVariableId() {
-        return 253;
+        return BR.sleepDataInfoVM;
     }
 }

@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -104,7 +105,7 @@ public class StepDataActivity extends BaseMainActivity<ActivityStepPhysicalBindi
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.stepVM;
     }
 
     @Override

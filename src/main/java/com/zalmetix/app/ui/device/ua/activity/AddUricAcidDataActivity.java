@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddUricAcidDataBinding;
@@ -44,7 +45,7 @@ public class AddUricAcidDataActivity extends BaseActivity<ActivityAddUricAcidDat
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.addUricAcidVM;
     }
 
     @Override

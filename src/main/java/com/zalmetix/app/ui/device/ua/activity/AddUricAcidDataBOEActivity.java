@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galmelix.triad.TriadHelper;
 import com.galmelix.triad.listener.ConnectListener;
 import com.galmelix.triad.listener.ScanListener;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddUricacidDataBoeBinding;
@@ -42,7 +43,7 @@ public class AddUricAcidDataBOEActivity extends BaseActivity<ActivityAddUricacid
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.addUricAcidDataBOEVM;
     }
 
     @Override

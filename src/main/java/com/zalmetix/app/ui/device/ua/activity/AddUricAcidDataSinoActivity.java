@@ -13,6 +13,7 @@ import com.sinocare.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.sinocare.multicriteriasdk.entity.DeviceDetectionState;
 import com.sinocare.multicriteriasdk.entity.SNDevice;
 import com.sinocare.multicriteriasdk.utils.LogUtils;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.databinding.ActivityAddUricacidDataSinoBinding;
@@ -50,7 +51,7 @@ public class AddUricAcidDataSinoActivity extends BaseActivity<ActivityAddUricaci
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.addUricAcidDataSinoVM;
     }
 
     @Override

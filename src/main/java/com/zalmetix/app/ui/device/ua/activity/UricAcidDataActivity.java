@@ -28,6 +28,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.OftenPersonBean;
@@ -99,7 +100,7 @@ public class UricAcidDataActivity extends BaseMainActivity<ActivityUricAcidBindi
 
     @Override
     public int initVariableId() {
-        return 290;
+        return BR.uricAcidDataVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -68,7 +69,7 @@ public class UricAcidDataHisActivity extends BaseActivity<ActivityUricacidDataHi
 
   @Override
   public int initVariableId() {
-    return 288;
+    return BR.uricAcidDataHisVM;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.text.Html;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalmetix.app.BR;
 import com.zalmetix.app.R;
 import com.zalmetix.app.app.AppViewModelFactory;
 import com.zalmetix.app.bean.BloodPressureDataTempBean;
@@ -31,7 +32,7 @@ public class UricAcidDataInfoActivity extends BaseActivity<ActivityUricacidDataI
 
   @Override
   public int initVariableId() {
-    return 289;
+    return BR.uricAcidDataInfoVM;
   }
 
   @Override
