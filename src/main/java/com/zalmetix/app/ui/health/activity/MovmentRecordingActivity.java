@@ -138,7 +138,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
     /**
      * Integer kilometres already announced by playAudio.
      */
-    List<Integer> doubleList = new ArrayList<>();
+    List<Integer> spokenKilometres = new ArrayList<>();
 
     /**
      * True when continuing a saved session, which is loaded by nextData.
@@ -905,7 +905,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
     }
 
     /**
-     * Speaks once per whole kilometre. doubleList remembers the integer kilometres already
+     * Speaks once per whole kilometre. spokenKilometres remembers the integer kilometres already
      * announced, and 0 km is never announced.
      */
     private void playAudio() {
@@ -915,17 +915,17 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
                 return;
             }
             boolean isNewKilometre = true;
-            if (CollectionUtils.isNotEmpty(doubleList)) {
-                for (Integer d : doubleList) {
+            if (CollectionUtils.isNotEmpty(spokenKilometres)) {
+                for (Integer d : spokenKilometres) {
                     if (d == distance.intValue()) {
                         isNewKilometre = false;
                     }
                 }
             } else {
-                doubleList.add(distance.intValue());
+                spokenKilometres.add(distance.intValue());
             }
             if (isNewKilometre) {
-                doubleList.add(distance.intValue());
+                spokenKilometres.add(distance.intValue());
 
                 int hour = 0;
                 int min = 0;

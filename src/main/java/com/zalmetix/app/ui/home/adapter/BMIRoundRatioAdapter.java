@@ -22,18 +22,18 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Pager of BMI readings, one page per item in courses. Each page has a colored ring, and tapping
+ * Pager of BMI readings, one page per item in records. Each page has a colored ring, and tapping
  * it opens the detail screen.
  */
 public class BMIRoundRatioAdapter extends PagerAdapter {
     DecimalFormat format=new DecimalFormat("0.0");
 
-    private List<UserPhysicalAllBean.UserPhysicalAll> courses;
+    private List<UserPhysicalAllBean.UserPhysicalAll> records;
     private Context context;
 
-    public BMIRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> courses) {
+    public BMIRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     /**
@@ -53,7 +53,7 @@ public class BMIRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public class BMIRoundRatioAdapter extends PagerAdapter {
         CircleProgress mProgressBar = view.findViewById(R.id.circle_progress_bar1);
         // result must parse as a number; null or non-numeric text throws. One decimal is shown,
         // e.g. 23.46 becomes 23.5.
-        double result= Double.parseDouble(courses.get(position).getResult());
+        double result= Double.parseDouble(records.get(position).getResult());
         tvData.setText(""+format.format(result));
 
         // Only categories -1 to 2 set a ring color; any other value leaves the default gradient.
@@ -87,15 +87,15 @@ public class BMIRoundRatioAdapter extends PagerAdapter {
         rlData.setOnClickListener(v -> {
             // The measure time fills both date fields, and the project is fixed to "BMI".
             BloodPressureDataTempBean  data=new BloodPressureDataTempBean("BMI",
-                    ""+courses.get(position).getMeasureTime(),
-                    ""+courses.get(position).getMeasureTime(),
-                    courses.get(position).getResult(),
-                    courses.get(position).getUnit(),
-                    courses.get(position).getRemarks(),
-                    courses.get(position).getType(),
-                    courses.get(position).getResultType(),
-                    courses.get(position).getPhysicalId(),
-                    courses.get(position).getSex());
+                    ""+records.get(position).getMeasureTime(),
+                    ""+records.get(position).getMeasureTime(),
+                    records.get(position).getResult(),
+                    records.get(position).getUnit(),
+                    records.get(position).getRemarks(),
+                    records.get(position).getType(),
+                    records.get(position).getResultType(),
+                    records.get(position).getPhysicalId(),
+                    records.get(position).getSex());
             context.startActivity(new Intent(context, BMIResultDataInfoActivity.class).putExtra("data",data));
         });
 

@@ -30,13 +30,13 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
      */
     DecimalFormat format=new DecimalFormat("0.00");
 
-    private List<UserPhysicalAllBean.UserPhysicalAll> courses;
+    private List<UserPhysicalAllBean.UserPhysicalAll> records;
     private Context context;
     int selectedProject;
 
-    public BloodLipidsRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> courses, int selectedProject) {
+    public BloodLipidsRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> records, int selectedProject) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
         this.selectedProject = selectedProject;
     }
 
@@ -53,7 +53,7 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
         RelativeLayout rlData = (RelativeLayout) view.findViewById(R.id.ll_data);
         CircleProgress mProgressBar = view.findViewById(R.id.circle_progress_bar1);
         // result must parse as a number; null or non-numeric text throws.
-        double result= Double.parseDouble(courses.get(position).getResult());
+        double result= Double.parseDouble(records.get(position).getResult());
         tvData.setText(""+format.format(result));
 
         // In every band, values below the low bound use blood_color1 and values above the high
@@ -95,7 +95,7 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
             mProgressBar.setMaxValue(5f);
             // Sex 1 has an upper bound of 1.83 and every other value 2.21; the lower bound is 0.9
             // for both.
-            if(courses.get(position).getSex()==1){
+            if(records.get(position).getSex()==1){
                 if(result<0.9){
                     mProgressBar.setGradientColors(context.getResources().getColor(R.color.blood_color1));
                 }else if(result>1.83){
@@ -133,14 +133,14 @@ public class BloodLipidsRoundRatioAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // uuid is preferred as the id; without one, the report id is sent as text instead.
                 String id="";
-                if(!StringUtils.isEmpty(courses.get(position).getUuid())){
-                    id=courses.get(position).getUuid();
+                if(!StringUtils.isEmpty(records.get(position).getUuid())){
+                    id=records.get(position).getUuid();
                 }else{
-                    id=""+  courses.get(position).getReportId();
+                    id=""+  records.get(position).getReportId();
                 }
                 context.startActivity(new Intent(context, BloodLipidsSignDataInfoActivity.class).putExtra("id",id)
-                        .putExtra("oftenPersonId",courses.get(position).getOftenPersonId())
-                        .putExtra("oftenPersonSex",courses.get(position).getSex()));
+                        .putExtra("oftenPersonId",records.get(position).getOftenPersonId())
+                        .putExtra("oftenPersonSex",records.get(position).getSex()));
             }
         });
 

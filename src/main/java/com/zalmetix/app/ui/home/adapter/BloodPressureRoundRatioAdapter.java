@@ -25,12 +25,12 @@ import java.util.List;
  * numbers themselves.
  */
 public class BloodPressureRoundRatioAdapter extends PagerAdapter {
-    private List<BloodPressureDataTempBean> courses;
+    private List<BloodPressureDataTempBean> records;
     private Context context;
 
-    public BloodPressureRoundRatioAdapter(Context context, List<BloodPressureDataTempBean> courses) {
+    public BloodPressureRoundRatioAdapter(Context context, List<BloodPressureDataTempBean> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     /**
@@ -50,7 +50,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
 
         // result must hold at least two comma-separated integers, e.g. "120,80" shows as 120/80.
         // Fewer parts or non-integer text throws.
-        String[] result = courses.get(position).getResult().split(",");
+        String[] result = records.get(position).getResult().split(",");
         tvData.setText(result[0] + "/" + result[1]);
         // Category 0 gets the lowest fill, 20, and -1 gets 40; categories 1, 2 and 3 step up to
         // 60, 80 and 100. Any other category leaves the ring unset.
@@ -89,7 +89,7 @@ public class BloodPressureRoundRatioAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // The whole item is passed; the cast throws at runtime if the bean is not
                 // Serializable.
-                context.startActivity(new Intent(context, BloodPressureDataInfoActivity.class).putExtra("data", (Serializable) courses.get(position)));
+                context.startActivity(new Intent(context, BloodPressureDataInfoActivity.class).putExtra("data", (Serializable) records.get(position)));
             }
         });
 

@@ -21,25 +21,25 @@ import com.zalmetix.app.weight.CircleProgress;
 import java.util.List;
 
 /**
- * One page per entry in courses. Each page shows the blood sugar result on a ring and opens the
+ * One page per entry in records. Each page shows the blood sugar result on a ring and opens the
  * detail screen on tap.
  */
 public class BloodSugarRoundRatioAdapter extends PagerAdapter {
 
     private Context context;
-    private List<UserPhysicalAllBean.UserPhysicalAll> courses;
+    private List<UserPhysicalAllBean.UserPhysicalAll> records;
 
     public BloodSugarRoundRatioAdapter(Context context,
-                                       List<UserPhysicalAllBean.UserPhysicalAll> courses) {
+                                       List<UserPhysicalAllBean.UserPhysicalAll> records) {
 
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
     public int getCount() {
-        // courses must be non-null; the page count follows its size.
-        return courses.size();
+        // records must be non-null; the page count follows its size.
+        return records.size();
     }
 
     @Override
@@ -69,19 +69,19 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
         CircleProgress circleProgress = (CircleProgress) view.findViewById(R.id.circle_progress_bar1);
         // Result must parse as a number; a null or non-numeric result throws and the page is not
         // built.
-        double reading = Double.parseDouble(courses.get(position).getResult());
+        double reading = Double.parseDouble(records.get(position).getResult());
         tv_data.setText("" + reading);
 
-        tv_dataType.setText(courses.get(position).getRemarks());
+        tv_dataType.setText(records.get(position).getRemarks());
         // Ring progress is the reading as a share of 50: 6.5 gives 0.13, set as 13 below.
         double value = (reading / 50);
         // Remarks selects the range the reading is judged against. Codes -1, 0 and 1 pick three
         // colours; any other code leaves the ring's default colour.
-        if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == -1) {
+        if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(), reading) == -1) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color1));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == 0) {
+        } else if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(), reading) == 0) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color2));
-        } else if (StringUtils.calculateBloodSugarResults(courses.get(position).getRemarks(), reading) == 1) {
+        } else if (StringUtils.calculateBloodSugarResults(records.get(position).getRemarks(), reading) == 1) {
             circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color4));
         }
 
@@ -94,9 +94,9 @@ public class BloodSugarRoundRatioAdapter extends PagerAdapter {
                 // Measure time fills both date fields as text. The list is read at click time, so
                 // the entry at position then is the one sent.
                 BloodPressureDataTempBean bean = new BloodPressureDataTempBean("血糖",
-                        courses.get(position).getMeasureTime() + "", courses.get(position).getMeasureTime() + "",
-                        courses.get(position).getResult(), courses.get(position).getUnit(), courses.get(position).getRemarks(),
-                        courses.get(position).getType(), courses.get(position).getResultType(), courses.get(position).getPhysicalId());
+                        records.get(position).getMeasureTime() + "", records.get(position).getMeasureTime() + "",
+                        records.get(position).getResult(), records.get(position).getUnit(), records.get(position).getRemarks(),
+                        records.get(position).getType(), records.get(position).getResultType(), records.get(position).getPhysicalId());
                 context.startActivity(new Intent(context, BloodSugarResultDataInfoActivity.class)
                         .putExtra("data", bean));
             }

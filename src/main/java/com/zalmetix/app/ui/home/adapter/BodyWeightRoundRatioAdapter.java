@@ -33,18 +33,18 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
      */
     DecimalFormat format = new DecimalFormat("0.00");
     private Context context;
-    private List<UserPhysicalWeightBean.UserPhysicalAll> courses;
+    private List<UserPhysicalWeightBean.UserPhysicalAll> records;
 
     public BodyWeightRoundRatioAdapter(Context context,
-                                       List<UserPhysicalWeightBean.UserPhysicalAll> courses) {
+                                       List<UserPhysicalWeightBean.UserPhysicalAll> records) {
 
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
         // Starts at 0, so an unparsable result leaves the text unset and the ring at 0.
         double reading = 0;
         try {
-            reading = Double.parseDouble(courses.get(position).getResult());
+            reading = Double.parseDouble(records.get(position).getResult());
             tv_data.setText("" + format.format(reading));
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -79,12 +79,12 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
 
         // Every entry named BMI is applied in turn, so the last one decides the colour. An empty
         // resultType counts as "正常".
-        if (CollectionUtils.isNotEmpty(courses.get(position).getUserWeightList())) {
-            for (int i = 0; i < courses.get(position).getUserWeightList().size(); i++) {
-                if (StringUtils.equals("BMI", courses.get(position).getUserWeightList().get(i).getName())) {
+        if (CollectionUtils.isNotEmpty(records.get(position).getUserWeightList())) {
+            for (int i = 0; i < records.get(position).getUserWeightList().size(); i++) {
+                if (StringUtils.equals("BMI", records.get(position).getUserWeightList().get(i).getName())) {
                     String BMIStatus = "正常";
-                    if (!StringUtils.isEmpty(courses.get(position).getUserWeightList().get(i).getResultType()))
-                        BMIStatus = courses.get(position).getUserWeightList().get(i).getResultType();
+                    if (!StringUtils.isEmpty(records.get(position).getUserWeightList().get(i).getResultType()))
+                        BMIStatus = records.get(position).getUserWeightList().get(i).getResultType();
                     // Levels -1 to 2 each map to one colour.
                     if (updateLevel(BMIStatus) == -1) {
                         circleProgress.setGradientColors(context.getResources().getColor(R.color.blood_color1));
@@ -104,7 +104,7 @@ public class BodyWeightRoundRatioAdapter extends PagerAdapter {
         // The whole record goes in as an extra, so its class must be Serializable or Parcelable.
         ll_data.setOnClickListener(v -> {
             context.startActivity(new Intent(context, WeightDataInfoActivity.class)
-                    .putExtra("userPhysicalAll", courses.get(position)));
+                    .putExtra("userPhysicalAll", records.get(position)));
         });
 
         container.addView(view);

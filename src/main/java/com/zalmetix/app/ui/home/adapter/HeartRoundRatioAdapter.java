@@ -28,11 +28,11 @@ import java.util.List;
 public class HeartRoundRatioAdapter extends PagerAdapter {
 
     private Context context;
-    private List<UserPhysicalAllBean.UserPhysicalAll> courses;
+    private List<UserPhysicalAllBean.UserPhysicalAll> records;
     DecimalFormat format = new DecimalFormat("0.0");
-    public HeartRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> courses) {
+    public HeartRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
 
@@ -45,7 +45,7 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
 
@@ -71,7 +71,7 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
         CircleProgress circleProgress1 = ll.findViewById(R.id.circle_progress_bar1);
         // The result is stored as a string. A null or non-numeric value throws here and the page
         // is not built.
-        double result = Double.parseDouble(courses.get(position).getResult());
+        double result = Double.parseDouble(records.get(position).getResult());
         // One decimal: 72.46 is shown as "72.5".
         tvData.setText(""+format.format(result));
         // Levels -2 and -1 share a color. A level outside -2..2 leaves the view's default
@@ -93,15 +93,15 @@ public class HeartRoundRatioAdapter extends PagerAdapter {
             // the list is read at click time.
             BloodPressureDataTempBean bloodPressureDataTempBean = new BloodPressureDataTempBean(
                     "心率",
-                    ""+courses.get(position).getMeasureTime(),
-                    ""+courses.get(position).getMeasureTime(),
-                    courses.get(position).getResult(),
-                    courses.get(position).getUnit(),
-                    courses.get(position).getRemarks(),
-                    courses.get(position).getType(),
-                    courses.get(position).getResultType(),
-                    courses.get(position).getPhysicalId(),
-                    courses.get(position).getSex()
+                    ""+records.get(position).getMeasureTime(),
+                    ""+records.get(position).getMeasureTime(),
+                    records.get(position).getResult(),
+                    records.get(position).getUnit(),
+                    records.get(position).getRemarks(),
+                    records.get(position).getType(),
+                    records.get(position).getResultType(),
+                    records.get(position).getPhysicalId(),
+                    records.get(position).getSex()
             );
             context.startActivity(new Intent(context, HeartResultDataInfoActivity.class)
                     .putExtra("data",

@@ -27,20 +27,20 @@ import java.util.List;
 public class TemperatureRoundRatioAdapter extends PagerAdapter {
 
     private Context context;
-    private List<UserPhysicalAllBean.UserPhysicalAll> courses;
+    private List<UserPhysicalAllBean.UserPhysicalAll> records;
     /**
      * One decimal place, e.g. 37 shows as "37.0".
      */
     DecimalFormat format = new DecimalFormat("0.0");
 
-    public TemperatureRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> courses) {
+    public TemperatureRoundRatioAdapter(Context context, List<UserPhysicalAllBean.UserPhysicalAll> records) {
         this.context = context;
-        this.courses = courses;
+        this.records = records;
     }
 
     @Override
     public int getCount() {
-        return courses.size();
+        return records.size();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
         CircleProgress circleProgressBar = (CircleProgress) inflate.findViewById(R.id.circle_progress_bar1);
         // result must be a numeric string. The same value drives both the label and the progress
         // arc.
-        double v = Double.parseDouble(courses.get(position).getResult());
+        double v = Double.parseDouble(records.get(position).getResult());
         tvData.setText(""+format.format(v));
         circleProgressBar.setGradientColors(context.getResources().getColor(R.color.blood_color2));
         circleProgressBar.setValue((float) v);
@@ -76,15 +76,15 @@ public class TemperatureRoundRatioAdapter extends PagerAdapter {
                 // measureTime is passed twice as a string for both time fields of the bean. The
                 // bean goes into the Intent as an extra, so it must be Serializable or Parcelable.
                 BloodPressureDataTempBean bloodPressureDataTempBean = new BloodPressureDataTempBean("体温",
-                        "" + courses.get(position).getMeasureTime(),
-                        "" + courses.get(position).getMeasureTime(),
-                        courses.get(position).getResult(),
-                        courses.get(position).getUnit(),
-                        courses.get(position).getRemarks(),
-                        courses.get(position).getType(),
-                        courses.get(position).getResultType(),
-                        courses.get(position).getPhysicalId(),
-                        courses.get(position).getSex());
+                        "" + records.get(position).getMeasureTime(),
+                        "" + records.get(position).getMeasureTime(),
+                        records.get(position).getResult(),
+                        records.get(position).getUnit(),
+                        records.get(position).getRemarks(),
+                        records.get(position).getType(),
+                        records.get(position).getResultType(),
+                        records.get(position).getPhysicalId(),
+                        records.get(position).getSex());
                 context.startActivity(new Intent(context, BodyTemperatureDataInfoActivity.class)
                         .putExtra("data", bloodPressureDataTempBean));
             }
