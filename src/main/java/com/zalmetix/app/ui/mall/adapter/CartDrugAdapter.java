@@ -18,7 +18,6 @@ import com.zalmetix.app.event.CartGoodsOptionEvent;
 import com.zalmetix.app.mobel.CartBean;
 import com.zalmetix.app.mobel.CartCompanyBean;
 import com.zalmetix.app.ui.mall.activity.CartDrugActivity;
-import com.zalmetix.app.ui.mall.activity.CartGoodsActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.weight.SlidingButtonView;
 

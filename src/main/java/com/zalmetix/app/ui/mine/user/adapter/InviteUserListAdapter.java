@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalmetix.app.R;
 import com.zalmetix.app.bean.InviteUserListBean;
-import com.zalmetix.app.bean.UserBean;
 import com.zalmetix.app.util.TimeUtils;
 
 import java.text.DecimalFormat;
