@@ -97,6 +97,8 @@ public class WorkoutRecordingTest {
         ride(ride, 8);
         String ridden = mileage(ride);
         AppRun.settle();
+        // the app is gone: its ride gets no more fixes
+        System.clearProperty("stubs.location");
 
         MainActivity again = HealthRun.start();
         View dialog = AppRun.dialog().getWindow().getDecorView();
@@ -116,6 +118,7 @@ public class WorkoutRecordingTest {
         Activity main = HealthRun.main(phone);
         startRide(main);
         AppRun.settle();
+        System.clearProperty("stubs.location");
 
         MainActivity again = HealthRun.start();
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "结束");
