@@ -170,9 +170,10 @@ public class AddBodyWeightDataBOEDeviceActivity extends XActivity<AddBodyWeightB
         //将用户，设备等配置
         userInfo.kitchenUnit = ICKitchenScaleUnit.ICKitchenScaleUnitG;
         userInfo.rulerUnit = ICRulerUnit.ICRulerUnitInch;
-        // Only the height comes from the caller. Age, weight, sex and the other fields are fixed,
-        // so the scale computes body composition for those fixed values.
-        userInfo.age = 20;
+        // The height comes from the caller and the age from the person's ID card number (20 when
+        // it gives none). Weight, sex and the other fields are fixed.
+        int age = StringUtils.getAge(user.getIdCard());
+        userInfo.age = age > 0 ? age : 20;
         userInfo.weight = 70;
         // The "height" extra must be a number string, otherwise parsing throws. The fraction is
         // dropped, so "172.6" becomes 172.
