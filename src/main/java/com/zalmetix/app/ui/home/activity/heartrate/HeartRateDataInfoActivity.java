@@ -462,7 +462,7 @@ public class HeartRateDataInfoActivity extends XActivity<IntelligentTrackHeartRa
             };
             vp.addOnPageChangeListener(pageChangeListener);
         }
-        tv_aimsData.setText("参考范围：18.5 - 24");
+        tv_aimsData.setText("参考范围：60 - 100次/分");
     }
 
     private void updateUI(int i){
