@@ -300,6 +300,7 @@ public class AddBodyWeightDataBOEDeviceActivity extends XActivity<AddBodyWeightB
             tvTitle.setText("测量完成");
             rl_data.setVisibility(View.VISIBLE);
             rl_running.setVisibility(View.GONE);
+            reportTimeStr = TimeUtils.getNowTimeString("yyyy-MM-dd HH:mm") + ":00";
             weightResult = data.weight_kg;//体重
             editResult.setText("" + format.format(weightResult));
             BMIResult = data.bmi;//BMI
