@@ -281,9 +281,9 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
                             if (datas.get(i).getOrderDetailedList().get(j).getUserCouponList().get(x).isSelected()) {
                                 if (datas.get(i).getOrderDetailedList().get(j).getUserCouponList().get(x).getPriceType() == 2) {
                                     if (isDiscount) {
-                                        totalCouponMoney = (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice() * card.getDiscount());
+                                        totalCouponMoney += (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice() * card.getDiscount());
                                     } else {
-                                        totalCouponMoney = (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice());
+                                        totalCouponMoney += (datas.get(i).getOrderDetailedList().get(j).getCommodityList().get(0).getCurrentPrice());
                                     }
                                 } else {
                                     totalCouponMoney += datas.get(i).getOrderDetailedList().get(j).getUserCouponList().get(x).getPrice();
