@@ -153,14 +153,21 @@ public class CartDrugActivity extends XActivity<CartDrugPresent> {
                     showToast(context,"请选择商品",1);
                     return;
                 }
-                // In edit mode the button deletes instead of paying. The list is emptied locally
-                // as soon as the request is sent, without waiting for the result.
+                // In edit mode the button deletes instead of paying. The selected rows are removed
+                // locally as soon as the request is sent, without waiting for the result; the empty
+                // view shows once only the header rows (one per group) are left.
                 if (isEdit) {
                     String cartIds = Joiner.on(",").join(ids);
                     getP().delectOrderDetailed(PreManager.instance(context).getUserId(), cartIds);
-                    cartCompanyBeans.clear();
+                    for (int i = cartCompanyBeans.size() - 1; i >= 0; i--) {
+                        if (cartCompanyBeans.get(i).t != null && cartCompanyBeans.get(i).t.isSelected()) {
+                            cartCompanyBeans.remove(i);
+                        }
+                    }
                     cartDrugAdapter.notifyDataSetChanged();
-                    showEmpty(controller);
+                    if (cartCompanyBeans.size() == carts.size()) {
+                        showEmpty(controller);
+                    }
                     moneyCalculation();
                 } else {
                     Bundle bundle = new Bundle();

@@ -168,11 +168,19 @@ public class CartGoodsActivity extends XActivity<CartGoodsPresent> {
                 }
                 if (isEdit) {
                     // The server receives the selected ids joined by commas, for example "3,7".
+                    // Only the selected rows are removed here; the empty view shows once only the
+                    // header rows (one per company) are left.
                     String ids_str = Joiner.on(",").join(ids);
                     getP().delectOrderDetailed(PreManager.instance(context).getUserId(), ids_str);
-                    cartBeans.clear();
+                    for (int i = cartBeans.size() - 1; i >= 0; i--) {
+                        if (cartBeans.get(i).t != null && cartBeans.get(i).t.isSelected()) {
+                            cartBeans.remove(i);
+                        }
+                    }
                     cartGoodsAdapter.notifyDataSetChanged();
-                    showEmpty(controller);
+                    if (cartBeans.size() == carts.size()) {
+                        showEmpty(controller);
+                    }
                     moneyCalculation();
                 } else {
                     Bundle bundle = new Bundle();
