@@ -103,11 +103,11 @@ public class GoodsOrderVM extends ToolbarViewModel<UserRepository> {
                         }
 
                     }
-                    // The order list loads only after the discount lookup succeeds at the network
-                    // level. On an error, neither the discount is set nor the list loaded.
+                    // The order list loads after the discount lookup answers. On an error the
+                    // discount stays 0.0 (no member discount) and the list loads all the same.
                     selectCommodityOrder();
                 }, throwable -> {
-
+                    selectCommodityOrder();
                 });
         addSubscribe(disposable);
     }
