@@ -91,6 +91,15 @@ public class InvitationTest {
         List<String> invited = AppRun.texts(list);
         assertEquals(Arrays.asList("任七  138****0062", "普通会员", "累计消费金额：0.00元", today,
                 "任八  138****0063", "普通会员", "累计消费金额：0.00元", today), invited.subList(invited.indexOf("日期") + 1, invited.size()));
+        // a range picked to end in 2021 leaves this year to be picked the next time
+        String year = today.substring(0, 4) + "年";
+        Social.tapRow(list, "日期");
+        Social.pick(AppRun.dialog());
+        Social.pick(AppRun.dialog(), "2021年");
+        list.findViewById(R.id.tv_time).performClick();
+        Social.pick(AppRun.dialog(), year);
+        Social.pick(AppRun.dialog(), year, today.substring(5, 7) + "月", today.substring(8) + "日");
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).stream().anyMatch(t -> t.startsWith(today.substring(0, 4)) && t.endsWith(" - " + today)));
         // income is for promoters the operator has opened it for
         Social.tapRow(Social.root(again), "暂未开通");
         assertEquals("暂未开通", ShadowToast.getTextOfLatestToast());

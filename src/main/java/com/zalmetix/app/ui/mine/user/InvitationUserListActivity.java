@@ -39,6 +39,8 @@ public class InvitationUserListActivity extends BaseActivity<ActivityInviteUserL
     InviteUserListAdapter adapter;
     Calendar startDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
+    Calendar beginTimeCalendar = Calendar.getInstance();
+    Calendar endTimeCalendar = Calendar.getInstance();
     int year, month,day;
     TimePickerView pvTime;
     VipListNoMoneyAdapter vipListAdapter;
@@ -78,6 +80,8 @@ public class InvitationUserListActivity extends BaseActivity<ActivityInviteUserL
         startDate.set(2020, 1, 0, 0, 0);
         endDate.set(year, month-1, day, 0, 0);
         reportDate.set(year, month-1, day, 0, 0);
+        beginTimeCalendar.setTime(startDate.getTime());
+        endTimeCalendar.setTime(endDate.getTime());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The card list loads asynchronously. If the VIP dialog is opened before it returns, the
         // dialog shows an empty list.
@@ -118,30 +122,31 @@ public class InvitationUserListActivity extends BaseActivity<ActivityInviteUserL
                     showVipTypeDialog();
                 }else{
                     // The end picker is built inside the start picker's callback, so a query runs
-                    // only after both dates are chosen. startDate and endDate are also the picker
-                    // bounds. Each pick therefore narrows the range available to later picks.
+                    // only after both dates are chosen. startDate and endDate stay the picker
+                    // bounds; the chosen dates are kept apart, so a later pick can leave the last
+                    // range.
                     pvTime = new TimePickerBuilder(InvitationUserListActivity.this, (date, v) -> {
-                        startDate.setTime(date);
+                        beginTimeCalendar.setTime(date);
                         // The picker shows no time fields, so the stored time is midnight with
                         // ":00" seconds appended, e.g. "2021-03-05 00:00:00".
-                        viewModel.beginTime = TimeUtils.date2String(startDate.getTime(),"yyyy-MM-dd HH:mm")+":00";
+                        viewModel.beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(),"yyyy-MM-dd HH:mm")+":00";
                         pvTime = new TimePickerBuilder(InvitationUserListActivity.this, (date1, v1) -> {
-                            endDate.setTime(date1);
-                            viewModel.endTime = TimeUtils.date2String(endDate.getTime(),"yyyy-MM-dd HH:mm")+":00";
-                            viewModel.time.set(TimeUtils.date2String(startDate.getTime(), "yyyy-MM-dd")+" - "+TimeUtils.date2String(endDate.getTime(), "yyyy-MM-dd"));
+                            endTimeCalendar.setTime(date1);
+                            viewModel.endTime = TimeUtils.date2String(endTimeCalendar.getTime(),"yyyy-MM-dd HH:mm")+":00";
+                            viewModel.time.set(TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd")+" - "+TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd"));
                             selectData();
                         })
-                                .setRangDate(startDate, endDate)
-                                .setDate(endDate)
+                                .setRangDate(beginTimeCalendar, endDate)
+                                .setDate(endTimeCalendar)
                                 .setType(new boolean[]{ true,true,true, false, false, false})
                                 .setLabel("年", "月", "日", "", "", "").build();
-                        pvTime.setDate(endDate);
+                        pvTime.setDate(endTimeCalendar);
                         pvTime.show();
                     }).setRangDate(startDate, endDate)
-                            .setDate(startDate)
+                            .setDate(beginTimeCalendar)
                             .setType(new boolean[]{ true,true,true, false, false, false})
                             .setLabel("年", "月", "日", "", "", "").build();
-                    pvTime.setDate(startDate);
+                    pvTime.setDate(beginTimeCalendar);
                     pvTime.show();
                 }
 
