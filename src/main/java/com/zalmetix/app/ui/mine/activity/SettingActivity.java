@@ -181,7 +181,6 @@ public class SettingActivity extends XActivity<SettingPresent> {
             } else if (type == 2) {
 
                 if (ProductInfoVM.SELECTED_GOODS_IDS != null) ProductInfoVM.SELECTED_GOODS_IDS = "";
-                PreManager.instance(context).saveUserId("");
 
                 PushAgent mPushAgent = PushAgent.getInstance(this);
                 // The push alias is removed only when a device token has been stored.
@@ -207,6 +206,8 @@ public class SettingActivity extends XActivity<SettingPresent> {
                     }
                 });
 
+                // The user id is cleared only now, after the alias removal above has read it.
+                PreManager.instance(context).saveUserId("");
                 // The saveFristApp flag is set to true before leaving for the login screen.
                 PreManager.instance(context).saveFristApp(true);
                 // CLEAR_TASK with NEW_TASK drops every activity in the task, so Back cannot return
