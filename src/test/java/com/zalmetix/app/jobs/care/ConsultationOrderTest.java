@@ -154,5 +154,14 @@ public class ConsultationOrderTest {
             }
         }
         assertEquals(2, kept);
+
+        // the same chat from the ongoing order's details
+        Care.touch(Care.row(rows, 1), "Info");
+        Activity ongoingInfo = AppRun.next(orders);
+        AppRun.waitUntil(() -> AppRun.texts(Care.root(ongoingInfo)).contains("服务中"));
+        Care.touch(Care.root(ongoingInfo), "Consultation");
+        Activity chatAgain = AppRun.next(ongoingInfo);
+        assertTrue(chatAgain instanceof ConversationActivity);
+        assertEquals(View.GONE, chatAgain.findViewById(R.id.ll_bottom).getVisibility());
     }
 }

@@ -12,8 +12,12 @@ import com.zalmetix.app.data.UserRepository;
 import com.zalmetix.app.ui.ToolbarViewModel;
 import com.zalmetix.app.ui.consulting.activity.DoctorConsultingCommitActivity;
 import com.zalmetix.app.ui.consulting.activity.SpeedConsultingActivity;
+import com.zalmetix.app.ui.mine.im.ConversationActivity;
 import com.zalmetix.app.util.StringUtils;
 import com.zalmetix.app.util.TimeUtils;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -364,7 +368,8 @@ public class ConsultationOrderInfoVM extends ToolbarViewModel<UserRepository> {
      * 判断用户订单是否是图文咨询
      ********************************************************/
     public void isConsultationOrderTW() {
-        // Here only a failure is reported. Unlike the list screen, no conversation is opened.
+        // A failure is reported. A success opens the conversation with the order's doctor, the
+        // result being the RongIM connection token.
         addSubscribe(model.isConsultationOrderTW(model.getUserId(), orderId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -375,6 +380,26 @@ public class ConsultationOrderInfoVM extends ToolbarViewModel<UserRepository> {
                     dismissDialog();
                     if (!response.isOk()) {
                         ToastUtils.showShort(response.getMessage());
+                    } else {
+                        RongIM.connect(response.getResult(), new RongIMClient.ConnectCallback() {
+                            @Override
+                            public void onTokenIncorrect() {
+                                ToastUtils.showShort("此用户不存在或已被禁用");
+                            }
+                            @Override
+                            public void onSuccess(String userid) {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("mTargetId", order.getDoctorNo());
+                                bundle.putSerializable("order", order);
+                                bundle.putBoolean("isSend", response.isOk());
+                                bundle.putString("msg", response.getMessage());
+                                startActivity(ConversationActivity.class, bundle);
+                            }
+                            @Override
+                            public void onError(RongIMClient.ErrorCode errorCode) {
+                                ToastUtils.showShort("连接服务器超时");
+                            }
+                        });
                     }
                 }, (Throwable throwable) -> {
                     dismissDialog();
