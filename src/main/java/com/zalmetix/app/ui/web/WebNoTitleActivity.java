@@ -50,10 +50,10 @@ public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBindi
         if (url != null) {
             return;
         }
-        // 取第一个extra中逗号后的部分作为url，失败时读取url参数
+        // 无标题时取第一个extra中逗号后的部分作为url，失败时读取url参数
         Bundle mBundle=getIntent().getExtras();
         List<String> list=new ArrayList<String>();
-        if (mBundle!=null){
+        if (mBundle!=null && !mBundle.containsKey("title")){
             Set<String> keyset=mBundle.keySet();
             for (String string : keyset) {
                 list.add(mBundle.getString(string));

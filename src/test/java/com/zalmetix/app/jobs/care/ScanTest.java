@@ -24,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import stub.backend.BackendServer;
 
-/** The home tab's scanner reads a QR code (web action, service, device, user) and opens what it names. */
+/** The home tab's scanner reads a QR code (web action, service, device, user) and opens what it names; a banner's link opens as given. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
@@ -86,6 +87,30 @@ public class ScanTest {
         Care.scan(wrong, "眼底筛查", "https://airdoc.example/s/NOPE");
         AppRun.waitUntil(() -> AppRun.texts(Care.root(wrong)).contains("未识别的筛查设备"));
         assertEquals(null, shadowOf(wrong).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBannerLinkWithACommaOpensWhole() {
+        // an event banner on the home tab whose link holds a comma
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", 90);
+        ad.addProperty("placeId", "1");
+        ad.addProperty("title", "健康节报名");
+        ad.addProperty("imgPath", "");
+        ad.addProperty("indexUrl", "https://events.example/#/ActivityList?ids=3,4");
+        ad.addProperty("type", 0);
+        List<JsonObject> ads = BackendServer.backend().records("advert");
+        ads.add(0, ad);
+        try {
+            Activity main = Care.mainScreen("13820000014", "吴十", "110105194912310029");
+            AppRun.waitUntil(() -> Care.find(main.findViewById(R.id.mzBanner1), "Banner image") != null);
+            Care.touch(main.findViewById(R.id.mzBanner1), "Banner image");
+            Activity web = AppRun.next(main);
+            assertEquals("https://events.example/#/ActivityList?ids=3,4", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+            assertTrue(AppRun.texts(Care.root(web)).contains("健康节报名"));
+        } finally {
+            ads.remove(ad);
+        }
     }
 
     private static View dialogShowing(String text) {
