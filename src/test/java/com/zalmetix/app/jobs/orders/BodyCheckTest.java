@@ -80,7 +80,7 @@ public class BodyCheckTest {
         Ui.tap(Ui.content(input), "下一步，选择体检时间");
         Activity config = Ui.open(input).get();
         AppRun.settle();
-        assertTrue(AppRun.texts(Ui.content(config)).containsAll(Arrays.asList("基础体检套餐", "男性已婚体检")));
+        assertTrue(AppRun.texts(Ui.content(config)).containsAll(Arrays.asList("基础体检套餐", "￥399", "男性已婚体检")));
         Ui.tap(Ui.content(config), "Commit");
         assertEquals("请选择体检日期", Ui.toast());
         Ui.tap(Ui.content(config), "请选择体检日期");

@@ -125,7 +125,7 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
                 binding.webContent2.loadDataWithBaseURL(null, viewModel.orders.get(0).getContent2(), "text/html", "UTF-8", null);
                 binding.webContent3.loadDataWithBaseURL(null, viewModel.orders.get(0).getContent3(), "text/html", "UTF-8", null);
                 //金额
-                viewModel.PEMoney.set(viewModel.orders.get(0).getName());
+                viewModel.PEMoney.set(viewModel.checkPrice);
                 if (CollectionUtils.isNotEmpty(viewModel.orders.get(0).getCatalogDateList())){
                     viewModel.times=viewModel.orders.get(0).getCatalogDateList();
                 }
@@ -315,7 +315,7 @@ public class PhysicalExaminationConfigActivity extends BaseMainActivity<Activity
                 binding.webContent2.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent2(), "text/html", "UTF-8", null);
                 binding.webContent3.loadDataWithBaseURL(null, viewModel.orders.get(position).getContent3(), "text/html", "UTF-8", null);
                 //金额
-                viewModel.PEMoney.set(viewModel.orders.get(position).getName());
+                viewModel.PEMoney.set(viewModel.checkPrice);
                 // An order without dates clears times, so no earlier order's dates stay selectable;
                 // a date picked for the earlier order is cleared too.
                 viewModel.serviceTime="";

@@ -118,7 +118,7 @@ public class PhysicalExaminationConfigVM extends BaseViewModel<UserRepository> {
                     dismissDialog();
                     if(baseResponse.isOk()) {
                         bundle = new Bundle();
-                        bundle.putString("name", PEMoney.get());
+                        bundle.putString("name", projectName.get());
                         bundle.putString("code", baseResponse.getResult());
                         bundle.putString("msg",  baseResponse.getMessage());
                         startActivity(PhysicalExaminationCommitSuccessActivity.class,bundle);

@@ -149,9 +149,7 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             webContent.loadDataWithBaseURL(null, orders.get(0).getContent1(), "text/html", "UTF-8", null);
             webContent2.loadDataWithBaseURL(null, orders.get(0).getContent2(), "text/html", "UTF-8", null);
             webContent3.loadDataWithBaseURL(null, orders.get(0).getContent3(), "text/html", "UTF-8", null);
-            // tvPrice holds the package name, not a price. submitPhysicalOrderAppointment later
-            // reads this text as "name" for the success screen.
-            tvPrice.setText(orders.get(0).getName());
+            tvPrice.setText(checkPrice);
             if (CollectionUtils.isNotEmpty(orders.get(0).getCatalogDateList()))
                 times = orders.get(0).getCatalogDateList();
             List<String> proStr = new ArrayList<>();
@@ -348,7 +346,7 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
             webContent.loadDataWithBaseURL(null, orders.get(position).getContent1(), "text/html", "UTF-8", null);
             webContent2.loadDataWithBaseURL(null, orders.get(position).getContent2(), "text/html", "UTF-8", null);
             webContent3.loadDataWithBaseURL(null, orders.get(position).getContent3(), "text/html", "UTF-8", null);
-            tvPrice.setText(orders.get(position).getName());
+            tvPrice.setText(checkPrice);
             if (CollectionUtils.isNotEmpty(orders.get(position).getCatalogDateList()))
                 times = orders.get(position).getCatalogDateList();
             List<String> proStr = new ArrayList<>();
@@ -402,7 +400,7 @@ public class BodyCheckCommitConfigActivity extends XMainActivity<BodyCheckCommit
         if (result && bean.isSuccess()) {
             hideSweetDialog(0, "提交成功");
             bundle = new Bundle();
-            bundle.putString("name", tvPrice.getText().toString());
+            bundle.putString("name", tv_project.getText().toString());
             bundle.putString("code", bean.getData());
             bundle.putString("msg", bean.getMsg());
             readyGo(PhysicalExaminationCommitSuccessActivity.class, bundle);
