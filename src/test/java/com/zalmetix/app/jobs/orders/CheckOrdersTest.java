@@ -54,7 +54,7 @@ public class CheckOrdersTest {
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
         // the seed package's days are +3 (free), +4 (full), +5 (free): one order booked on +3, one done
-        Ui.record("checkOrder", "{\"id\": 9301, \"userId\": \"" + user + "\", \"state\": 1, \"companyName\": \"星辰科技\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋五\", \"userName\": \"蒋五\", \"phone\": \"" + phone + "\","
+        Ui.record("checkOrder", "{\"id\": 9301, \"userId\": \"" + user + "\", \"state\": 1, \"companyName\": \"星辰科技\", \"physicalPrice\": \"399\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋五\", \"userName\": \"蒋五\", \"phone\": \"" + phone + "\","
                 + " \"idCard\": \"110105197912120018\", \"sex\": 1, \"cityId\": \"110100\", \"cityName\": \"北京市\", \"hospitalId\": \"1\", \"hospitalName\": \"第一人民医院\", \"marriage\": \"已婚\", \"businessHours\": \"08:00-17:00\", \"serviceDate\": \"" + (now + 3 * day) + "\"}");
         Ui.record("checkOrder", "{\"id\": 9302, \"userId\": \"" + user + "\", \"state\": 3, \"isEvaluate\": 0, \"companyName\": \"星辰科技\", \"catalogId\": \"1\", \"catalogType\": 1, \"name\": \"蒋五\", \"phone\": \"" + phone + "\","
                 + " \"hospitalId\": \"2\", \"hospitalName\": \"中医医院\", \"serviceDate\": \"" + (now - 20 * day) + "\", \"createDate\": " + (now - 30 * day) + "}");
@@ -72,6 +72,10 @@ public class CheckOrdersTest {
         Activity info = Ui.open(orders).get();
         AppRun.settle();
         assertTrue(AppRun.texts(Ui.content(info)).containsAll(Arrays.asList("订单编号：9301", "蒋五", "13821000008", "北京市", "第一人民医院", booked, "08:00-17:00", "已婚")));
+        // the package's details show its price
+        Ui.tap(Ui.content(info), "Order info");
+        List<String> project = AppRun.texts(Ui.content(Ui.open(info).get()));
+        assertTrue(project.toString(), project.containsAll(Arrays.asList("基础体检套餐", "￥399")));
 
         // reschedule: the next day is full and a tap on it does nothing; the day after is taken
         Ui.tap(Ui.row(Ui.content(orders), "9301"), "Edit");

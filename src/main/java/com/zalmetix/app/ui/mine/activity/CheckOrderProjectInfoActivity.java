@@ -75,8 +75,7 @@ public class CheckOrderProjectInfoActivity extends XActivity {
         webContent.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent1(), "text/html", "UTF-8", null);
         webContent2.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent2(), "text/html", "UTF-8", null);
         webContent3.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent3(), "text/html", "UTF-8", null);
-        // tvPrice shows the first catalog name as well.
-        tvPrice.setText(bean.getPhysicalCatalogList().get(0).getName());
+        tvPrice.setText("￥"+bean.getPhysicalPrice());
         List<String> data =new ArrayList<>();
         // A null project map leaves the list empty, so the adapter still gets a non-null list.
         if (bean.getPhysicalCatalogList().get(0).getProjectInfo()!=null){

@@ -60,7 +60,7 @@ public class CheckOrderProjectInfoActivity extends BaseActivity<ActivityBodyChec
         binding.webContent2.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent2(), "text/html", "UTF-8", null);
         binding.webContent3.loadDataWithBaseURL(null, bean.getPhysicalCatalogList().get(0).getContent3(), "text/html", "UTF-8", null);
 
-        viewModel.price.set(bean.getPhysicalCatalogList().get(0).getName());
+        viewModel.price.set("￥"+bean.getPhysicalPrice());
 
         // Each projectInfo entry becomes "key-value" in the map's iteration order. A null map
         // yields an empty list.
