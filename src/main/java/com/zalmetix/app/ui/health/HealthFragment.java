@@ -268,7 +268,7 @@ public class HealthFragment extends BaseMainFragment<FragmentHealthBinding, Heal
             } else {
                 Intent intent = new Intent(getActivity(), MovmentRecordingActivity.class);
                 intent.putExtra("sportMode", viewModel.sportMode);
-                intent.putExtra("userWeight", viewModel.getUserHeight());
+                intent.putExtra("userWeight", viewModel.getUserWeight());
                 new BaseViewHelper.Builder(getActivity(), binding.llMovement).startActivity(intent);
             }
 

@@ -90,6 +90,9 @@ public class HealthVM extends BaseViewModel<UserRepository> {
     public String getUserHeight(){
         return model.getHeight();
     }
+    public String getUserWeight(){
+        return model.getWeight();
+    }
     /**
      * Shows the cached totals from the last query at once, then refreshes them from the server.
      * Tab 0 is steps, tab 1 running and any other value cycling.

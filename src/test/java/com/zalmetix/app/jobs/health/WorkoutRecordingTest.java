@@ -130,11 +130,33 @@ public class WorkoutRecordingTest {
         assertEquals(0, saved.get(0).get("pace").getAsInt());
     }
 
+    @Test
+    public void rideFromMoreServicesCountsTheUsersWeight() {
+        Activity main = HealthRun.main("13819000043");
+        main.findViewById(R.id.tab_home).performClick();
+        AppRun.settle();
+        HealthRun.touch(main.getWindow().getDecorView(), "更多服务");
+        Activity more = AppRun.next(main);
+        AppRun.settle();
+        // scrolled to the health data, where the sports are
+        ((androidx.recyclerview.widget.RecyclerView) more.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        AppRun.settle();
+        Activity ride = startRide(more, "骑行");
+        ride(ride, 10);
+        // the new user weighs 65 kg (and stands 170 cm)
+        String calories = ((android.widget.TextView) ride.findViewById(R.id.tv_calories)).getText().toString();
+        assertEquals(new java.text.DecimalFormat("0.0").format(65 * Double.parseDouble(mileage(ride)) * 0.6142), calories);
+    }
+
     private Activity startRide(Activity main) {
+        return startRide(main, "Ride");
+    }
+
+    private Activity startRide(Activity main, String sport) {
         locate();
         HealthRun.bindable(MusicService.class);
         HealthRun.bindable(GetLocationService.class);
-        HealthRun.touch(main.getWindow().getDecorView(), "Ride");
+        HealthRun.touch(main.getWindow().getDecorView(), sport);
         // asked once whether to open the sport data protection: not now
         if (AppRun.texts(HealthRun.top()).contains("Not open")) {
             HealthRun.touch(HealthRun.top(), "Not open");

@@ -266,7 +266,7 @@ public class HealthSignActivity extends BaseMainActivity<ActivityHealthSignBindi
             }else{
                 Intent intent = new Intent(this, MovmentRecordingActivity.class);
                 intent.putExtra("sportMode",type);
-                intent.putExtra("userWeight",viewModel.getUserHeight());
+                intent.putExtra("userWeight",viewModel.getWeight());
                 startActivity(intent);
             }
         });

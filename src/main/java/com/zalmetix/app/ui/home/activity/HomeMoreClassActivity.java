@@ -94,11 +94,11 @@ public class HomeMoreClassActivity extends BaseActivity<ActivityHomeMoreClassBin
             readyGo(ECGDataInfoActivity.class);
         } else if (StringUtils.equals(event.getName(), "健走")) {
             // Sport modes are 0 for 健走, 1 for 跑步 and 2 for 骑行.
-            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,0,viewModel.getUserHeight()+"");
+            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,0,viewModel.getUserWeight()+"");
         } else if (StringUtils.equals(event.getName(), "跑步")) {
-            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,1,viewModel.getUserHeight()+"");
+            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,1,viewModel.getUserWeight()+"");
         } else if (StringUtils.equals(event.getName(), "骑行")) {
-            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,2,viewModel.getUserHeight()+"");
+            Utils.checkMovementPermissions(1,this, HomeMoreClassActivity.this,2,viewModel.getUserWeight()+"");
         }else if (StringUtils.equals(event.getName(), "智能跟踪")) {
             Bundle bundle = new Bundle();
             bundle.putInt("index",1);

@@ -41,6 +41,10 @@ public class HomeMoreClassVM extends ToolbarViewModel<UserRepository> {
         return model.getHeight();
     }
 
+    public String getUserWeight() {
+        return model.getWeight();
+    }
+
     public String getUserId() {
         return model.getUserId();
     }
