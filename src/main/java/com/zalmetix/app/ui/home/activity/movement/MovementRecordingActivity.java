@@ -823,6 +823,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         startBD.recycle();
         finishBD.recycle();
         timeHandler.removeCallbacks(timeRunable);
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
         // The step service is bound only in the step modes (see initData), so unbinding is limited
         // to them. unbindService throws for a connection that was never bound.
         if (sportMode != 2) {
