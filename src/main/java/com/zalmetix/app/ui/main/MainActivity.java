@@ -315,7 +315,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding,MainView
         btn_config.setOnClickListener(view12 -> {
             Bundle bundle = new Bundle();
             bundle.putInt("sportMode", stepBean.sportMode);
-            bundle.putDouble("userWeight", stepBean.userWeight);
+            bundle.putString("userWeight", stepBean.userWeight + "");
             // isNext tells the recording page that this run continues an earlier record.
             bundle.putBoolean("isNext", true);
             readyGo(MovmentRecordingActivity.class, bundle);

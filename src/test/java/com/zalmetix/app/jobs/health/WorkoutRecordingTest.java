@@ -33,7 +33,8 @@ import java.util.Locale;
 /**
  * A ride recorded from the home tab, its track from the location stand-in: a stop too soon
  * is refused, a pause leaves out the way ridden meanwhile, the finish saves the totals; a ride the
- * app lost is offered again at the next start from the phone's own record (Room) and then saved.
+ * app lost is offered again at the next start from the phone's own record (Room) and then saved
+ * or taken up again. Calories count the user's weight, also on a ride from the more-services screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutRecordingTest {
@@ -144,8 +145,28 @@ public class WorkoutRecordingTest {
         Activity ride = startRide(more, "骑行");
         ride(ride, 10);
         // the new user weighs 65 kg (and stands 170 cm)
-        String calories = ((android.widget.TextView) ride.findViewById(R.id.tv_calories)).getText().toString();
-        assertEquals(new java.text.DecimalFormat("0.0").format(65 * Double.parseDouble(mileage(ride)) * 0.6142), calories);
+        assertEquals(caloriesOf65kg(ride), calories(ride));
+    }
+
+    @Test
+    public void aLostRideGoneOnCountsTheUsersWeight() {
+        Activity main = HealthRun.main("13819000044");
+        ride(startRide(main), 4);
+        AppRun.settle();
+        System.clearProperty("stubs.location");
+
+        MainActivity again = HealthRun.start();
+        AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "继续");
+        Activity ride = AppRun.next(again);
+        assertTrue(ride instanceof MovmentRecordingActivity);
+        locate();
+        HealthRun.startServices();
+        HealthRun.shown(ride);
+        for (int i = 0; i < 6; i++) {
+            second();
+        }
+        ride(ride, 10);
+        assertEquals(caloriesOf65kg(ride), calories(ride));
     }
 
     private Activity startRide(Activity main) {
@@ -187,6 +208,15 @@ public class WorkoutRecordingTest {
 
     private static void second() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String calories(Activity ride) {
+        return ((android.widget.TextView) ride.findViewById(R.id.tv_calories)).getText().toString();
+    }
+
+    /** A ride's calories for the user's 65 kg (weight x km x 0.6142). */
+    private static String caloriesOf65kg(Activity ride) {
+        return new java.text.DecimalFormat("0.0").format(65 * Double.parseDouble(mileage(ride)) * 0.6142);
     }
 
     private static String mileage(Activity ride) {
