@@ -115,7 +115,8 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
         //使用扫描二维码所需要填充的代码 开始
         Bundle bundle = getIntent().getExtras();
         List<String> list = new ArrayList<>();
-        //代码解析所需要解析的；带标题打开的页面按名称读取参数
+        //代码解析所需要解析的
+        // A page opened with a title reads its extras by name below.
         if (bundle != null && !bundle.containsKey("title")) {
             Set<String> keySet = bundle.keySet();
             for (String key : keySet) {

@@ -50,7 +50,7 @@ public class WebNoTitleActivity extends BaseMainActivity<ActivityWebNoTitleBindi
         if (url != null) {
             return;
         }
-        // 无标题时取第一个extra中逗号后的部分作为url，失败时读取url参数
+        // 取第一个extra中逗号后的部分作为url，失败时读取url参数 (only without a title extra)
         Bundle mBundle=getIntent().getExtras();
         List<String> list=new ArrayList<String>();
         if (mBundle!=null && !mBundle.containsKey("title")){

@@ -47,7 +47,7 @@ public class BloodLipidsByHandTest {
             Ui.type(entry, i, values[i]);
         }
         Ui.click(entry, R.id.rl_time);
-        Ui.pick(AppRun.dialog(), time);
+        AppRun.pick(AppRun.dialog(), time);
         Ui.click(entry, R.id.btn_save);
         return entry;
     }

@@ -52,7 +52,7 @@ public class BloodLipidsHistoryTest {
 
         // the trend of each value from a chosen day on: total cholesterol, then triglycerides
         Ui.click(data, R.id.tv_zdy);
-        Ui.pick(AppRun.dialog(), "2025年", "06月", "01日");
+        AppRun.pick(AppRun.dialog(), "2025年", "06月", "01日");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
         AppRun.settle();
         Ui.expect(Arrays.asList(5.6f, 6.8f), () -> values(data));

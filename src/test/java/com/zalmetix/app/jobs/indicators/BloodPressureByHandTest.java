@@ -40,7 +40,7 @@ public class BloodPressureByHandTest {
         Ui.dragTo(entry, R.id.ruler_gy, R.id.edit_gy, systolic, 1);
         Ui.dragTo(entry, R.id.ruler_dy, R.id.edit_dy, diastolic, 1);
         Ui.click(entry, R.id.rl_time);
-        Ui.pick(AppRun.dialog(), time);
+        AppRun.pick(AppRun.dialog(), time);
         Ui.click(entry, drug ? R.id.tv_use_drug : R.id.tv_not_drug);
         Ui.click(entry, R.id.btn_save);
         return entry;

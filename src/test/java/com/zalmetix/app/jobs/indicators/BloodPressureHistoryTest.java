@@ -58,7 +58,7 @@ public class BloodPressureHistoryTest {
 
         // the trend from a chosen day on: systolic and diastolic lines, oldest first
         Ui.click(data, R.id.tv_zdy);
-        Ui.pick(AppRun.dialog(), "2025年", "03月", "01日");
+        AppRun.pick(AppRun.dialog(), "2025年", "03月", "01日");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
         AppRun.settle();
         assertEquals("2025-03-01", Ui.line(data.findViewById(R.id.tv_x_start)));

@@ -100,7 +100,7 @@ public class BloodPressurePlanTest {
         // Wednesday noon on, the morning time moved to 7:30, reminders on
         Ui.click(Ui.row(plan.findViewById(R.id.recyclerView), 2).findViewById(R.id.ll_row2));
         Ui.click(Ui.row(plan.findViewById(R.id.recyclerView), 7).findViewById(R.id.ll_row1));
-        Ui.pick(AppRun.dialog(), "7:30");
+        AppRun.pick(AppRun.dialog(), "7:30");
         Activity changed = plan;
         Ui.expect("7:30 12:00 16:00 21:00", () -> table(changed).get(7));
         SwitchButton remind = plan.findViewById(R.id.sbtn);

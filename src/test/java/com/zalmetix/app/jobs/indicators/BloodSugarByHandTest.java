@@ -40,7 +40,7 @@ public class BloodSugarByHandTest {
         Ui.click(entry, meal);
         Ui.dragTo(entry, R.id.ruler, R.id.edit_result, value, 0.1);
         Ui.click(entry, R.id.rl_time);
-        Ui.pick(AppRun.dialog(), time);
+        AppRun.pick(AppRun.dialog(), time);
         Ui.click(entry, R.id.tv_not_drug);
         Ui.click(entry, R.id.btn_save);
         return entry;

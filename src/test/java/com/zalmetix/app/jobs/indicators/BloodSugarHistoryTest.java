@@ -51,7 +51,7 @@ public class BloodSugarHistoryTest {
 
         // the trend from a chosen day on: one line per meal time (random, fasting, after a meal)
         Ui.click(data, R.id.tv_zdy);
-        Ui.pick(AppRun.dialog(), "2025年", "04月", "01日");
+        AppRun.pick(AppRun.dialog(), "2025年", "04月", "01日");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
         AppRun.settle();
         LineChart chart = data.findViewById(R.id.chart);

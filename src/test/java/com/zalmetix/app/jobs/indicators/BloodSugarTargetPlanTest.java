@@ -84,7 +84,7 @@ public class BloodSugarTargetPlanTest {
         Ui.click(Ui.row(table, 0).findViewById(R.id.ll_row2));
         Ui.click(Ui.row(table, 0).findViewById(R.id.ll_row5));
         Ui.click(Ui.row(table, 7).findViewById(R.id.ll_row2));
-        Ui.pick(AppRun.dialog(), "6:45");
+        AppRun.pick(AppRun.dialog(), "6:45");
         AppRun.settle();
         plan.finish();
         Activity reopened = screen(data, R.id.tv_monitoringProgram);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,12 +28,9 @@ import com.zalmetix.app.ui.welcome.GuideActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -218,31 +213,5 @@ final class Ui {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 500 - steps * step, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 500 - steps * step, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Turns the picker dialog's wheels, in order, to the given texts and confirms. */
-    static void pick(Dialog picker, String... values) {
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) {
-            NumberPicker wheel = wheels.get(i);
-            int index = Arrays.asList(wheel.getDisplayedValues()).indexOf(values[i]);
-            if (index < 0) {
-                throw new AssertionError("no " + values[i] + " in " + Arrays.toString(wheel.getDisplayedValues()));
-            }
-            ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
-                    ClassParameter.from(int.class, index), ClassParameter.from(boolean.class, true));
-        }
-        AppRun.tap(picker.getWindow().getDecorView(), "确定");
-    }
-
-    private static void wheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }

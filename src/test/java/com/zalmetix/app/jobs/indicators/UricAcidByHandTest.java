@@ -39,7 +39,7 @@ public class UricAcidByHandTest {
         assertTrue(entry instanceof AddUricAcidDataActivity);
         Ui.type(entry, 0, value);
         Ui.click(entry, R.id.rl_time);
-        Ui.pick(AppRun.dialog(), time);
+        AppRun.pick(AppRun.dialog(), time);
         Ui.click(entry, drug ? R.id.tv_use_drug : R.id.tv_not_drug);
         Ui.click(entry, R.id.btn_save);
         return entry;

@@ -48,7 +48,7 @@ public class UricAcidHistoryTest {
 
         // the trend from a chosen day on
         Ui.click(data, R.id.tv_zdy);
-        Ui.pick(AppRun.dialog(), "2025年", "05月", "01日");
+        AppRun.pick(AppRun.dialog(), "2025年", "05月", "01日");
         AppRun.tap(AppRun.dialog().getWindow().getDecorView(), "确定");
         AppRun.settle();
         Ui.expect(Arrays.asList(310f, 360f, 420f), () -> {

@@ -94,11 +94,11 @@ public class InvitationTest {
         // a range picked to end in 2021 leaves this year to be picked the next time
         String year = today.substring(0, 4) + "年";
         Social.tapRow(list, "日期");
-        Social.pick(AppRun.dialog());
-        Social.pick(AppRun.dialog(), "2021年");
+        AppRun.pick(AppRun.dialog());
+        AppRun.pick(AppRun.dialog(), "2021年");
         list.findViewById(R.id.tv_time).performClick();
-        Social.pick(AppRun.dialog(), year);
-        Social.pick(AppRun.dialog(), year, today.substring(5, 7) + "月", today.substring(8) + "日");
+        AppRun.pick(AppRun.dialog(), year);
+        AppRun.pick(AppRun.dialog(), year, today.substring(5, 7) + "月", today.substring(8) + "日");
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).stream().anyMatch(t -> t.startsWith(today.substring(0, 4)) && t.endsWith(" - " + today)));
         // income is for promoters the operator has opened it for
         Social.tapRow(Social.root(again), "暂未开通");

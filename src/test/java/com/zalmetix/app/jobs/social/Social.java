@@ -3,14 +3,12 @@ package com.zalmetix.app.jobs.social;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,12 +20,9 @@ import com.zalmetix.app.AppRun;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -146,31 +141,6 @@ final class Social {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, to, 10, 0));
         ruler.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Turns the picker dialog's first wheels, in order, to the given texts and confirms. */
-    static void pick(Dialog picker, String... values) {
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) {
-            int index = Arrays.asList(wheels.get(i).getDisplayedValues()).indexOf(values[i]);
-            if (index < 0) {
-                throw new AssertionError("no " + values[i] + " in " + Arrays.toString(wheels.get(i).getDisplayedValues()));
-            }
-            ReflectionHelpers.callInstanceMethod(wheels.get(i), "setValueInternal",
-                    ClassParameter.from(int.class, index), ClassParameter.from(boolean.class, true));
-        }
-        AppRun.tap(picker.getWindow().getDecorView(), "确定");
-    }
-
-    private static void wheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     static View root(Activity activity) {
