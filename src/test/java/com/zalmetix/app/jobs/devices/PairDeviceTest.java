@@ -84,6 +84,18 @@ public class PairDeviceTest {
         Devices.tap(Devices.screen(bind), "Un bind");
         assertEquals("", Devices.prefs().getUseBloodPressureDevice());
         assertFalse(Devices.rows(bind).stream().anyMatch(r -> r.contains("Un bind")));
+
+        // a cuff kept and a watch paired: the list shows both bound
+        Devices.prefs().saveUseBloodPressureDevice("BP01|" + CUFF + "|5");
+        Devices.prefs().saveYCBTMac("A4:C1:38:00:01:11");
+        Devices.addOnCard(main, "血压");
+        camera = AppRun.next(main);
+        AppRun.tap(Devices.screen(camera), "搜索设备");
+        bind = AppRun.next(camera);
+        AppRun.settle();
+        rows = Devices.rows(bind);
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("脉搏波远程智能血压计") && r.contains("Un bind")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("智能手表") && r.contains("Un bind")));
     }
 
     private static void location(boolean on) {
