@@ -125,9 +125,6 @@ public class GetSleepData {
                                 if (TimeUtils.getTime(TimeUtils.millis2String(mList.get(mList.size() - 2).getStartTime()), TimeUtils.millis2String(mList.get(mList.size() - 1).getStartTime())) < 12 * 60) {
                                     //查询时间阈值
                                     for (int i = mList.size() - 1; i >= 0; i--) {
-                                        if (i == 0) {
-                                            break;
-                                        }
                                         if (i == mList.size() - 1) {
                                             sleepValDataBeans.add(mList.get(i));
                                         } else if (TimeUtils.getTime(
@@ -145,8 +142,7 @@ public class GetSleepData {
                             }
 
                             // Reversing makes the list oldest-first, so index 0 holds the earliest
-                            // start and the last element holds the latest end. In the example
-                            // above, [C, B] becomes [B, C], giving start B.start and end C.end.
+                            // start and the last element holds the latest end.
                             Collections.reverse(mList);
                             long startTime = mList.get(0).getStartTime();
                             long endTime = mList.get(mList.size() - 1).getEndTime();

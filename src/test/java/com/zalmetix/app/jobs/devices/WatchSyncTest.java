@@ -114,6 +114,28 @@ public class WatchSyncTest {
     }
 
     @Test
+    public void watchSleepOfTwoSessionsIsSentWhole() {
+        Activity main = Devices.home("13818000136", "罗三六", "110105198505050361");
+        long now = System.currentTimeMillis();
+        // an evening nap, then the night: the nap starts within twelve hours of the night's end
+        YCBTClient.Simulated watch = new YCBTClient.Simulated("E80", "A4:C1:38:00:01:36");
+        watch.history.put(1284, records(record("startTime", now - 11 * HOUR, "endTime", now - 10 * HOUR,
+                "deepSleepCount", 1, "lightSleepCount", 1, "deepSleepTotal", 20, "lightSleepTotal", 40,
+                "sleepData", new ArrayList<>()), record("startTime", now - 8 * HOUR, "endTime", now - HOUR,
+                "deepSleepCount", 3, "lightSleepCount", 5, "deepSleepTotal", 130, "lightSleepTotal", 280,
+                "sleepData", new ArrayList<>())));
+        YCBTClient.simulated = watch;
+        Activity search = searchWatch(main, false);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Devices.tapRow(search, "E80");
+        AppRun.settle();
+        String kept = Devices.records("sleep", "13818000136").toString();
+        assertTrue(kept, kept.contains("\"deepSleepTotal\",\"result\":\"150\""));
+        assertTrue(kept, kept.contains("\"lightSleepTotal\",\"result\":\"320\""));
+        assertTrue(kept, kept.contains("\"startTime\",\"result\":\"" + (now - 11 * HOUR) + "\""));
+    }
+
+    @Test
     public void bandNightAwakeOnlyDoesNotStopTheSync() {
         Activity main = Devices.home("13818000116", "罗十六", "110105198505050161");
         long now = System.currentTimeMillis();
