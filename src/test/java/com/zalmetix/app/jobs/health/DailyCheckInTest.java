@@ -10,6 +10,7 @@ import android.widget.NumberPicker;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
 import com.zalmetix.app.ui.health.activity.AnalyzeFoodActivity;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stub.backend.BackendServer;
 
 /**
  * The daily check-in from the health tab: the day's intake budget from weight and activity,
@@ -122,6 +125,53 @@ public class DailyCheckInTest {
         shown = AppRun.texts(sign.getWindow().getDecorView());
         assertEquals(shown.toString(), "0", shown.get(1));
         assertFalse(shown.toString(), shown.contains("燕麦"));
+    }
+
+    @Test
+    public void aDishEatenByItsSecondUnitCountsItsAmount() {
+        // a catalogue dish with two portions, first in the list: an egg of 50 g or a plate of 200 g
+        JsonObject eggs = JsonParser.parseString("{\"id\": \"90\", \"uuid\": \"F90\", \"foodId\": \"F90\", \"name\": \"炒鸡蛋\","
+                + " \"title\": \"炒鸡蛋\", \"className\": \"蛋类\", \"unit\": \"100g\", \"value\": \"144\", \"picLogo\": \"\","
+                + " \"totalHeat\": 144.0, \"meals\": \"晚餐\", \"foodsElementList\": [{\"name\": \"热量\", \"value\": \"144\", \"unit\": \"千卡\"},"
+                + " {\"name\": \"碳水化合物\", \"value\": \"2.8\", \"unit\": \"克\"}, {\"name\": \"蛋白质\", \"value\": \"13.3\", \"unit\": \"克\"},"
+                + " {\"name\": \"脂肪\", \"value\": \"8.8\", \"unit\": \"克\"}, {\"name\": \"个\", \"value\": \"50\", \"unit\": \"克\"},"
+                + " {\"name\": \"盘\", \"value\": \"200\", \"unit\": \"克\"}], \"foodsUnitLists\": [{\"unit\": \"个\", \"val\": 50,"
+                + " \"oldVal\": 50, \"heat\": 72.0}, {\"unit\": \"盘\", \"val\": 200, \"oldVal\": 200, \"heat\": 288.0}]}").getAsJsonObject();
+        BackendServer.backend().records("food").add(0, eggs);
+        try {
+            Activity main = HealthRun.main("13819000031");
+            main.findViewById(R.id.tab_yy).performClick();
+            AppRun.settle();
+            Activity sign = open(main);
+            HealthRun.tapImage(sign.getWindow().getDecorView(), "In take calories");
+            Activity calc = AppRun.next(sign);
+            AppRun.settle();
+            View form = calc.getWindow().getDecorView();
+            HealthRun.touch(form, "65.0kg");
+            HealthRun.tapImage(HealthRun.top(), "Close");
+            HealthRun.touch(form, "轻体力");
+            AppRun.tap(HealthRun.top(), "确定");
+            HealthRun.touch(form, "Commit");
+            AppRun.settle();
+
+            // dinner: a plate of eggs
+            sign = open(main);
+            Activity meal = eat(sign, "Dinner");
+            HealthRun.touch(meal.findViewById(R.id.recycler), "炒鸡蛋");
+            HealthRun.choose("200.0盘（288千卡）");
+            HealthRun.touch(meal.getWindow().getDecorView(), "Save");
+            AppRun.settle();
+
+            // the analysis: 200 g of eggs, 5.6 g carbohydrate, 26.6 g protein, 17.6 g fat
+            sign = open(main);
+            HealthRun.touch(sign.getWindow().getDecorView(), "Analyze");
+            Activity analysis = AppRun.next(sign);
+            AppRun.settle();
+            List<String> shown = AppRun.texts(analysis.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.containsAll(List.of("288", "5.6", "26.6", "17.6")));
+        } finally {
+            BackendServer.backend().records("food").remove(eggs);
+        }
     }
 
     private static Activity open(Activity main) {

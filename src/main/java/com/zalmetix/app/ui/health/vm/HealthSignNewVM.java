@@ -600,23 +600,33 @@ public class HealthSignNewVM extends ToolbarViewModel<UserRepository> {
                             for (int i = 0; i < everyDayTaskIndexBeans.size(); i++) {
                                 if (CollectionUtils.isNotEmpty(everyDayTaskIndexBeans.get(i).getFoodsList())) {
                                     for (int j = 0; j < everyDayTaskIndexBeans.get(i).getFoodsList().size(); j++) {
+                                        // The selected unit carries the recorded amount. With none
+                                        // selected, the first unit's amount is used.
+                                        int unitNum = 0;
+                                        if (CollectionUtils.isNotEmpty(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists())) {
+                                            for (int u = 0; u < everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().size(); u++) {
+                                                if (everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(u).isSelected) {
+                                                    unitNum = u;
+                                                }
+                                            }
+                                        }
                                         for (int k = 0; k < everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().size(); k++) {
                                             if (StringUtils.equals(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getName(), "碳水化合物")) {
                                                 if (CollectionUtils.isNotEmpty(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists())) {
                                                     // The value is divided by 100 and then multiplied by
-                                                    // the unit's val. For example, value 20 with val 150
-                                                    // adds 30.
-                                                    carbohydrateTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(0).getVal();
+                                                    // the selected unit's val. For example, value 20 with
+                                                    // val 150 adds 30.
+                                                    carbohydrateTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(unitNum).getVal();
                                                 }
                                             }
                                             if (StringUtils.equals(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getName(), "蛋白质")) {
                                                 if (CollectionUtils.isNotEmpty(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists())) {
-                                                    proteinTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(0).getVal();
+                                                    proteinTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(unitNum).getVal();
                                                 }
                                             }
                                             if (StringUtils.equals(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getName(), "脂肪")) {
                                                 if (CollectionUtils.isNotEmpty(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists())) {
-                                                    fatTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(0).getVal();
+                                                    fatTotal += Double.parseDouble(everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsElementList().get(k).getValue()) / 100 * everyDayTaskIndexBeans.get(i).getFoodsList().get(j).getFoodsUnitLists().get(unitNum).getVal();
                                                 }
                                             }
                                         }
