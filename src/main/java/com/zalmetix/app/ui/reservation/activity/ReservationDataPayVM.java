@@ -168,7 +168,7 @@ public class ReservationDataPayVM extends ToolbarViewModel<UserRepository> {
     /**
      * Loads the user's K-bean balance and discount card, then starts the coupon request. If the
      * response is not ok or the result is empty, the chain stops here and the price fields keep
-     * their defaults.
+     * their defaults. A failed request starts the coupon request without a card discount.
      */
     public void userInfo() {
         addSubscribe(model.selectUserInfoDC(model.getUserId())
@@ -207,6 +207,7 @@ public class ReservationDataPayVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    selectUserCouponHelp();
                 }));
 
     }

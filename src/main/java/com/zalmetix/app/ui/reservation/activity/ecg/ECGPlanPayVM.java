@@ -158,8 +158,8 @@ public class ECGPlanPayVM extends ToolbarViewModel<UserRepository> {
      * 获取用户信息
      */
     public void userInfo() {
-        // On failure, only the dialog is dismissed. The coupons and the price calculation then
-        // never run.
+        // On failure, the dialog is dismissed and the coupons and the price calculation still run,
+        // without a card discount.
         addSubscribe(model.selectUserInfoDC(model.getUserId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
@@ -206,6 +206,7 @@ public class ECGPlanPayVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    selectUserCouponHelp();
                 }));
     }
 
