@@ -65,8 +65,8 @@ public class UserFileQuestionVM extends ToolbarViewModel<UserRepository> {
 
     /**
      * Posts the list only when the response is ok and has at least one question. An error
-     * response, an empty list or a failed request leaves the screen unchanged and shows no
-     * message.
+     * response or an empty list leaves the screen unchanged and shows no message. A failed request
+     * shows a message and re-enables the button.
      */
     public void selectQuestionnaireProblemAll(String id) {
         addSubscribe(model.selectQuestionnaireProblemAll(model.getUserId(), id)
@@ -85,7 +85,8 @@ public class UserFileQuestionVM extends ToolbarViewModel<UserRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.getMessage());
+                        btnEnableObservable.set(true);
                     }
                 }));
     }
