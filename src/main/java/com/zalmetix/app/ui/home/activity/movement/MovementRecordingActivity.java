@@ -524,6 +524,12 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
                     tv_timeMap.setBase(convertStrTimeToLong(tv_timeMap.getText().toString()));
                     tv_timeMap.start();
                     isPause = false;
+                    // The seconds runnable stopped at the pause; the step modes, which started it,
+                    // post it again.
+                    if (sportMode != 2) {
+                        timeHandler.removeCallbacks(timeRunable);
+                        timeHandler.postDelayed(timeRunable, 1000);
+                    }
                     tv_pause.setText("暂停");
                     tv_pause.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_move_pause_1, 0, 0);
                 } else {
@@ -931,7 +937,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         @Override
         public void run() {
             // Counts ticks rather than reading the clock. Each run adds 1000 ms, and the loop
-            // stops rescheduling once paused.
+            // stops rescheduling once paused; resuming posts it again.
             currentSecond += 1000;
             timeTextView.setText(getFormatHMS(currentSecond));
             if (!isPause) { //只有计时器暂停的时候才会停止计时
