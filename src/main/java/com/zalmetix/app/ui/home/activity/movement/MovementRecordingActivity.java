@@ -800,7 +800,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
     @Override
     protected void onPause() {
         super.onPause();
-
+        mMapView.onPause();
     }
 
     @Override
@@ -826,6 +826,7 @@ public class MovementRecordingActivity extends XMainActivity implements SensorEv
         tv_timeMap.stop();
         cleanStep();
         mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
         startBD.recycle();
         finishBD.recycle();
         timeHandler.removeCallbacks(timeRunable);
