@@ -47,6 +47,12 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
      */
     private String className = "", name = "", valueMin = "", valueMax = "";
     private int page = 1;
+    /**
+     * query counts the filters chosen; asked is the one of the request on its way. One request is
+     * sent at a time, so a reply for an older filter is dropped and the current one asked for.
+     */
+    private int query, asked;
+    private boolean loading;
     @BindView(R.id.tv_class)
     TextView tvClass;
     @BindView(R.id.tv_pl)
@@ -74,6 +80,11 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
     }
 
     private void selectData(){
+        if (loading) {
+            return;
+        }
+        loading = true;
+        asked = query;
         getP().selectFoods(PreManager.instance(context).getUserId(),className,name,valueMin,valueMax,page);
     }
 
@@ -83,6 +94,11 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
     }
 
     public void selectFoods(boolean isSuccess, FoodBean baseModel, NetError error) {
+        loading = false;
+        if (asked != query) {
+            selectData();
+            return;
+        }
         // A failed request, a null list or an empty list is treated as the end of results.
         if (isSuccess && baseModel.isSuccess() && CollectionUtils.isNotEmpty(baseModel.getData())) {
             showContent(controller);
@@ -98,11 +114,17 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
             }
             adapter.loadMoreComplete();
             // The listener is set again after each successful page. It waits 500 ms before asking
-            // for the next page.
-            adapter.setOnLoadMoreListener(() -> PiaoLingListSearchActivity.this.recyclerView.postDelayed(() -> {
-                page++;
-                selectData();
-            }, 500), recyclerView);
+            // for the next page, unless another filter was chosen meanwhile.
+            adapter.setOnLoadMoreListener(() -> {
+                int filter = query;
+                PiaoLingListSearchActivity.this.recyclerView.postDelayed(() -> {
+                    if (filter != query) {
+                        return;
+                    }
+                    page++;
+                    selectData();
+                }, 500);
+            }, recyclerView);
         } else {
             // adapter is still null if the very first page fails.
             if (adapter != null) {
@@ -126,6 +148,7 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
             case R.id.btn_search:
                 // These resets must come before selectData, because selectFoods appends to foods.
                 page = 1;
+                query++;
                 foods.clear();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -198,6 +221,7 @@ public class PiaoLingListSearchActivity extends XActivity<PiaoLingSearchPresent>
             }
             // Any choice restarts from page 1 with an empty list before querying again.
             page=1;
+            query++;
             foods.clear();
             if (PiaoLingListSearchActivity.this.adapter != null) {
                 PiaoLingListSearchActivity.this.adapter.notifyDataSetChanged();
