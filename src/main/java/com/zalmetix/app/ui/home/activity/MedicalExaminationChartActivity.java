@@ -80,8 +80,7 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
     List<Float> yData = new ArrayList<>();
     List<String> xData = new ArrayList<>();
     /**
-     * maxLins is set only when a response supplies a non-empty value, so otherwise it keeps
-     * whatever was parsed before; minLins is reset to 0 for each chart response first.
+     * The reference range of the chart shown. Both are reset to 0 for each chart response first.
      */
     float maxLins;
     float minLins;
@@ -221,6 +220,7 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
                         // the whole series.
                         if (model.getData().get(0).getIsChart() == 1) {
                             try {
+                                maxLins = 0;
                                 if (!StringUtils.isEmpty(model.getData().get(0).getMax())) {
                                     maxLins = Float.parseFloat(model.getData().get(0).getMax());
                                 }
@@ -317,9 +317,9 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
         // The axis object is reused on every reload, so the old lines are removed before new ones
         // are added.
         leftAxis.removeAllLimitLines();
-        // Drawn at the highest result in yData, and omitted when that is exactly 0.
-        if(max!=0){
-            maxLl = new LimitLine(max, "最大值");
+        // Drawn at the parsed maximum. A value of 0 means no line.
+        if(maxLins!=0){
+            maxLl = new LimitLine(maxLins, "最大值");
             maxLl.setLineColor(Color.RED);
             maxLl.setLineWidth(2f);
             maxLl.setTextColor(Color.GRAY);
@@ -339,9 +339,9 @@ public class MedicalExaminationChartActivity extends XActivity<MedicalExaminatio
             leftAxis.addLimitLine(minLl);
         }
 
-        // Overrides the ceiling set above: for 4.2 and 6.8 the top becomes 7.8, so the upper line
-        // sits 1 below the top.
-        leftAxis.setAxisMaximum(Collections.max(yData) + 1);// 避免最大的值成为头
+        // Overrides the ceiling set above: for 4.2 and 5.8 under a maximum of 6.1 the top becomes
+        // 7.1, so the upper line or a higher result sits 1 below the top.
+        leftAxis.setAxisMaximum(Math.max(Collections.max(yData), maxLins) + 1);// 避免最大的值成为头
         leftAxis.setValueFormatter(new ValueFormatter() {// 设置Y轴数值展示方式
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
