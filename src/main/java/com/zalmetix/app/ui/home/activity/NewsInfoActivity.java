@@ -264,7 +264,9 @@ public class NewsInfoActivity extends XActivity<NewsInfoPresent> {
                 isCollection = false;
             }
 
-            if (videoType != 0 && !StringUtils.isEmpty(data.getData().get(0).getVideoUrl())) {
+            // A video already playing is left as it is when the screen reloads on returning, so
+            // it goes on (onResume resumes it) instead of starting again.
+            if (videoType != 0 && !isPlay && !StringUtils.isEmpty(data.getData().get(0).getVideoUrl())) {
                 videoPlayer.setVisibility(View.VISIBLE);
                 // The server returns a relative video path, so the site host is prepended.
                 String url = "https://www.health-portal.example" + data.getData().get(0).getVideoUrl();
