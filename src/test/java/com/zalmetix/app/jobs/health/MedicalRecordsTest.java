@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
@@ -134,6 +137,26 @@ public class MedicalRecordsTest {
         // 尿酸's row: its value, and no unit or range of its own (not 血红蛋白's)
         List<String> row = AppRun.texts((View) HealthRun.findText(record.getWindow().getDecorView(), "尿酸").getParent());
         assertTrue(row.toString(), row.containsAll(List.of("420", "无")) && !row.contains("g/L") && !row.contains("130-175"));
+    }
+
+    @Test
+    public void aDrugNameTypedOverIsLookedUpAgain() {
+        Activity main = HealthRun.main("13819000122");
+        Activity read = photographed(main, "医院名称：第一人民医院|科别：心内科|诊断：高血压|就诊日期：2026-12-03|处方：二甲双胍片");
+        View form = read.getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(form).contains("0.5g*48片"));
+        // a drug added: 阿 typed, then selected and 二 typed over it
+        HealthRun.tapImage(form, "Add drug");
+        RecyclerView drugs = read.findViewById(R.id.recyclerView);
+        drugs.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = drugs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_name);
+        name.setText("阿");
+        AppRun.settle();
+        name.getText().replace(0, 1, "二");
+        AppRun.settle();
+        ListView suggestions = HealthRun.find(HealthRun.top(), ListView.class);
+        assertTrue("no suggestions", suggestions != null && AppRun.texts(suggestions).contains("二甲双胍片"));
     }
 
     /** A page of the record loads a moment after it shows, and is bound at the next frame. */

@@ -79,9 +79,9 @@ public class DrugAddAdapter extends BaseQuickAdapter<DrugAddBean, BaseViewHolder
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                // Only edits that change the text length are reported. Replacing two characters
-                // with two others (before 2, count 2) is ignored.
-                if(before!=count){
+                // Every edit that removes or inserts characters is reported, including replacing two
+                // characters with two others (before 2, count 2).
+                if(before>0||count>0){
                     // Unless the item is selected, typing a name clears company and format, which
                     // also fires their watchers with empty text.
                     if(!item.isSelected()){

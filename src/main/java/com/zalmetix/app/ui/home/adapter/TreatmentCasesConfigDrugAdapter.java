@@ -68,9 +68,9 @@ public class TreatmentCasesConfigDrugAdapter extends BaseQuickAdapter<DrugAddBea
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                // Changes that replace as many characters as they remove are skipped, so swapping
-                // "a" for "b" gives before=1, count=1 and is not reported.
-                if (before != count) {
+                // Every change that removes or inserts characters is reported, including one that
+                // swaps "a" for "b" (before=1, count=1).
+                if (before > 0 || count > 0) {
                     //判断当前选择项选中状态，防止更改公司或剂型时
                     if(!item.isSelected()){
                         helper.setText(R.id.edit_company, "");
