@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.device.bs.activity.AddBloodSugarDataBOEActivity;
 import com.zalmetix.app.ui.home.activity.CameraTextResultActivity;
 import com.zalmetix.app.util.camera.CameraPreview;
 
@@ -102,6 +104,28 @@ public class PhotoReadingTest {
         AppRun.tap(Devices.screen(pressure), "Save");
         assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("您录入的血压远低于正常值范围，是否确认添加"));
         assertTrue(Devices.readings("13818000108", "1").isEmpty());
+    }
+
+    @Test
+    public void theMedicationChosenForASugarReadingIsSavedWithIt() {
+        String phone = "13818000109";
+        Activity main = Devices.home(phone, "苏九", "110105198606060095");
+        // the BOE meter chosen before; the camera screen's 连接设备, fasting, medication taken
+        Devices.prefs().saveUseBloodSugarDevice("BOE|0|0");
+        BluetoothDevice meter = Devices.device("A4:C1:38:00:01:19", "BeneCheck TC-B");
+        Devices.advertise(meter);
+        Devices.addOnCard(main, "血糖");
+        Activity camera = AppRun.next(main);
+        AppRun.tap(Devices.screen(camera), "连接设备");
+        Devices.tap(Devices.popup(), "Use drug");
+        AppRun.tap(Devices.popup(), "Save");
+        Activity boe = AppRun.next(camera);
+        assertTrue(boe instanceof AddBloodSugarDataBOEActivity);
+        Devices.measure(Devices.acceptConnection(meter), 6, 'A', 58, 12);
+        AppRun.waitUntil(() -> AppRun.texts(Devices.screen(boe)).contains("5.8"));
+        List<JsonObject> sugars = Devices.readings(phone, "146");
+        assertEquals(1, sugars.size());
+        assertEquals("1", sugars.get(0).get("isDrugs").getAsString());
     }
 
     /**

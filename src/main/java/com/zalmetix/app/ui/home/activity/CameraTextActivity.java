@@ -86,6 +86,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
     Bundle bundle = new Bundle();
     int index = 0;
     String content = "空腹";
+    // 0 until chosen, 1 when medication is used, 2 when not; passed on with the reading.
     private int useDrug;
 
 
@@ -490,7 +491,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 showOpenBluetoothPopupWindow(status,bean,3,index);
                 popupWindow.dismiss();
             }else {
-                viewModel.goBloodSugar(bean,status,this,index,content);
+                viewModel.goBloodSugar(bean,status,this,index,content,useDrug);
                 popupWindow.dismiss();
             }
         });
@@ -500,7 +501,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 showOpenBluetoothPopupWindow(status,bean,3,index);
                 popupWindow.dismiss();
             }else {
-                viewModel.goBloodSugar(bean,status,this,index,content);
+                viewModel.goBloodSugar(bean,status,this,index,content,useDrug);
                 popupWindow.dismiss();
             }
         });
@@ -510,7 +511,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                 showOpenBluetoothPopupWindow(status,bean,3,index);
                 popupWindow.dismiss();
             }else {
-                viewModel.goBloodSugar(bean,status,this,index,content);
+                viewModel.goBloodSugar(bean,status,this,index,content,useDrug);
                 popupWindow.dismiss();
             }
         });
@@ -544,14 +545,14 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             content = "餐后两小时";
         });
         tvUseDrug.setOnClickListener(view -> {
-            useDrug = 0;
+            useDrug = 1;
             tvNotDrug.setTextColor(getResources().getColor(R.color.colorAccent));
             tvNotDrug.setBackgroundResource(R.drawable.view_blue8);
             tvUseDrug.setTextColor(getResources().getColor(R.color.white));
             tvUseDrug.setBackgroundResource(R.mipmap.btn_blood_select);
         });
         tvNotDrug.setOnClickListener(view -> {
-            useDrug = 1;
+            useDrug = 2;
             tvNotDrug.setTextColor(getResources().getColor(R.color.white));
             tvNotDrug.setBackgroundResource(R.mipmap.btn_blood_select);
             tvUseDrug.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -566,7 +567,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
                     showOpenBluetoothPopupWindow(status,bean,3,index);
                     popupWindow.dismiss();
                 }else {
-                    viewModel.goBloodSugar(bean,status,CameraTextActivity.this,index,content);
+                    viewModel.goBloodSugar(bean,status,CameraTextActivity.this,index,content,useDrug);
                     popupWindow.dismiss();
                 }
             }
@@ -621,7 +622,7 @@ public class CameraTextActivity extends BaseMainActivity<ActivityCameraTextBindi
             }else if (index == 3){
                 // type carries the add or search flow; the parameter index already picked this
                 // branch as blood sugar.
-                viewModel.goBloodSugar(bean, status, this,type,content);
+                viewModel.goBloodSugar(bean, status, this,type,content,useDrug);
             }else if (index == 4){
                 if (type == 0){
                     viewModel.goBloodPressure(bean,status,this);

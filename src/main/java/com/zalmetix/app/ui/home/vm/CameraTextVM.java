@@ -187,12 +187,13 @@ public class CameraTextVM extends BaseViewModel<UserRepository> {
      * sugarType 1 opens device binding whatever device is stored. Other values route by the stored
      * blood sugar device, in the same way as uric acid.
      */
-    public void goBloodSugar(PhysicalIntelligentBean bean,int status,Activity sActivity,int sugarType,String content) {
+    public void goBloodSugar(PhysicalIntelligentBean bean,int status,Activity sActivity,int sugarType,String content,int useDrug) {
         Bundle bundle = new Bundle();
         bundle.putString("oftenPersonId", MainActivity.oftenPersonId);
         bundle.putString("gyId","146");
         bundle.putString("unit", bean.getUnit());
         bundle.putString("content", content);
+        bundle.putInt("useDrug", useDrug);
         if (sugarType==1){
             bundle.putString("className", "血糖");
             startActivity(AddDeviceBindActivity.class, bundle);
