@@ -112,6 +112,60 @@ public class PlaceOrderTest {
         assertTrue(AppRun.texts(Ui.next(failed).findViewById(R.id.recycler)).contains("总价：￥368.00"));
     }
 
+    @Test
+    public void addressChosenAfterAddingOneStaysOnReturn() {
+        FragmentActivity main = Ui.main("13822000067", R.id.tab_mall);
+        String userId = user("13822000067");
+        // two addresses saved before, the first the default
+        String[][] saved = {{"周芳", "光华路5号", "1", "9067"}, {"孙丽", "望京街10号", "0", "9068"}};
+        for (String[] a : saved) {
+            JsonObject address = new JsonObject();
+            address.addProperty("userId", userId);
+            address.addProperty("name", a[0]);
+            address.addProperty("phone", "13822000067");
+            address.addProperty("cityName", "北京市");
+            address.addProperty("areaName", "朝阳区");
+            address.addProperty("address", a[1]);
+            address.addProperty("type", Integer.parseInt(a[2]));
+            address.addProperty("id", Integer.parseInt(a[3]));
+            BackendServer.backend().records("address").add(address);
+        }
+
+        Ui.tap(main.findViewById(R.id.recycler_tj), "电子血压计");
+        Activity product = Ui.next(main);
+        Ui.tap(Ui.root(product), "Buy");
+        Ui.tap(Ui.popup(), "Buy");
+        Activity pay = Ui.next(product);
+        assertEquals("周芳 13822000067", text(pay, R.id.tv_user_data));
+
+        // a new address is added from the address list, and shows
+        Ui.tap(Ui.root(pay), "Address");
+        Ui.tap(Ui.popup(), "Add address");
+        Activity form = Ui.next(pay);
+        Ui.type(Ui.root(form), "Username", "赵敏");
+        Ui.type(Ui.root(form), "Phone", "13822000061");
+        Ui.type(Ui.root(form), "Address", "建国路88号");
+        Ui.tap(Ui.root(form), "Selected city");
+        for (String place : new String[]{"北京市", "北京市", "朝阳区"}) {
+            AppRun.settle();
+            Ui.tap(Ui.popup().findViewById(R.id.recycler), place);
+        }
+        Ui.tap(Ui.root(form), "Save");
+        AppRun.waitUntil(form::isFinishing);
+        Ui.back(pay);
+        assertEquals("赵敏 13822000061", text(pay, R.id.tv_user_data));
+
+        // then another is chosen, and it stays after the invoice screen
+        Ui.tap(Ui.root(pay), "Address");
+        Ui.tap(Ui.popup().findViewById(R.id.recycler), "孙丽");
+        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
+        Ui.tap(Ui.root(pay), "Invoice");
+        Ui.next(pay);
+        Ui.back(pay);
+        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
+        assertEquals("望京街10号", text(pay, R.id.tv_address));
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

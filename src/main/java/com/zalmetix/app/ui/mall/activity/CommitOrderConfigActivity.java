@@ -873,15 +873,17 @@ public class CommitOrderConfigActivity extends XActivity<CommitOrderConfigPresen
                 tvCity.setText(addresses.get(addresses.size() - 1).getCityName() + addresses.get(addresses.size() - 1).getAreaName());
                 tvAddress.setText(addresses.get(addresses.size() - 1).getAddress());
                 tvUserData.setText(addresses.get(addresses.size() - 1).getName() + " " + addresses.get(addresses.size() - 1).getPhone());
-                // This stays non-null, so every later reload also selects the last entry.
-                newAddress = new AddressBean.Address();
+                // Only this load selects the new entry; later reloads keep the address chosen.
+                newAddress = null;
             } else {
 
-                // An address preselected in GoodsInfoFragment wins and ends the loop. Otherwise
-                // the default address (type 1) is shown, and if several are defaults, the last one
-                // wins. If nothing matches, addressId keeps its earlier value.
+                // The address already chosen on this screen, else one preselected in
+                // GoodsInfoFragment, wins and ends the loop. Otherwise the default address (type 1)
+                // is shown, and if several are defaults, the last one wins. If nothing matches,
+                // addressId keeps its earlier value.
+                String selectedId = StringUtils.isEmpty(addressId) ? GoodsInfoFragment.SELECTED_ADDRESSID : addressId;
                 for (int i = 0; i < addresses.size(); i++) {
-                    if (!StringUtils.isEmpty(GoodsInfoFragment.SELECTED_ADDRESSID) && StringUtils.equals(GoodsInfoFragment.SELECTED_ADDRESSID, "" + addresses.get(i).getId())) {
+                    if (!StringUtils.isEmpty(selectedId) && StringUtils.equals(selectedId, "" + addresses.get(i).getId())) {
                         showAddress(i);
                         return;
                     } else if (addresses.get(i).getType() == 1) {

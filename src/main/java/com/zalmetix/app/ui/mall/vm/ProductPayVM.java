@@ -214,8 +214,8 @@ public class ProductPayVM extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * 查询收货地址. An address just added is chosen; otherwise the one picked on the product page,
-     * else the default (type 1) address.
+     * 查询收货地址. An address just added is chosen; otherwise the one already chosen on this page,
+     * else the one picked on the product page, else the default (type 1) address.
      */
     public void selectUserAddress() {
         addSubscribe(model.selectUserAddress(model.getUserId(), "", "")
@@ -227,12 +227,14 @@ public class ProductPayVM extends ToolbarViewModel<UserRepository> {
                         addressVisObservable.set(View.VISIBLE);
                         notAddressVisObservable.set(View.GONE);
                         if (newAddress != null) {
-                            // The newest address is the last one; newAddress stays set, so
-                            // later reloads keep choosing it.
+                            // The newest address is the last one; only this load chooses it, so
+                            // later reloads keep the address chosen.
                             showAddress(addresses.size() - 1);
+                            newAddress = null;
                         } else {
+                            String selectedId = StringUtils.isEmpty(addressId) ? ProductInfoActivity.SELECTED_ADDRESSID : addressId;
                             for (int i = 0; i < addresses.size(); i++) {
-                                if (!StringUtils.isEmpty(ProductInfoActivity.SELECTED_ADDRESSID) && StringUtils.equals(ProductInfoActivity.SELECTED_ADDRESSID, "" + addresses.get(i).getId())) {
+                                if (!StringUtils.isEmpty(selectedId) && StringUtils.equals(selectedId, "" + addresses.get(i).getId())) {
                                     showAddress(i);
                                     return;
                                 } else if (addresses.get(i).getType() == 1) {
