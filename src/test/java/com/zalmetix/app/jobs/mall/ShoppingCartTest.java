@@ -78,6 +78,14 @@ public class ShoppingCartTest {
         assertFalse(AppRun.texts(Ui.root(cart)).contains("体脂秤"));
         assertEquals(null, line("体脂秤"));
         assertEquals("￥576.00", total(cart));
+
+        // the blood pressure monitor was taken out of the cart on another phone: the server refuses
+        // the new amount, and the cart shows what the server holds
+        BackendServer.backend().records("cart").remove(line("电子血压计"));
+        Ui.tap(row(cart, "电子血压计"), "Add");
+        AppRun.settle();
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRun.texts(Ui.root(cart)).contains("电子血压计"));
     }
 
     /** Opens the product from the list on the screen and adds the amount to the cart. */

@@ -328,8 +328,11 @@ public class CartDrugActivity extends XActivity<CartDrugPresent> {
     }
 
     public void updateOrderDetailedNum(boolean isRefresh, BaseModel result, NetError error) {
-        if (isRefresh) {
-            result.isSuccess();
+        // The count and total changed on screen before the request; on failure the cart is loaded
+        // again, so they show what the server holds.
+        if (!isRefresh || !result.isSuccess()) {
+            showToast(context, "修改失败", 2);
+            selectCartData();
         }
         // Reset whether the call succeeded or not, so the next quantity change is accepted.
         optionEnd = true;

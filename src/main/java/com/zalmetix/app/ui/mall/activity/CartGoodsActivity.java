@@ -355,8 +355,11 @@ public class CartGoodsActivity extends XActivity<CartGoodsPresent> {
      *  修改数量
      */
     public void updateOrderDetailedNum(boolean isSuccess, BaseModel ob, NetError error) {
-        if (isSuccess) {
-            ob.isSuccess();
+        // The count and total changed on screen before the request; on failure the cart is loaded
+        // again, so they show what the server holds.
+        if (!isSuccess || !ob.isSuccess()) {
+            showToast(context, "修改失败", Toast.LENGTH_LONG);
+            selectCartData();
         }
         // The gate is reset whether or not the request succeeded, so a failure does not block
         // later quantity changes.

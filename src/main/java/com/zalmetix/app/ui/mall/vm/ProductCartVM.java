@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -31,7 +32,7 @@ public class ProductCartVM extends ToolbarViewModel<UserRepository> {
     public ObservableField<String> payBtn = new ObservableField<>("去结算");
     /**
      * Set back to true when an update or delete reply arrives, whatever its status. Network errors
-     * leave it unchanged.
+     * leave it unchanged after a delete; after an update they set it back too.
      */
     public boolean optionEnd = true;
 
@@ -104,7 +105,8 @@ public class ProductCartVM extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * A quantity change does not post updateEvent; only optionEnd is reset.
+     * A quantity change resets optionEnd. Only a failed one posts updateEvent, so the cart is
+     * loaded again and its counts and total show what the server holds.
      */
     public void updateOrderDetailedNum(String orderId, String num, String drugId) {
         addSubscribe(model.updateOrderDetailedNum(model.getUserId(), orderId, num, drugId)
@@ -118,9 +120,13 @@ public class ProductCartVM extends ToolbarViewModel<UserRepository> {
                         optionEnd = true;
                     } else {
                         optionEnd = true;
+                        ToastUtils.showShort("修改失败");
+                        uc.updateEvent.setValue(0);
                     }
                 }, throwable -> {
-
+                    optionEnd = true;
+                    ToastUtils.showShort("修改失败");
+                    uc.updateEvent.setValue(0);
                 }));
     }
 
@@ -134,7 +140,7 @@ public class ProductCartVM extends ToolbarViewModel<UserRepository> {
                 })
                 .subscribe(response -> {
                     if (response.isOk()) {
-                        // updateEvent is posted only when a delete succeeds, so the list is
+                        // A delete posts updateEvent only when it succeeds, so the list is
                         // refreshed only after a real removal.
                         uc.updateEvent.setValue(0);
                     }
