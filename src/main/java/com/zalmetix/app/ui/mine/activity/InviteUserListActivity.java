@@ -62,6 +62,8 @@ public class InviteUserListActivity extends XActivity<InviteUserListPresent> {
     TimePickerView pvTime;
     Calendar startDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
+    Calendar beginTimeCalendar = Calendar.getInstance();
+    Calendar endTimeCalendar = Calendar.getInstance();
     Calendar reportDate = Calendar.getInstance();
     int year;
     int month;
@@ -93,6 +95,8 @@ public class InviteUserListActivity extends XActivity<InviteUserListPresent> {
         // The "MM" string is one-based, hence month - 1.
         endDate.set(year, month - 1, day, 0, 0);
         reportDate.set(year, month - 1, day, 0, 0);
+        beginTimeCalendar.setTime(startDate.getTime());
+        endTimeCalendar.setTime(endDate.getTime());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Card types load alongside the first list request. Until they arrive, vipLists is empty
         // and the popup shows no rows.
@@ -123,33 +127,33 @@ public class InviteUserListActivity extends XActivity<InviteUserListPresent> {
                 finish();
                 break;
             case R.id.tv_time:
-                // startDate and endDate are both the picker bounds and the picked values. Picking
-                // a start moves the lower bound, so the end picker cannot go earlier, and each
-                // pick narrows the range offered next time.
+                // startDate and endDate stay the picker bounds; the chosen dates are kept apart,
+                // so a later pick can leave the last range. The end picker cannot go earlier
+                // than the chosen start.
                 pvTime = new TimePickerBuilder(context, (date1, v1) -> {
-                    startDate.setTime(date1);
+                    beginTimeCalendar.setTime(date1);
                     // Seconds are always fixed at 00, so a picked 14:30 becomes "... 14:30:00".
                     // The picker itself shows only year, month and day.
-                    beginTime = TimeUtils.date2String(startDate.getTime(), "yyyy-MM-dd HH:mm") + ":00";
+                    beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd HH:mm") + ":00";
                     pvTime = new TimePickerBuilder(this.context, (date2, v2) -> {//选中事件回调
-                        endDate.setTime(date2);
-                        endTime = TimeUtils.date2String(endDate.getTime(), "yyyy-MM-dd HH:mm") + ":00";
-                        tvTime.setText(TimeUtils.date2String(startDate.getTime(), "yyyy-MM-dd") + " - " + TimeUtils.date2String(endDate.getTime(), "yyyy-MM-dd"));
+                        endTimeCalendar.setTime(date2);
+                        endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd HH:mm") + ":00";
+                        tvTime.setText(TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd") + " - " + TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd"));
                         selectData();
-                    }).setRangDate(startDate, endDate)//起始终止年月日设定
-                            .setDate(endDate)
+                    }).setRangDate(beginTimeCalendar, endDate)//起始终止年月日设定
+                            .setDate(endTimeCalendar)
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .setLabel("年", "月", "日", "", "", "")
                             .build();
-                    pvTime.setDate(endDate);
+                    pvTime.setDate(endTimeCalendar);
                     pvTime.show();
                 })
                         .setRangDate(startDate, endDate)//起始终止年月日设定
-                        .setDate(startDate)
+                        .setDate(beginTimeCalendar)
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setLabel("年", "月", "日", "", "", "")
                         .build();
-                pvTime.setDate(startDate);
+                pvTime.setDate(beginTimeCalendar);
                 pvTime.show();
                 break;
             case R.id.tv_vip:
