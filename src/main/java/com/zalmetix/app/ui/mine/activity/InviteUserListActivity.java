@@ -133,11 +133,12 @@ public class InviteUserListActivity extends XActivity<InviteUserListPresent> {
                 pvTime = new TimePickerBuilder(context, (date1, v1) -> {
                     beginTimeCalendar.setTime(date1);
                     // Seconds are always fixed at 00, so a picked 14:30 becomes "... 14:30:00".
-                    // The picker itself shows only year, month and day.
+                    // The picker itself shows only year, month and day; the end day runs to
+                    // 23:59:59, so its invites are included.
                     beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd HH:mm") + ":00";
                     pvTime = new TimePickerBuilder(this.context, (date2, v2) -> {//选中事件回调
                         endTimeCalendar.setTime(date2);
-                        endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd HH:mm") + ":00";
+                        endTime = TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
                         tvTime.setText(TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd") + " - " + TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd"));
                         selectData();
                     }).setRangDate(beginTimeCalendar, endDate)//起始终止年月日设定

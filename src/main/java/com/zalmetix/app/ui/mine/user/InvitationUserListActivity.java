@@ -128,11 +128,12 @@ public class InvitationUserListActivity extends BaseActivity<ActivityInviteUserL
                     pvTime = new TimePickerBuilder(InvitationUserListActivity.this, (date, v) -> {
                         beginTimeCalendar.setTime(date);
                         // The picker shows no time fields, so the stored time is midnight with
-                        // ":00" seconds appended, e.g. "2021-03-05 00:00:00".
+                        // ":00" seconds appended, e.g. "2021-03-05 00:00:00"; the end day runs to
+                        // 23:59:59, so its invites are included.
                         viewModel.beginTime = TimeUtils.date2String(beginTimeCalendar.getTime(),"yyyy-MM-dd HH:mm")+":00";
                         pvTime = new TimePickerBuilder(InvitationUserListActivity.this, (date1, v1) -> {
                             endTimeCalendar.setTime(date1);
-                            viewModel.endTime = TimeUtils.date2String(endTimeCalendar.getTime(),"yyyy-MM-dd HH:mm")+":00";
+                            viewModel.endTime = TimeUtils.date2String(endTimeCalendar.getTime(),"yyyy-MM-dd")+" 23:59:59";
                             viewModel.time.set(TimeUtils.date2String(beginTimeCalendar.getTime(), "yyyy-MM-dd")+" - "+TimeUtils.date2String(endTimeCalendar.getTime(), "yyyy-MM-dd"));
                             selectData();
                         })
