@@ -63,6 +63,10 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
     List<ReservationOrderBean.ReservationOrder> orders =new ArrayList<>();
     List<ReservationOrderBean.ReservationOrder> tempOrders =new ArrayList<>();
     ReservationOrderAdapter adapter;
+    private final Runnable loadMoreTask = () -> {
+        page++;
+        selectOrder();
+    };
 
     private void initContentLayout() {
         controller.loadingView(View.inflate(context, R.layout.view_loading, null));
@@ -80,12 +84,13 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
         mTabEntities.add(new TabEntity(mTitles[2], 0, 0));
         mTabEntities.add(new TabEntity(mTitles[3], 0, 0));
         tabLayout.setTabData(mTabEntities);
-        // Every tab switch restarts paging at page 1, so the response replaces the list instead of
-        // being appended to it.
+        // Every tab switch drops a pending load-more of the old tab and restarts paging at page 1,
+        // so the response replaces the list instead of being appended to it.
         tabLayout.setOnTabSelectListener(new IFlyTabLayout() {
             @Override
             public void onTabSelect(int position) {
                 super.onTabSelect(position);
+                recycler.removeCallbacks(loadMoreTask);
                 page = 1;
                 selectOrderClass(position);
             }
@@ -142,10 +147,7 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
                 // The load-more listener is re-registered on every non-empty page. After a 500 ms
                 // delay it advances page and requests the next one.
                 this.adapter.setOnLoadMoreListener(() -> {
-                    recycler.postDelayed(() -> {
-                        page++;
-                        selectOrder();
-                    }, 500);
+                    recycler.postDelayed(loadMoreTask, 500);
                 }, recycler);
                 showContent(controller);
             } else {
