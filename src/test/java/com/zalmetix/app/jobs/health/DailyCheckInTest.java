@@ -45,14 +45,9 @@ public class DailyCheckInTest {
     @Test
     public void mealsAndWaterOfTheDayAreTotalled() {
         Activity main = HealthRun.main(PHONE);
-        main.findViewById(R.id.tab_yy).performClick();
-        AppRun.settle();
-        Activity sign = open(main);
 
         // the budget: weight 68 kg on the wheel, moderate activity
-        HealthRun.tapImage(sign.getWindow().getDecorView(), "In take calories");
-        Activity calc = AppRun.next(sign);
-        AppRun.settle();
+        Activity calc = calculator(main);
         assertTrue(calc instanceof HealthSignCalculateActivity);
         View form = calc.getWindow().getDecorView();
         HealthRun.touch(form, "Commit");
@@ -73,7 +68,7 @@ public class DailyCheckInTest {
                 && r.get("result").getAsString().equals("68.0")));
 
         // breakfast: nothing chosen, then a bowl of oats; lunch: a plate of broccoli
-        sign = open(main);
+        Activity sign = open(main);
         Activity meal = eat(sign, "Breakfast");
         HealthRun.touch(meal.getWindow().getDecorView(), "Save");
         assertEquals("至少选择一种食物", ShadowToast.getTextOfLatestToast());
@@ -140,12 +135,7 @@ public class DailyCheckInTest {
         BackendServer.backend().records("food").add(0, eggs);
         try {
             Activity main = HealthRun.main("13819000031");
-            main.findViewById(R.id.tab_yy).performClick();
-            AppRun.settle();
-            Activity sign = open(main);
-            HealthRun.tapImage(sign.getWindow().getDecorView(), "In take calories");
-            Activity calc = AppRun.next(sign);
-            AppRun.settle();
+            Activity calc = calculator(main);
             View form = calc.getWindow().getDecorView();
             HealthRun.touch(form, "65.0kg");
             HealthRun.tapImage(HealthRun.top(), "Close");
@@ -155,7 +145,7 @@ public class DailyCheckInTest {
             AppRun.settle();
 
             // dinner: a plate of eggs
-            sign = open(main);
+            Activity sign = open(main);
             Activity meal = eat(sign, "Dinner");
             HealthRun.touch(meal.findViewById(R.id.recycler), "炒鸡蛋");
             HealthRun.choose("200.0盘（288千卡）");
@@ -172,6 +162,17 @@ public class DailyCheckInTest {
         } finally {
             BackendServer.backend().records("food").remove(eggs);
         }
+    }
+
+    /** The health tab's check-in, then its intake-budget calculator. */
+    private static Activity calculator(Activity main) {
+        main.findViewById(R.id.tab_yy).performClick();
+        AppRun.settle();
+        Activity sign = open(main);
+        HealthRun.tapImage(sign.getWindow().getDecorView(), "In take calories");
+        Activity calc = AppRun.next(sign);
+        AppRun.settle();
+        return calc;
     }
 
     private static Activity open(Activity main) {

@@ -74,18 +74,7 @@ public class PlaceOrderTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
         Ui.tap(Ui.root(pay), "Address def");
-        Activity form = Ui.next(pay);
-        Ui.type(Ui.root(form), "Username", "赵敏");
-        Ui.type(Ui.root(form), "Phone", "13822000061");
-        Ui.type(Ui.root(form), "Address", "建国路88号");
-        Ui.tap(Ui.root(form), "Selected city");
-        for (String place : new String[]{"北京市", "北京市", "朝阳区"}) {
-            AppRun.settle();
-            Ui.tap(Ui.popup().findViewById(R.id.recycler), place);
-        }
-        Ui.tap(Ui.root(form), "Save");
-        AppRun.waitUntil(form::isFinishing);
-        Ui.back(pay);
+        addAddress(pay);
         shown = AppRun.texts(Ui.root(pay));
         assertTrue(shown.toString(), shown.contains("建国路88号") && shown.contains("赵敏 13822000061"));
 
@@ -141,6 +130,22 @@ public class PlaceOrderTest {
         // a new address is added from the address list, and shows
         Ui.tap(Ui.root(pay), "Address");
         Ui.tap(Ui.popup(), "Add address");
+        addAddress(pay);
+        assertEquals("赵敏 13822000061", text(pay, R.id.tv_user_data));
+
+        // then another is chosen, and it stays after the invoice screen
+        Ui.tap(Ui.root(pay), "Address");
+        Ui.tap(Ui.popup().findViewById(R.id.recycler), "孙丽");
+        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
+        Ui.tap(Ui.root(pay), "Invoice");
+        Ui.next(pay);
+        Ui.back(pay);
+        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
+        assertEquals("望京街10号", text(pay, R.id.tv_address));
+    }
+
+    /** Fills the address form the checkout opened (赵敏, 建国路88号, 北京 朝阳区) and saves it. */
+    private static void addAddress(Activity pay) {
         Activity form = Ui.next(pay);
         Ui.type(Ui.root(form), "Username", "赵敏");
         Ui.type(Ui.root(form), "Phone", "13822000061");
@@ -153,17 +158,6 @@ public class PlaceOrderTest {
         Ui.tap(Ui.root(form), "Save");
         AppRun.waitUntil(form::isFinishing);
         Ui.back(pay);
-        assertEquals("赵敏 13822000061", text(pay, R.id.tv_user_data));
-
-        // then another is chosen, and it stays after the invoice screen
-        Ui.tap(Ui.root(pay), "Address");
-        Ui.tap(Ui.popup().findViewById(R.id.recycler), "孙丽");
-        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
-        Ui.tap(Ui.root(pay), "Invoice");
-        Ui.next(pay);
-        Ui.back(pay);
-        assertEquals("孙丽 13822000067", text(pay, R.id.tv_user_data));
-        assertEquals("望京街10号", text(pay, R.id.tv_address));
     }
 
     private static String text(Activity screen, int id) {
