@@ -128,8 +128,10 @@ public class ConsultationOrderTest {
         assertEquals("4", finished.get("evaluate2").getAsString());
         assertEquals("讲解很耐心", finished.get("evaluateContent").getAsString());
         assertEquals("心跳偶尔漏拍", finished.get("content").getAsString());
+        AppRun.settle();
         Care.touch(Care.root(orders), "正在咨询");
-        AppRun.waitUntil(() -> !list(orders).contains("已完成"));
+        AppRun.settle();
+        assertFalse(list(orders).contains("已完成"));
         Care.touch(Care.root(orders), "全部咨询");
         AppRun.waitUntil(() -> list(orders).containsAll(List.of("已完成", "服务中")));
         assertFalse(list(orders).contains("Evaluate"));
