@@ -82,20 +82,23 @@ public interface MineModelService {
                                                             @Query("phone") String phone, @Query("code") String code,
                                                             @Query("state") int state);
 
-    @GET("regUserByPhone")
-    Flowable<UserBean> regUserByPhone(@Query("phone") String phone,
-                                      @Query("password") String password,
-                                      @Query("code") String code);
+    @FormUrlEncoded
+    @POST("regUserByPhone")
+    Flowable<UserBean> regUserByPhone(@Field("phone") String phone,
+                                      @Field("password") String password,
+                                      @Field("code") String code);
 
-    @GET("regUserByCard")
-    Flowable<UserBean> regUserByCard(@Query("cardNo") String cardNo,
-                                     @Query("password") String password,
-                                     @Query("phone") String phone,
-                                     @Query("code") String code);
+    @FormUrlEncoded
+    @POST("regUserByCard")
+    Flowable<UserBean> regUserByCard(@Field("cardNo") String cardNo,
+                                     @Field("password") String password,
+                                     @Field("phone") String phone,
+                                     @Field("code") String code);
 
-    @GET("userLoginPhone")
-    Flowable<UserBean> userLoginPhone(@Query("passWord") String passWord,
-                                      @Query("phone") String phone);
+    @FormUrlEncoded
+    @POST("userLoginPhone")
+    Flowable<UserBean> userLoginPhone(@Field("passWord") String passWord,
+                                      @Field("phone") String phone);
 
     @GET("updateUserInfoCode")
     Flowable<BaseModel> updateUserInfoCode(@Query("userId") String userId,
