@@ -47,10 +47,10 @@ public class MedicalExaminationFileAdapter extends BaseQuickAdapter<MEFileBean, 
             // Only image items are recorded by position. An entry stays until a later bind at that
             // position overwrites it.
             mVisiblePictureList.put(helper.getAdapterPosition(), iv);
-            // Paths containing "upload/" load from the upload host over http. All other paths are
+            // Paths containing "upload/" load from the upload host over https. All other paths are
             // treated as relative to the media host.
             if (item.getImgFileBean().getPath().contains("upload/")) {
-                Glide.with(context).load("http://upload.example/" + item.getImgFileBean().getPath()).into(iv);
+                Glide.with(context).load("https://upload.example/" + item.getImgFileBean().getPath()).into(iv);
             } else {
                 Glide.with(context).load("https://media.example//" +item.getImgFileBean().getPath()).into(iv);
             }
