@@ -68,7 +68,7 @@ public class WebGameActivity extends BaseMainActivity<ActivityWebGameBinding, We
         binding.web.setWebChromeClient(new MyChromeWebClient());
         binding.web.addJavascriptInterface(new JavaScriptOfVue(), "androidinfo");
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,6 +60,8 @@ public class VipTest {
         WebView web = member.findViewById(R.id.web);
         ShadowWebView page = shadowOf(web);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().endsWith("uservip?name=青铜会员&userId=" + userId));
+        // the page's http sub-resources are blocked, as it exposes the app's bridge
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         Activity pay = choose(member, "a9&年度会员&2&99");
         assertTrue(pay instanceof VipPayActivity);
         List<String> shown = AppRun.texts(Ui.root(pay));

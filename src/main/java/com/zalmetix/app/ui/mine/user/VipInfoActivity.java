@@ -106,9 +106,8 @@ public class VipInfoActivity extends BaseActivity<ActivityVipInfoBinding, VipInf
         binding.web.addJavascriptInterface(new JavaScriptOfVue(), "androidinfo");
         //设置混合加载模式 (安卓 5.0及以上需要设置)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Compatibility mode lets an https page load some http sub-resources rather than
-            // blocking them all.
-            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            // Never-allow mode blocks every http sub-resource of an https page.
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

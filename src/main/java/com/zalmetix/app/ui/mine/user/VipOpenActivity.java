@@ -101,8 +101,8 @@ public class VipOpenActivity extends BaseActivity<ActivityVipOpenBinding, OpenVi
         binding.web.addJavascriptInterface(new JavaScriptOfVue(), "androidinfo");
         //设置混合加载模式 (安卓 5.0及以上需要设置)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Compatibility mode lets an https page load some http sub-resources.
-            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            // Never-allow mode blocks every http sub-resource of an https page.
+            binding.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
