@@ -1,7 +1,9 @@
 package com.zalmetix.app.ui.web;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -288,8 +290,16 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
         binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //跳转的链接继续在当前WebView中加载
-                view.loadUrl(url);
+                //同一站点的链接继续在当前WebView中加载，其他站点的链接交给系统打开
+                if (StringUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebActivity.this.url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // 没有应用能打开该链接
+                    }
+                }
                 Log.e(WebActivity.class.getSimpleName(), url);
                 return true;
             }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -108,6 +110,16 @@ public class ScanTest {
             Activity web = AppRun.next(main);
             assertEquals("https://events.example/#/ActivityList?ids=3,4", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
             assertTrue(AppRun.texts(Care.root(web)).contains("健康节报名"));
+            // a link to another site opens in the browser; one on the page's own site opens in the page
+            WebView page = (WebView) web.findViewById(R.id.web);
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            client.shouldOverrideUrlLoading(page, "https://elsewhere.example/x");
+            assertEquals("https://events.example/#/ActivityList?ids=3,4", shadowOf(page).getLastLoadedUrl());
+            Intent outside = shadowOf(web).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, outside.getAction());
+            assertEquals("https://elsewhere.example/x", outside.getDataString());
+            client.shouldOverrideUrlLoading(page, "https://events.example/#/ActivityReservationList");
+            assertEquals("https://events.example/#/ActivityReservationList", shadowOf(page).getLastLoadedUrl());
         } finally {
             ads.remove(ad);
         }
