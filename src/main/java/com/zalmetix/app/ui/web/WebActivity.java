@@ -283,7 +283,7 @@ public class WebActivity extends BaseMainActivity<ActivityWebBinding, WebVM> {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setSupportZoom(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.web.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         //WebView加载web资源

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -120,6 +121,7 @@ public class ScanTest {
             assertEquals("https://elsewhere.example/x", outside.getDataString());
             client.shouldOverrideUrlLoading(page, "https://events.example/#/ActivityReservationList");
             assertEquals("https://events.example/#/ActivityReservationList", shadowOf(page).getLastLoadedUrl());
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         } finally {
             ads.remove(ad);
         }
