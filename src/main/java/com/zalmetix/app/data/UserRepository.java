@@ -1661,6 +1661,11 @@ public class UserRepository extends BaseModel implements ApiService, LocalDataSo
         return mHttpDataSource.selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime);
     }
 
+    @Override
+    public Observable<BaseResponse<List<UserPhysicalAllBean>>> selectUserPhysicalAll(String userId, String oftenPersonId, String physicalId, String type, String beginTime, String endTime, String remarks) {
+        return mHttpDataSource.selectUserPhysicalAll(userId, oftenPersonId, physicalId, type, beginTime, endTime, remarks);
+    }
+
     /**
      * Without remarks this returns UserPhysicalAllBean items. The seven-argument overload with
      * remarks returns UserPhysicalWeightBean items.

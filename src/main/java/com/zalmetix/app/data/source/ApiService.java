@@ -1863,6 +1863,18 @@ public interface ApiService {
                                                                             @Query("endTime") String endTime);
 
     /**
+     * The six-argument form plus remarks, the comma list of meal times to keep (empty keeps all).
+     */
+    @POST("selectUserPhysicalAll")
+    Observable<BaseResponse<List<UserPhysicalAllBean>>> selectUserPhysicalAll(@Query("userId") String userId,
+                                                                            @Query("oftenPersonId") String oftenPersonId,
+                                                                            @Query("physicalId") String physicalId,
+                                                                            @Query("type") String type,
+                                                                            @Query("beginTime") String beginTime,
+                                                                            @Query("endTime") String endTime,
+                                                                            @Query("remarks") String remarks);
+
+    /**
      * This overload puts all six values in the URL and reads UserPhysicalAllBean items. The
      * form-encoded selectWeightAll overload below uses the same path with an extra remarks field
      * and reads UserPhysicalWeightBean items. Java tells them apart by argument count, six against

@@ -196,7 +196,7 @@ public class LiteBloodSugarDataActivity extends BaseActivity<ActivityLiteBloodSu
      * history queries take no range.
      */
     private void selectData() {
-        viewModel.selectUserPhysicalAll(beginTime, endTime);
+        viewModel.selectUserPhysicalAll(beginTime, endTime, content);
         viewModel.selectBloodSugar10All();
         viewModel.selectUserPhysicalHisAll();
     }

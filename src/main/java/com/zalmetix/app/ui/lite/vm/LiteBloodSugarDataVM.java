@@ -151,10 +151,10 @@ public class LiteBloodSugarDataVM extends BaseViewModel<UserRepository> {
     /**
      * 获取指定时间血糖数据
      */
-    public void selectUserPhysicalAll(String startDate, String endDate) {
+    public void selectUserPhysicalAll(String startDate, String endDate, String remarks) {
         // The dates are expected without a time part. The range runs from 00:00:00 on the start
         // day through 23:59:59 on the end day, so both days are included in full.
-        addSubscribe(model.selectUserPhysicalAll(model.getUserId(), oftenPersonId, id, type, startDate + " 00:00:00", endDate + " 23:59:59")
+        addSubscribe(model.selectUserPhysicalAll(model.getUserId(), oftenPersonId, id, type, startDate + " 00:00:00", endDate + " 23:59:59", remarks)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> { }).subscribe(response -> {

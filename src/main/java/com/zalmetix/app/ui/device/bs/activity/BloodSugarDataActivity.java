@@ -176,7 +176,7 @@ public class BloodSugarDataActivity extends BaseMainActivity<ActivityBloodSugarP
     }
 
     private void selectData() {
-        viewModel.selectUserPhysicalAll(beginTime, endTime);
+        viewModel.selectUserPhysicalAll(beginTime, endTime, content);
         viewModel.selectBloodSugar10All();
         viewModel.selectUserBloodSugar();
     }

@@ -145,10 +145,10 @@ public class BloodSugarDataVM extends ToolbarViewModel<UserRepository> {
     }
 
     //查询所有用户血糖
-    public void selectUserPhysicalAll(String startDate, String endDate) {
+    public void selectUserPhysicalAll(String startDate, String endDate, String remarks) {
         // startDate and endDate are date-only strings. Appending the start and end of day makes
         // both ends of the range inclusive, so passing the same date twice covers one whole day.
-        addSubscribe(model.selectUserPhysicalAll(model.getUserId(), oftenPersonId, id, type, startDate + " 00:00:00", endDate + " 23:59:59")
+        addSubscribe(model.selectUserPhysicalAll(model.getUserId(), oftenPersonId, id, type, startDate + " 00:00:00", endDate + " 23:59:59", remarks)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
