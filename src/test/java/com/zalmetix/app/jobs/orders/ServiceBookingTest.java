@@ -1,6 +1,7 @@
 package com.zalmetix.app.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.ui.reservation.activity.ReservationFailActivity;
+import com.zalmetix.app.util.AppManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -112,6 +116,19 @@ public class ServiceBookingTest {
         Activity detail = Ui.open(orders).get();
         AppRun.settle();
         assertTrue(AppRun.texts(Ui.content(detail)).containsAll(Arrays.asList("提交成功待抢单", "冯二", "中医医院", "外科", "下午")));
+    }
+
+    /** A failed booking's screen, turned, leaves the booking screens under it; closed, it closes them. */
+    @Test
+    public void failedBookingTurnsWithoutClosingTheBooking() {
+        Activity booking = Robolectric.buildActivity(Activity.class).setup().get();
+        AppManager.getAppManager().addActivity(booking);
+        ActivityController<ReservationFailActivity> failed = Robolectric.buildActivity(ReservationFailActivity.class).setup();
+        failed.recreate();
+        assertFalse(booking.isFinishing());
+        failed.get().finish();
+        failed.pause().stop().destroy();
+        assertTrue(booking.isFinishing());
     }
 
     /** The time-of-day wheel of the picker. */

@@ -39,8 +39,10 @@ public class SignUpPayFailActivity extends BaseActivity<ActivitySignupPayFailBin
     protected void onDestroy() {
         super.onDestroy();
         // Leaving this screen closes every activity tracked by AppManager, including the pay
-        // screen that registered itself there.
-        AppManager.getAppManager().finishAllActivity();
+        // screen that registered itself there. Remaking it on a turn of the screen closes nothing.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 
     @Override

@@ -33,9 +33,11 @@ public class SignUpPaySuccessActivity extends BaseActivity<ActivitySignupPaySucc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // As on the fail screen, destroying this closes every activity tracked by AppManager,
-        // including the pay screen.
-        AppManager.getAppManager().finishAllActivity();
+        // As on the fail screen, closing this (not remaking it on a turn of the screen) closes
+        // every activity tracked by AppManager, including the pay screen.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 
     @Override

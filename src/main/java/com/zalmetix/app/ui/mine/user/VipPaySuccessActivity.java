@@ -46,7 +46,10 @@ public class VipPaySuccessActivity extends BaseActivity<ActivityVipPaySuccessBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Destroying this screen also calls finishAllActivity on the shared AppManager.
-        AppManager.getAppManager().finishAllActivity();
+        // Closing this screen (not remaking it on a turn of the screen) also calls
+        // finishAllActivity on the shared AppManager.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 }

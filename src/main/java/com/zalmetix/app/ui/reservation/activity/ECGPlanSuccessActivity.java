@@ -33,8 +33,11 @@ public class ECGPlanSuccessActivity extends XActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Closes every activity tracked by AppManager, including the payment screen that
-        // registered itself, so leaving this screen never returns to payment.
-        AppManager.getAppManager().finishAllActivity();
+        // registered itself, so leaving this screen never returns to payment. Remaking it on a
+        // turn of the screen closes nothing.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 
     @OnClick({R.id.iv_title_back, R.id.btn_jump})

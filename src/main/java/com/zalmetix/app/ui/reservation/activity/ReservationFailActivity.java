@@ -44,8 +44,11 @@ public class ReservationFailActivity extends BaseActivity<ActivityReservationFai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closing this screen finishes every activity AppManager tracks, not just this one.
-        AppManager.getAppManager().finishAllActivity();
+        // Closing this screen finishes every activity AppManager tracks, not just this one;
+        // remaking it on a turn of the screen does not.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 
 }

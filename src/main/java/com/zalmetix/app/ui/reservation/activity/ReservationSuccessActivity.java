@@ -51,8 +51,11 @@ public class ReservationSuccessActivity extends BaseActivity<ActivityReservation
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closing this screen finishes every activity AppManager tracks.
-        AppManager.getAppManager().finishAllActivity();
+        // Closing this screen finishes every activity AppManager tracks; remaking it on a turn
+        // of the screen does not.
+        if (isFinishing()) {
+            AppManager.getAppManager().finishAllActivity();
+        }
     }
 
 }
