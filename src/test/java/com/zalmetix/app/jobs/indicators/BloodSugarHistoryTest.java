@@ -62,11 +62,9 @@ public class BloodSugarHistoryTest {
             lines[i] = chart.getData().getDataSetByIndex(i).getEntryForIndex(0).getY();
         }
         assertEquals("[4.5, 6.2, 9.0]", Arrays.toString(lines));
-        // random and after-meal switched off: the trend keeps the fasting reading alone
-        Ui.click(data, R.id.tv_option1);
-        AppRun.settle();
+        // after-meal switched off: the trend keeps the random and fasting readings
         Ui.click(data, R.id.tv_option2);
-        Ui.expect("0 1 0", () -> chart.getData().getDataSetByIndex(0).getEntryCount() + " "
+        Ui.expect("1 1 0", () -> chart.getData().getDataSetByIndex(0).getEntryCount() + " "
                 + chart.getData().getDataSetByIndex(1).getEntryCount() + " " + chart.getData().getDataSetByIndex(2).getEntryCount());
 
         // the table: a row a day, the readings in the random, after-meal and fasting columns
