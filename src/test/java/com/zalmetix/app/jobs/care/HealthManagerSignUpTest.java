@@ -47,9 +47,12 @@ public class HealthManagerSignUpTest {
 
     private static List<JsonObject> mine(String kind, String userId) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject r : BackendServer.backend().records(kind)) {
-            if (userId.equals(r.get("userId").getAsString())) {
-                found.add(r);
+        // the list is live: read it under the backend's lock, as a request may be adding to it
+        synchronized (BackendServer.backend()) {
+            for (JsonObject r : BackendServer.backend().records(kind)) {
+                if (userId.equals(r.get("userId").getAsString())) {
+                    found.add(r);
+                }
             }
         }
         return found;
