@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.zalmetix.app.AppRun;
 import com.zalmetix.app.R;
+import com.zalmetix.app.data.source.local.LocalDataSourceImpl;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
 
 /** BMI by hand (the weight follows from the user's height), then its screen, history and details. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +63,25 @@ public class BmiTest {
         Flow.tapRow(his.getWindow().getDecorView(), rows.stream().filter(t -> t.startsWith("26.0")).findFirst().get());
         Activity info = AppRun.next(his);
         Flow.assertShows(info, "BMI在24-28之间为超重，建议控制饮食、增加运动。");
+    }
+
+    @Test
+    public void aLatestReadingWithoutItsValueStillOpensTheScreen() {
+        View health = Flow.healthTab("13817000267", "钱体质", "110105198001010267");
+        Activity add = Flow.byHand(health, "BMI");
+        Flow.drag(add.findViewById(R.id.ruler), 115);
+        add.findViewById(R.id.btn_save).performClick();
+        AppRun.settle();
+        // the server sends that reading back with an empty result
+        synchronized (BackendServer.backend()) {
+            for (JsonObject r : BackendServer.backend().records("physical")) {
+                if (r.has("userId") && LocalDataSourceImpl.getInstance().getUserId().equals(r.get("userId").getAsString())) {
+                    r.addProperty("result", "");
+                }
+            }
+        }
+        Activity data = Flow.open(health, "BMI");
+        Flow.assertShows(data, "参考范围：18.5 - 24");
+        assertFalse(Flow.shown(data).contains("正常"));
     }
 }

@@ -540,8 +540,15 @@ public class BMIDataActivity extends BaseMainActivity<ActivityBmiBinding, BMIDat
 
     private void updateUI(int position) {
         viewModel.currentTime.set(TimeUtils.millis2String(listBeans.get(position).getMeasureTime(), "yyyy-MM-dd HH:mm"));
-        // The result string must be numeric.
-        double  bmi = Double.parseDouble(listBeans.get(position).getResult());
+        // A non-numeric result is shown as it is, with no level.
+        double  bmi;
+        try {
+            bmi = Double.parseDouble(listBeans.get(position).getResult());
+        } catch (NumberFormatException e) {
+            viewModel.bmiDataResult.set(listBeans.get(position).getResult());
+            viewModel.bmiDataLevel.set("");
+            return;
+        }
         viewModel.bmiDataResult.set(bmi+"");
         // Codes -1 to 2 map to the four levels and colours. Any other code leaves the previous
         // label and colours in place.
