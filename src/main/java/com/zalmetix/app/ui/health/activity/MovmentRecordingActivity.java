@@ -1055,6 +1055,7 @@ public class MovmentRecordingActivity extends Hilt_MovmentRecordingActivity impl
     protected void onPause() {
         super.onPause();
         Log.e(TAG, "onPause");
+        mMapView.onPause();
         mMapView.setVisibility(View.INVISIBLE);
 
     }
