@@ -68,8 +68,8 @@ public class NewUserFileQuestionVM extends ToolbarViewModel<UserRepository> {
      *  调查问卷带有跳转的查询
      */
     public void selectQuestionnaireProblemAll(String problemId) {
-        // Loads the question with this id. Non-ok or empty results and errors post nothing, so the
-        // screen keeps its current state.
+        // Loads the question with this id. Non-ok or empty results post nothing, so the screen
+        // keeps its current state; a failed request also shows its message.
         addSubscribe(
             model.selectQuestionnaireProblemAll(model.getUserId(), problemId)
                 .compose(RxUtils.schedulersTransformer())
@@ -82,7 +82,7 @@ public class NewUserFileQuestionVM extends ToolbarViewModel<UserRepository> {
                         }
                     },
                     throwable -> {
-
+                        ToastUtils.showShort(throwable.getMessage());
                     }));
     }
 
