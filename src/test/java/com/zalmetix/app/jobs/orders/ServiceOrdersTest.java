@@ -1,9 +1,12 @@
 package com.zalmetix.app.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +27,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Service orders, from the Mine tab: cancel (no reason typed first), details, payment, invoice (a field left out first), book again, rate. */
+import stub.backend.BackendServer;
+
+/** Service orders, from the Mine tab: a late answer for the tab left, cancel (no reason typed first), details, payment, invoice (a field left out first), book again, rate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ServiceOrdersTest {
@@ -40,7 +45,7 @@ public class ServiceOrdersTest {
     }
 
     @Test
-    public void manageServiceOrders() {
+    public void manageServiceOrders() throws InterruptedException {
         String phone = "13821000007";
         FragmentActivity main = Ui.main(phone, "卫四", "110105198203030031", R.id.tab_mine);
         String user = Ui.userId(phone);
@@ -60,6 +65,20 @@ public class ServiceOrdersTest {
         Ui.tap(Ui.content(main), "Service order");
         ActivityController<Activity> ordersScreen = Ui.open(main);
         Activity orders = ordersScreen.get();
+        AppRun.settle();
+
+        // 服务中's answer, landing once 已完成 is chosen (whose own answer is held back), shows no 服务中 order there
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.content(orders), "服务中");
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.content(orders), "已完成");
+            assertFalse(AppRun.texts(Ui.content(orders)).contains("中医医院"));
+        }
         AppRun.settle();
 
         // cancel the order in service: "other" needs a reason typed

@@ -63,6 +63,13 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
     List<ReservationOrderBean.ReservationOrder> orders =new ArrayList<>();
     List<ReservationOrderBean.ReservationOrder> tempOrders =new ArrayList<>();
     ReservationOrderAdapter adapter;
+    /**
+     * askedType and askedPage are those of the request on its way. One request is sent at a time,
+     * so a reply for a tab or page no longer shown is dropped and the current one asked for.
+     */
+    private String askedType;
+    private int askedPage;
+    private boolean loading;
     private final Runnable loadMoreTask = () -> {
         page++;
         selectOrder();
@@ -120,6 +127,12 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
     }
 
     private void selectOrder() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        askedType = type;
+        askedPage = page;
         getP().getOrderPageByUserList(PreManager.instance(context).getUserId(), type, "", page);
     }
 
@@ -129,6 +142,11 @@ public class ReservationOrderActivity extends XActivity<ReservationOrderPresent>
      * rows up by position in it.
      */
     public void getOrderPageByUser(boolean isSuccess, ReservationOrderBean bean, NetError error) {
+        loading = false;
+        if (!StringUtils.equals(askedType, type) || askedPage != page) {
+            selectOrder();
+            return;
+        }
         if (isSuccess && bean.isSuccess() && bean.getData() != null) {
             if (bean.getData().size() > 0) {
                 // the first page starts a new list

@@ -34,7 +34,8 @@ public class ServiceOrderVM extends ToolbarViewModel<UserRepository> {
     /**
      * This does not update page or type itself. It posts null for a failed response, an empty
      * result and a network error alike, so observers must treat null as nothing to show for that
-     * page.
+     * page. A reply for a type or page that is no longer current is dropped; the current one has
+     * its own request on its way.
      */
     public void getOrderPageByUserList(String type, int page) {
         addSubscribe(model.getOrderPageByUserList(model.getUserId(), type, "", page)
@@ -44,13 +45,18 @@ public class ServiceOrderVM extends ToolbarViewModel<UserRepository> {
 
                 })
                 .subscribe(response -> {
+                    if (!type.equals(this.type) || page != this.page) {
+                        return;
+                    }
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         uc.orderEvent.setValue(response.getResult());
                     } else {
                         uc.orderEvent.setValue(null);
                     }
                 }, throwable -> {
-                    uc.orderEvent.setValue(null);
+                    if (type.equals(this.type) && page == this.page) {
+                        uc.orderEvent.setValue(null);
+                    }
                 }));
     }
 
