@@ -3,8 +3,10 @@ package com.zalmetix.app.jobs.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -33,7 +35,8 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * The consultation orders from the mine tab: the two lists, an order's details, the chat
+ * The consultation orders from the mine tab: the two lists (a late answer for the list left),
+ * an order's details, the chat
  * with the doctor of an ongoing picture-text consultation, and rating a finished one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +81,7 @@ public class ConsultationOrderTest {
     }
 
     @Test
-    public void ordersAreListedChattedAboutAndRated() {
+    public void ordersAreListedChattedAboutAndRated() throws InterruptedException {
         Activity main = Care.mainScreen("13820000070", "卫三", "110105194912310029");
         String me = SPUtils.getInstance().getString("userId");
         JsonObject ongoing = order(me, 1, 3, "D001", "王医生", "胸闷两周");
@@ -94,6 +97,19 @@ public class ConsultationOrderTest {
         // ongoing picture-text consultations first, then all
         AppRun.waitUntil(() -> list(orders).contains("服务中"));
         assertEquals(1, list(orders).stream().filter(t -> t.endsWith("咨询")).count());
+        // 全部咨询's answer, landing once 正在咨询 is chosen again (whose own answer is held back), shows no finished order there
+        synchronized (BackendServer.backend()) {
+            Care.touch(Care.root(orders), "全部咨询");
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        synchronized (BackendServer.backend()) {
+            Care.touch(Care.root(orders), "正在咨询");
+            assertFalse(list(orders).contains("已完成"));
+        }
+        AppRun.settle();
         Care.touch(Care.root(orders), "全部咨询");
         AppRun.waitUntil(() -> list(orders).contains("已完成"));
         List<String> all = list(orders);

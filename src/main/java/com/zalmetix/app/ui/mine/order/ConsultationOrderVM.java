@@ -71,6 +71,7 @@ public class ConsultationOrderVM extends ToolbarViewModel<UserRepository> {
      * 按状态和类型分页获取咨询订单列表
      ********************************************************/
     public void selectConsultationOrder() {
+        String type = this.type;
         addSubscribe(model.selectConsultationOrder(model.getUserId(), "", type + "", orderType + "", "", "", page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -78,7 +79,11 @@ public class ConsultationOrderVM extends ToolbarViewModel<UserRepository> {
                 })
                 .subscribe(response -> {
                     // Posts null both for a failed response and for an empty page. Observers must
-                    // read null as "no orders on this page".
+                    // read null as "no orders on this page". A reply for a tab no longer shown is
+                    // dropped; the tab shown has its own request on its way.
+                    if (!type.equals(this.type)) {
+                        return;
+                    }
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
                         uc.selectConsultationOrderEvent.setValue(response.getResult());
                     } else {
@@ -86,7 +91,9 @@ public class ConsultationOrderVM extends ToolbarViewModel<UserRepository> {
                     }
                 }, (Throwable throwable) -> {
                     ToastUtils.showShort(throwable.getMessage());
-                    uc.selectConsultationOrderEvent.setValue(null);
+                    if (type.equals(this.type)) {
+                        uc.selectConsultationOrderEvent.setValue(null);
+                    }
                 }));
     }
 
