@@ -3,8 +3,10 @@ package com.zalmetix.app.jobs.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +32,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** Goods orders: two unpaid orders listed, one cancelled, a refund asked for on the paid one. */
+/** Goods orders: two unpaid orders listed (a late answer for the tab left), one cancelled, a refund asked for on the paid one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GoodsOrdersTest {
@@ -41,7 +43,7 @@ public class GoodsOrdersTest {
     }
 
     @Test
-    public void listCancelAndAskForRefund() {
+    public void listCancelAndAskForRefund() throws InterruptedException {
         FragmentActivity main = Ui.main("13822000065", R.id.tab_mall);
         String userId = PlaceOrderTest.user("13822000065");
         // the user's default delivery address, saved before
@@ -66,6 +68,22 @@ public class GoodsOrdersTest {
         List<String> shown = AppRun.texts(orders.findViewById(R.id.recycler));
         assertEquals(shown.toString(), 2, shown.stream().filter("待支付"::equals).count());
         assertTrue(shown.toString(), shown.contains("总价：￥199.00") && shown.contains("共2件") && shown.contains("总价：￥178.00"));
+
+        // 待付款's answer, landing once 待发货 is chosen (whose own answer is held back), shows no unpaid order there
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.root(orders), "待付款");
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.root(orders), "待发货");
+            assertFalse(AppRun.texts(orders.findViewById(R.id.recycler)).contains("待支付"));
+        }
+        AppRun.settle();
+        Ui.tap(Ui.root(orders), "全部");
+        AppRun.settle();
 
         // the first order is cancelled
         Ui.tap(orders.findViewById(R.id.recycler), "总价：￥199.00");

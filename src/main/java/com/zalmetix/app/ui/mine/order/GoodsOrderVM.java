@@ -55,9 +55,11 @@ public class GoodsOrderVM extends ToolbarViewModel<UserRepository> {
 
     /**
      * 查询商品订单信息
-     *
+     * A reply for a type no longer shown is dropped; the type shown has its own request on its
+     * way.
      */
     public void selectCommodityOrder() {
+        String type = this.type;
         Disposable disposable =
                 model.selectCommodityOrder(model.getUserId(), "", type, "", page)
                         .compose(RxUtils.schedulersTransformer())
@@ -66,6 +68,9 @@ public class GoodsOrderVM extends ToolbarViewModel<UserRepository> {
 
                         })
                         .subscribe(response -> {
+                            if (!type.equals(this.type)) {
+                                return;
+                            }
                             if (response.isOk()) {
                                 if (CollectionUtils.isNotEmpty(response.getResult())) {
                                     uc.orderDataEvent.setValue(response.getResult());
@@ -80,7 +85,9 @@ public class GoodsOrderVM extends ToolbarViewModel<UserRepository> {
                             }
                         }, throwable -> {
                             ToastUtils.showShort(throwable.getMessage());
-                            uc.orderDataEvent.setValue(null);
+                            if (type.equals(this.type)) {
+                                uc.orderDataEvent.setValue(null);
+                            }
                         });
         addSubscribe(disposable);
     }
