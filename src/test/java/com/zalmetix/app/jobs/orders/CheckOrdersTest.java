@@ -1,6 +1,7 @@
 package com.zalmetix.app.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Body-check orders, from the body checks of the Home tab: listed, details, rescheduled (a full day tapped first), rated. */
+import stub.backend.BackendServer;
+
+/** Body-check orders, from the body checks of the Home tab: listed (a late answer for the tab left), details, rescheduled (a full day tapped first), rated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CheckOrdersTest {
@@ -47,7 +50,7 @@ public class CheckOrdersTest {
     }
 
     @Test
-    public void manageBodyCheckOrders() {
+    public void manageBodyCheckOrders() throws InterruptedException {
         String phone = "13821000008";
         FragmentActivity main = Ui.main(phone, "蒋五", "110105197912120018", R.id.tab_home);
         String user = Ui.userId(phone);
@@ -68,6 +71,21 @@ public class CheckOrdersTest {
         AppRun.settle();
         String booked = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(now + 3 * day));
         assertTrue(AppRun.texts(Ui.row(Ui.content(orders), "9301")).containsAll(Arrays.asList("待处理", "基础体检套餐", booked, "第一人民医院")));
+        // 已完成's answer, landing once 服务中 is chosen (whose own answer is held back), shows no done order there
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.content(orders), "已完成");
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        synchronized (BackendServer.backend()) {
+            Ui.tap(Ui.content(orders), "服务中");
+            assertFalse(AppRun.texts(Ui.content(orders)).contains("中医医院"));
+        }
+        AppRun.settle();
+        Ui.tap(Ui.content(orders), "待处理");
+        AppRun.settle();
         Ui.tap(Ui.row(Ui.content(orders), "9301"), "Info");
         Activity info = Ui.open(orders).get();
         AppRun.settle();

@@ -46,15 +46,20 @@ public class CheckOrderVM extends ToolbarViewModel<UserRepository> {
 
     /**
      * No loading dialog is shown for the list. Every outcome emits exactly one event, so the
-     * observer can always finish its refresh.
+     * observer can always finish its refresh; but a reply for a state no longer shown is
+     * dropped, as the state shown has its own request on its way.
      */
     public void selectPhysicalOrder() {
+        String state = this.state;
          addSubscribe(model.selectPhysicalOrder(model.getUserId(),"",state,"",page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
+                    if (!state.equals(this.state)) {
+                        return;
+                    }
                     // A failed response, an empty list and a thrown error all emit null. Observers
                     // cannot tell these cases apart.
                     if(response.isOk() && CollectionUtils.isNotEmpty(response.getResult())){
@@ -65,7 +70,9 @@ public class CheckOrderVM extends ToolbarViewModel<UserRepository> {
 
             }, throwable -> {
              ToastUtils.showShort(throwable.getMessage());
-             uc.checkOrderDataEvent.setValue(null);
+             if (state.equals(this.state)) {
+                 uc.checkOrderDataEvent.setValue(null);
+             }
         }));
     }
 
