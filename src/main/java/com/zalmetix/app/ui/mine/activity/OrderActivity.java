@@ -25,6 +25,7 @@ import com.zalmetix.app.mobel.UserBean;
 import com.zalmetix.app.present.mine.OrderPresent;
 import com.zalmetix.app.ui.mine.adapter.OrderAdapter;
 import com.zalmetix.app.util.IFlyTabLayout;
+import com.zalmetix.app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +62,17 @@ public class OrderActivity extends XActivity<OrderPresent> {
     double discount;
     private String type = "";
     private int status;
+    /**
+     * askedType and askedPage are those of the request on its way. One request is sent at a time,
+     * so a reply for a tab or page no longer shown is dropped and the current one asked for.
+     */
+    private String askedType;
+    private int askedPage;
+    private boolean loading;
+    private final Runnable loadMoreTask = () -> {
+        page++;
+        selectOrder(type);
+    };
 
     private void initContentLayout() {
         View loadingView = View.inflate(context, R.layout.view_loading, null);
@@ -92,8 +104,9 @@ public class OrderActivity extends XActivity<OrderPresent> {
             @Override
             public void onTabSelect(int position) {
                 super.onTabSelect(position);
-                // Switching tabs clears the accumulated orders and resets to page 1, so the next
-                // response creates a fresh adapter.
+                // Switching tabs drops a pending load-more of the old tab, clears the accumulated
+                // orders and resets to page 1, so the next response creates a fresh adapter.
+                recycler.removeCallbacks(loadMoreTask);
                 orders.clear();
                 page = 1;
                 controller.showLoading();
@@ -137,6 +150,11 @@ public class OrderActivity extends XActivity<OrderPresent> {
     }
 
     public void selectCommodityOrder(boolean isSuccess, OrderBean bean, NetError error) {
+        loading = false;
+        if (!StringUtils.equals(askedType, type) || askedPage != page) {
+            selectOrder(type);
+            return;
+        }
         if (isSuccess && bean.isSuccess() && bean.getData().size() > 0) {
             showContent(controller);
             orders.addAll(bean.getData());
@@ -151,11 +169,7 @@ public class OrderActivity extends XActivity<OrderPresent> {
             adapter.loadMoreComplete();
             // Load-more waits 500 ms, then advances page and re-queries with the current tab's
             // type.
-            adapter.setOnLoadMoreListener(() -> recycler.postDelayed(() -> {
-                page++;
-                selectOrder(type);
-
-            }, 500), recycler);
+            adapter.setOnLoadMoreListener(() -> recycler.postDelayed(loadMoreTask, 500), recycler);
             adapter.setOnItemClickListener((adapter1, view, i) -> {
                 Bundle bundle = new Bundle();
                 // i indexes orders, which holds every page loaded so far.
@@ -206,6 +220,12 @@ public class OrderActivity extends XActivity<OrderPresent> {
 
     private void selectOrder(String status) {
         // Uses the current page field. Callers set page and type before calling.
+        if (loading) {
+            return;
+        }
+        loading = true;
+        askedType = status;
+        askedPage = page;
         getP().selectCommodityOrder(PreManager.instance(context).getUserId(), "", status, "", page);
     }
 }
