@@ -92,6 +92,17 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
     int timeIndex = 0;
     int endTimeIndex;
     int orderIndex;
+    /**
+     * askedState and askedPage are those of the request on its way. One request is sent at a time,
+     * so a reply for a tab or page no longer shown is dropped and the current one asked for.
+     */
+    private String askedState;
+    private int askedPage;
+    private boolean loading;
+    private final Runnable loadMoreTask = () -> {
+        page++;
+        selectOrder();
+    };
 
     private void initContentLayout() {
         controller.loadingView(View.inflate(context, R.layout.view_loading, null));
@@ -140,7 +151,7 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
         // Coming back from another screen re-queries the current state from page 1 without showing
         // the loading view.
         page = 1;
-        getP().selectPhysicalOrder(PreManager.instance(context).getUserId(),"",state,"",page);
+        selectOrder();
     }
 
     /**
@@ -148,6 +159,7 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
      * 0..2 keeps the previous state.
      */
     private void selectOrderClass(int position){
+        recycler.removeCallbacks(loadMoreTask);
         page = 1;
         if(position ==0){
             state = "1";
@@ -161,6 +173,12 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
     }
 
     private void selectOrder(){
+        if (loading) {
+            return;
+        }
+        loading = true;
+        askedState = state;
+        askedPage = page;
         getP().selectPhysicalOrder(PreManager.instance(context).getUserId(),"",state,"",page);
     }
 
@@ -170,6 +188,11 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
      * page 1.
      */
     public void selectPhysicalOrder(boolean isSuccess, BodyCheckListBean bean, NetError error) {
+        loading = false;
+        if (!StringUtils.equals(askedState, state) || askedPage != page) {
+            selectOrder();
+            return;
+        }
         if (isSuccess&&bean.isSuccess()&&bean.getData()!=null) {
             if (bean.getData().size() > 0) {
                 if (page == 1) {
@@ -186,10 +209,7 @@ public class CheckOrderActivity extends XActivity<BdoyCheckOrderListPresent> {
                 adapter.loadMoreComplete();
                 // Re-registered on every non-empty response. After a 500 ms delay it advances page
                 // and requests the next page.
-                adapter.setOnLoadMoreListener(() -> recycler.postDelayed(() -> {
-                    page++;
-                    selectOrder();
-                }, 500), recycler);
+                adapter.setOnLoadMoreListener(() -> recycler.postDelayed(loadMoreTask, 500), recycler);
 
                 showContent(controller);
             } else {
