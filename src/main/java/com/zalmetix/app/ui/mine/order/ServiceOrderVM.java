@@ -34,8 +34,8 @@ public class ServiceOrderVM extends ToolbarViewModel<UserRepository> {
     /**
      * This does not update page or type itself. It posts null for a failed response, an empty
      * result and a network error alike, so observers must treat null as nothing to show for that
-     * page. A reply for a type or page that is no longer current is dropped; the current one has
-     * its own request on its way.
+     * page. A reply for a type that is no longer current is dropped; the current one has its own
+     * request on its way.
      */
     public void getOrderPageByUserList(String type, int page) {
         addSubscribe(model.getOrderPageByUserList(model.getUserId(), type, "", page)
@@ -45,7 +45,7 @@ public class ServiceOrderVM extends ToolbarViewModel<UserRepository> {
 
                 })
                 .subscribe(response -> {
-                    if (!type.equals(this.type) || page != this.page) {
+                    if (!type.equals(this.type)) {
                         return;
                     }
                     if (response.isOk() && CollectionUtils.isNotEmpty(response.getResult())) {
@@ -54,7 +54,7 @@ public class ServiceOrderVM extends ToolbarViewModel<UserRepository> {
                         uc.orderEvent.setValue(null);
                     }
                 }, throwable -> {
-                    if (type.equals(this.type) && page == this.page) {
+                    if (type.equals(this.type)) {
                         uc.orderEvent.setValue(null);
                     }
                 }));
