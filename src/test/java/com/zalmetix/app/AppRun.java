@@ -80,6 +80,17 @@ public final class AppRun {
         }
     }
 
+    /**
+     * With the backend stand-in held by the caller, waits (5 s at most) until the request just
+     * sent is on its way and its answer waits on the main looper.
+     */
+    public static void awaitHeld() {
+        long end = System.currentTimeMillis() + 5000;
+        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            pause();
+        }
+    }
+
     private static void pause() {
         try {
             Thread.sleep(10);

@@ -3,10 +3,8 @@ package com.zalmetix.app.jobs.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -81,7 +79,7 @@ public class ConsultationOrderTest {
     }
 
     @Test
-    public void ordersAreListedChattedAboutAndRated() throws InterruptedException {
+    public void ordersAreListedChattedAboutAndRated() {
         Activity main = Care.mainScreen("13820000070", "卫三", "110105194912310029");
         String me = SPUtils.getInstance().getString("userId");
         JsonObject ongoing = order(me, 1, 3, "D001", "王医生", "胸闷两周");
@@ -101,10 +99,7 @@ public class ConsultationOrderTest {
         synchronized (BackendServer.backend()) {
             Care.touch(Care.root(orders), "全部咨询");
         }
-        long end = System.currentTimeMillis() + 5000;
-        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        AppRun.awaitHeld();
         synchronized (BackendServer.backend()) {
             Care.touch(Care.root(orders), "正在咨询");
             assertFalse(list(orders).contains("已完成"));

@@ -3,10 +3,8 @@ package com.zalmetix.app.jobs.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +41,7 @@ public class GoodsOrdersTest {
     }
 
     @Test
-    public void listCancelAndAskForRefund() throws InterruptedException {
+    public void listCancelAndAskForRefund() {
         FragmentActivity main = Ui.main("13822000065", R.id.tab_mall);
         String userId = PlaceOrderTest.user("13822000065");
         // the user's default delivery address, saved before
@@ -73,10 +71,7 @@ public class GoodsOrdersTest {
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.root(orders), "待付款");
         }
-        long end = System.currentTimeMillis() + 5000;
-        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        AppRun.awaitHeld();
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.root(orders), "待发货");
             assertFalse(AppRun.texts(orders.findViewById(R.id.recycler)).contains("待支付"));

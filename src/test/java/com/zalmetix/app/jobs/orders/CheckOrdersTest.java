@@ -50,7 +50,7 @@ public class CheckOrdersTest {
     }
 
     @Test
-    public void manageBodyCheckOrders() throws InterruptedException {
+    public void manageBodyCheckOrders() {
         String phone = "13821000008";
         FragmentActivity main = Ui.main(phone, "蒋五", "110105197912120018", R.id.tab_home);
         String user = Ui.userId(phone);
@@ -75,10 +75,7 @@ public class CheckOrdersTest {
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.content(orders), "已完成");
         }
-        long end = System.currentTimeMillis() + 5000;
-        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        AppRun.awaitHeld();
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.content(orders), "服务中");
             assertFalse(AppRun.texts(Ui.content(orders)).contains("中医医院"));

@@ -3,10 +3,8 @@ package com.zalmetix.app.jobs.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,7 +43,7 @@ public class ServiceOrdersTest {
     }
 
     @Test
-    public void manageServiceOrders() throws InterruptedException {
+    public void manageServiceOrders() {
         String phone = "13821000007";
         FragmentActivity main = Ui.main(phone, "卫四", "110105198203030031", R.id.tab_mine);
         String user = Ui.userId(phone);
@@ -71,10 +69,7 @@ public class ServiceOrdersTest {
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.content(orders), "服务中");
         }
-        long end = System.currentTimeMillis() + 5000;
-        while ((!BackendServer.quiet(300) || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        AppRun.awaitHeld();
         synchronized (BackendServer.backend()) {
             Ui.tap(Ui.content(orders), "已完成");
             assertFalse(AppRun.texts(Ui.content(orders)).contains("中医医院"));
